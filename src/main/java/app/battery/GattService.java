@@ -1,0 +1,48 @@
+package app.battery;
+
+import app.checks.NullChecks;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Per-BMS profile: which service and characteristics to use, what to write on each polling step,
+ * and how notification chunks update BatteryData.
+ */
+public abstract class GattService {
+    public static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID;
+
+    static {
+        UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+        NullChecks.checkValueNotNull(uuid, "fromString(...)");
+        CLIENT_CONFIG_DESCRIPTOR_UUID = uuid;
+    }
+
+    public final UUID descriptorUuid;
+    public final boolean notifyEnabled;
+
+    /**
+     * Instance copy of the client configuration descriptor UUID. Notifications stay on unless a
+     * subclass overrides isNotifyEnabled.
+     */
+    public GattService() {
+        UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+        NullChecks.checkValueNotNull(uuid, "fromString(...)");
+        this.descriptorUuid = uuid;
+        this.notifyEnabled = true;
+    }
+
+    public abstract List buildCommands(int step);
+
+    public abstract UUID getNotifyCharUuid();
+
+    public abstract UUID getServiceUuid();
+
+    public boolean isNotifyEnabled() {
+        return this.notifyEnabled;
+    }
+
+    public abstract UUID getWriteCharUuid();
+
+    public abstract BatteryData parseChunk(byte[] chunk, BatteryData current);
+}

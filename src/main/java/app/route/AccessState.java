@@ -1,0 +1,10 @@
+package app.route;
+
+/**
+ * Reordering constants changes ordinal() values. name() is unaffected.
+ */
+public enum AccessState {
+    FREI,
+    GESPERRT,
+    EINGESCHRAENKT
+}

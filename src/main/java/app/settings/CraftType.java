@@ -1,0 +1,4 @@
+package app.settings;
+
+/** Fahrzeugtyp: Motorboot oder Kanu. */
+public enum CraftType { MOTORBOAT, CANOE }

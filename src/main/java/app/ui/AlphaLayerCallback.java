@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Variant 0 reads source on every call and applies its number as a float. Other variants ignore
+ * the boolean and only invoke source.
+ */
+public final class AlphaLayerCallback implements U1.c_2 {
+    public final int variant;
+    public final U1.a source;
+
+    public AlphaLayerCallback(U1.a source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object o(Object value) {
+        switch (this.variant) {
+            case 0:
+                Z.I_2 graphicsLayer = (Z.I_2) value;
+                V1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.g(((Number) this.source.c()).floatValue());
+                return H1.o_2.a;
+            default:
+                ((Boolean) value).booleanValue();
+                this.source.c();
+                return H1.o_2.a;
+        }
+    }
+}

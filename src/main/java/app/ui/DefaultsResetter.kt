@@ -1,0 +1,18 @@
+package app.ui
+
+import app.settings.IntSettingWriter
+import app.settings.StringSettingWriter
+
+internal class DefaultsResetter(
+    private val store: MainViewModel,
+) {
+    suspend operator fun invoke() {
+        store.repository.apply {
+            // Every ActionTarget entry goes through onTileClicked with true before the settings
+            // writes.
+            ActionTarget.entries.forEach { store.onTileClicked(it, true) }
+            write(StringSettingWriter(""))
+            write(IntSettingWriter(1))
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import app.route.SharedFlows;
+
+/**
+ * Kind picks a single state change. Most kinds clear the state to null. Others write a fixed
+ * Boolean or ResetMode. Kinds 2 and 19 toggle the value. Kind 21 also sends null to two shared
+ * flows. Kinds 25 to 27 return the value of unwrapBoolean instead of the unit value.
+ */
+public final class ResetAction implements U1.a {
+    public final int kind;
+    public final G.b0_2 state;
+
+    public ResetAction(G.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 1:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 2: {
+                G.b0_2 state = this.state;
+                // Toggling requires the state to hold a non-null Boolean. A null value throws
+                // NullPointerException on unboxing.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return H1.o_2.a;
+            }
+            case 3:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 4:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 5:
+                this.state.setValue(ResetMode.ZERO);
+                return H1.o_2.a;
+            case 6:
+                this.state.setValue(ResetMode.FULL);
+                return H1.o_2.a;
+            case 7:
+                this.state.setValue(ResetMode.CLEAR);
+                return H1.o_2.a;
+            case 8:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return H1.o_2.a;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return H1.o_2.a;
+            case 11:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 12:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 13:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 14:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 15:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 16:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 17:
+                this.state.setValue(Boolean.TRUE);
+                return H1.o_2.a;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return H1.o_2.a;
+            case 19: {
+                G.b0_2 state2 = this.state;
+                // Same toggle as kind 2, with the same non-null requirement.
+                state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
+                return H1.o_2.a;
+            }
+            case 20:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 21:
+                // Both shared flows get null before the local state is cleared.
+                SharedFlows.emptyFlow.k(null);
+                SharedFlows.nullFlow.k(null);
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 22:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 23:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 24:
+                this.state.setValue(null);
+                return H1.o_2.a;
+            case 25:
+                // The result of unwrapBoolean is returned as is, unlike the other kinds.
+                return MapComposeKt.unwrapBoolean(this.state);
+            case 26:
+                return MapComposeKt.unwrapBoolean(this.state);
+            case 27:
+                return MapComposeKt.unwrapBoolean(this.state);
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return H1.o_2.a;
+            // Every kind above 28 falls here and behaves like kind 28.
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return H1.o_2.a;
+        }
+    }
+}

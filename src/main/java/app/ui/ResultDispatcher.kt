@@ -1,0 +1,8 @@
+package app.ui
+
+private suspend fun ResultDispatcher(
+    viewModel: AppViewModel,
+) {
+    // Reloads saved routes, replacing the list held in settingsState.
+    viewModel.settingsState.value = viewModel.networkProvider.loadRoutes()
+}

@@ -1,0 +1,42 @@
+package app.ui
+
+import app.route.RouteFailed
+import app.route.RouteOk
+import app.route.SavedRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun RouteLoader(
+    vm: AppViewModel,
+    pending: SavedRoute,
+    onResult: (String?) -> Unit,
+) {
+    // Craft is read once, so the search and the saved route use the same value.
+    val craft = vm.trackFlow.state.value.craft
+    when (val routeResult = withContext(Dispatchers.IO) {
+        RouteSearch(pending, craft, vm)
+    }) {
+        is RouteOk -> {
+            // Saves the pending route with every field from the result, then reloads the list so
+            // settingsState includes it.
+            vm.networkProvider.saveRoute(
+                pending.copy(
+                    craft = craft,
+                    path = routeResult.path,
+                    water = routeResult.water,
+                    obstacles = routeResult.obstacles,
+                    restrictedM = routeResult.restrictedM,
+                    restricted = routeResult.restricted,
+                    upstreamM = routeResult.upstreamM,
+                    downstreamM = routeResult.downstreamM,
+                    portageM = routeResult.portageM,
+                    portage = routeResult.portage,
+                )
+            )
+            vm.settingsState.value = vm.networkProvider.loadRoutes()
+            // Null signals success; a failure passes its reason instead.
+            onResult(null)
+        }
+        is RouteFailed -> onResult(routeResult.reason)
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.settings.SavedBattery;
+
+/**
+ * When i is 0, the state switches between null and this item's address depending on the current
+ * value. Any other i stores the whole item.
+ */
+public final class SelectionToggleAction implements U1.a {
+    public final int i;
+    public final SavedBattery item;
+    public final G.b0_2 state;
+
+    public SelectionToggleAction(SavedBattery savedBattery, G.b0_2 mutableState, int i) {
+        this.i = i;
+        this.item = savedBattery;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.i) {
+            case 0:
+                G.b0_2 state = this.state;
+                String current = (String) state.getValue();
+                String address = this.item.address;
+                state.setValue(V1.j_2.a(current, address) ? null : address);
+                return H1.o_2.a;
+            default:
+                this.state.setValue(this.item);
+                return H1.o_2.a;
+        }
+    }
+}

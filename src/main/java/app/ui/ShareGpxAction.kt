@@ -1,0 +1,27 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import app.trip.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Builds a GPX export off the main thread and offers it through the Android share sheet. */
+class ShareGpxAction(
+    private val context: Context,
+    private val store: Config,
+) {
+    suspend operator fun invoke() {
+        // A null URI from createGpxUri ends the action without opening the share sheet.
+        val uri = withContext(Dispatchers.IO) {
+            createGpxUri(context, store)
+        } ?: return
+        val share = Intent(Intent.ACTION_SEND).apply {
+            type = "application/gpx+xml"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            // Without this flag the receiving app cannot read the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        context.startActivity(Intent.createChooser(share, context.getString(R.string.share_gpx_title)))
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.settings.SavedBattery;
+
+public final class StringValueAction implements U1.a {
+    public final int kind;
+    public final U1.c_2 callback;
+    public final SavedBattery source;
+
+    public StringValueAction(U1.c_2 callback,SavedBattery source,int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final Object c() {
+        // kind has no effect on the result; every value passes source.address to the callback.
+        switch (kind) {
+            case 0:
+
+                String address = source.address;
+                callback.o(address);
+                return H1.o_2.a;
+            default:
+                address = source.address;
+                callback.o(address);
+                return H1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui
+
+import app.trip.Config
+import app.trip.GeoPointData
+import app.trip.SortComparator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TrackMerger(
+    private val store: AppViewModel,
+    private val resultCallback: (Boolean) -> Unit,
+    private val trackIds: Set<Long>,
+) {
+    suspend fun run() {
+        val boatState = store.boatState
+        val gpsProvider = store.gpsProvider
+        // Only tracks whose id is in trackIds take part, ordered by SortComparator(0); the first
+        // one supplies the start time.
+        val selected = boatState.value.filter { it.id in trackIds }.sortedWith(SortComparator(0))
+        val merged =
+            if (selected.size < 2) {
+                null
+            } else {
+                val startTime = selected.first().startTime
+                val merged = mutableListOf<GeoPointData>()
+                var distanceOffset = 0f
+                // Shift each track's points onto the first track's timeline and running distance
+                selected.forEach { c ->
+                    val timeOffset = c.startTime - startTime
+                    c.points.forEach { p ->
+                        merged.add(
+                            GeoPointData(
+                                p.latitude, p.longitude, p.timeMillis + timeOffset,
+                                p.accuracy, p.source, p.distance + distanceOffset,
+                                p.speed, p.heading,
+                            ),
+                        )
+                    }
+                    // The next track's point distances start after this track's totalLength.
+                    distanceOffset += c.totalLength
+                }
+                val totalDistance = selected.sumOf { it.distance }
+                val movingTime = selected.sumOf { it.movingTime }
+                val stoppedTime = selected.sumOf { (it.totalTime - it.movingTime).durationOf() }
+                val totalTime = movingTime + stoppedTime
+                val averageSpeed =
+                    if (movingTime > 0) (totalDistance / (movingTime / 1000.0)).toFloat() else 0f
+                val maxSpeed = selected.maxOf { it.maxSpeed }
+                val averageAccuracy = selected.map { it.averageAccuracy }.sum()
+                val totalLength = selected.map { it.totalLength }.sum()
+                // The first non-null name among the sorted tracks is used.
+                val name = selected.firstNotNullOfOrNull { it.name }
+                Config(
+                    startTime,
+                    startTime,
+                    totalDistance,
+                    movingTime,
+                    totalTime,
+                    averageSpeed,
+                    maxSpeed,
+                    averageAccuracy,
+                    totalLength,
+                    merged,
+                    name,
+                )
+            }
+        if (merged == null) {
+            resultCallback(false)
+            return
+        }
+        // Source track files are removed on the IO dispatcher before the merged track is saved.
+        withContext(Dispatchers.IO) { trackIds.forEach { gpsProvider.deleteTrackFiles(it) } }
+        gpsProvider.saveTrack(merged)
+        // State is reloaded from the provider so the list matches what is stored.
+        boatState.value = gpsProvider.loadAll()
+        resultCallback(true)
+    }
+}
