@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<GnssSample>.gnssStatusFlow(environment: LocationTracker) {
-    val inner = GnssStatusListener(environment, this)
+    val inner = GnssStatusListener(environment, flow.Producer.of(this))
     (environment.manager as LocationManager).registerGnssStatusCallback(
         (environment.context as Context).mainExecutor,
         inner,

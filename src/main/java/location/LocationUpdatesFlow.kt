@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<LocationSample>.locationUpdatesFlow(environment: LocationTracker) {
-    val inner = LocationUpdater(environment, this)
+    val inner = LocationUpdater(environment, flow.Producer.of(this))
     // Any exception, such as a missing permission, counts as no cached fix.
     runCatching { (environment.manager as LocationManager).getLastKnownLocation(LocationManager.GPS_PROVIDER) }
         .getOrNull()

@@ -95,7 +95,7 @@ public final class MarkerUpdateTask extends N1.i_2 implements U1.e_2 {
                 } else {
                     // LANDING and POWER always get this handler when a listener exists, even with
                     // every detail field empty.
-                    marker.setOnMarkerClickListener(new MarkerClickHandler(clickListener, obstacle));
+                    marker.setOnMarkerClickListener(new MarkerClickHandler(functions.OneArgFunction.of(clickListener), obstacle));
                 }
                 shownMarkers.add(marker);
                 mapView.getOverlays().add(marker);

@@ -1,0 +1,5 @@
+package L1;
+
+/** kotlin.coroutines.Continuation (half-renamed spelling of L1.d_2). */
+public interface Continuation<T> extends d_2<T> {
+}

@@ -1,0 +1,12 @@
+package flow;
+
+/**
+ * kotlinx.coroutines.channels.ProducerCoroutine seen as its SendChannel: the files call send(element) from platform
+ * callbacks without a continuation, which is trySend (the element is dropped when the channel is full or closed).
+ */
+public interface ProducerChannel<E> extends Producer<E> {
+
+    default boolean send(E element) {
+        return ProducerScopeAdapter.trySendElement(this, element);
+    }
+}
