@@ -6,7 +6,7 @@ package flow;
  */
 public interface ProducerChannel<E> extends Producer<E> {
 
-    default boolean send(E element) {
-        return ProducerScopeAdapter.trySendElement(this, element);
+    default void send(E element) {
+        ProducerScopeAdapter.trySendElement(this, element);
     }
 }
