@@ -14,9 +14,9 @@ public final class TripFileDeleter extends N1.i_2 implements U1.e_2 {
     public final CacheStore store;
 
     public TripFileDeleter(Set set, CacheStore cacheStore, L1.d_2 continuation) {
+        super(2, continuation);
         this.tripIds = set;
         this.store = cacheStore;
-        super(2, continuation);
     }
 
     @Override

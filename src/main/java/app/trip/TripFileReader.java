@@ -14,9 +14,9 @@ public final class TripFileReader extends N1.i_2 implements U1.e_2 {
     public final long tripId;
 
     public TripFileReader(CacheStore cacheStore, long tripId, L1.d_2 continuation) {
+        super(2, continuation);
         this.store = cacheStore;
         this.tripId = tripId;
-        super(2, continuation);
     }
 
     @Override

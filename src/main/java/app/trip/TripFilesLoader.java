@@ -14,8 +14,8 @@ public final class TripFilesLoader extends N1.i_2 implements U1.e_2 {
     public final CacheStore store;
 
     public TripFilesLoader(CacheStore cacheStore, L1.d_2 continuation) {
-        this.store = cacheStore;
         super(2, continuation);
+        this.store = cacheStore;
     }
 
     @Override

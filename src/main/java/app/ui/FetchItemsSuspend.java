@@ -11,9 +11,9 @@ public final class FetchItemsSuspend extends N1.i_2 implements U1.e_2 {
     public final SavedRoute $route;
 
     public FetchItemsSuspend(Context context, SavedRoute savedRoute, L1.d_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$route = savedRoute;
-        super(2, continuation);
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class LaunchPerItemJob extends N1.i_2 implements U1.e_2 {
     public final File file;
 
     public LaunchPerItemJob(List list, Q.w_2 repository, List list2, File file, L1.d_2 continuation) {
+        super(2, continuation);
         this.indices = list;
         this.repository = repository;
         this.names = list2;
         this.file = file;
-        super(2, continuation);
     }
 
     /**

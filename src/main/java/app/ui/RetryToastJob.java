@@ -11,12 +11,12 @@ public final class RetryToastJob extends N1.i_2 implements U1.f_2 {
     public final G.f0_2 counter;
 
     public RetryToastJob(boolean z, U1.c_2 onResult, Context context, String str, G.f0_2 counter, L1.d_2 continuation) {
+        super(3, continuation);
         this.enabled = z;
         this.onResult = onResult;
         this.context = context;
         this.message = str;
         this.counter = counter;
-        super(3, continuation);
     }
 
     @Override
