@@ -1,0 +1,12 @@
+package composable;
+
+/** androidx.compose.runtime.internal.ComposableLambdaKt under the name composable.ComposableLambdas (see O.f_2). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, true, block) */
+    public static O.a rememberLambda(int key, Object block, Object composer) {
+        return O.f_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,19 @@
+@file:JvmName("TestComposables")
+
+package de.dalrafen.boatspeedy.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+
+/** A real composable that the Java lambdas call with their G.p_2, as the files call material3 Text. */
+@Composable
+fun ShowText(text: String) {
+    BasicText(text)
+}
+
+/** A real composable that takes composable content (an O.a) and lets the real runtime call it. */
+@Composable
+fun Wrap(content: @Composable () -> Unit) {
+    Column { content() }
+}
