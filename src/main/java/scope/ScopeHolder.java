@@ -29,6 +29,15 @@ public class ScopeHolder implements U1.e_2, U1.f_2, Function4, U1.h_2, Function6
         this.impl = new ComposableLambdaImpl(key, tracked, new Entry(block));
     }
 
+    /**
+     * A files' composable block as a function the real runtime may call: it wraps the composer as
+     * G.p_2 before calling the block (no group of its own). For content lambdas that reach a real
+     * composable without an O.a around them.
+     */
+    public static Object adapt(Object block) {
+        return block instanceof ScopeHolder || block instanceof Entry ? block : new Entry(block);
+    }
+
     /** The key the lambda was made with. */
     public final int getKey() {
         return impl.getKey();

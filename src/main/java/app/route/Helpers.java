@@ -185,4 +185,82 @@ public abstract class Helpers {
                 return "null";
         }
     }
+
+    // The same helpers under the names their callers use (own-gaps c 33-34).
+
+    public static int combineDoubleHash(double value, int seed, int factor) {
+        return mixDoubleHash(value, seed, factor);
+    }
+
+    public static int hashDouble(double value, int seed, int factor) {
+        return mixDoubleHash(value, seed, factor);
+    }
+
+    public static int combineFloatHash(float value, int seed, int factor) {
+        return mixFloatHash(value, seed, factor);
+    }
+
+    public static int combineBooleanHash(int seed, int factor, boolean value) {
+        return mixBooleanHash(seed, factor, value);
+    }
+
+    public static int combineLongHash(long value, int seed, int factor) {
+        return mixLongHash(value, seed, factor);
+    }
+
+    public static int hashLong(long value, int seed, int factor) {
+        return mixLongHash(value, seed, factor);
+    }
+
+    public static String concat(int value, String prefix) {
+        return appendInt(value, prefix);
+    }
+
+    public static String appendIntChar(StringBuilder stringBuilder, int value, char end) {
+        return finishWithInt(stringBuilder, value, end);
+    }
+
+    /** kotlin.ResultKt.createFailure(exception) */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure(result) */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** startAndUpdate: stores the compound key hash and applies it to the current node. */
+    public static void setAndBind(int key, G.p_2 composer, int slot, Object setter) {
+        composer.c0(key);
+        composer.b(slot, setter);
+    }
+
+    public static void setCompositeKeyHash(int key, G.p_2 composer, int slot, Object setter) {
+        setAndBind(key, composer, slot, setter);
+    }
+
+    public static void updateCompositeKeyHash(int key, G.p_2 composer, int slot, Object setter) {
+        setAndBind(key, composer, slot, setter);
+    }
+
+    public static Object restartGroup(int key, G.p_2 composer, boolean flag) {
+        return endGroupAndRemember(key, composer, flag);
+    }
+
+    public static Object switchGroup(int key, G.p_2 composer, boolean flag) {
+        return endGroupAndRemember(key, composer, flag);
+    }
+
+    public static Object configureAndGet(int key, G.p_2 composer, boolean flag) {
+        return endGroupAndRemember(key, composer, flag);
+    }
+
+    public static String formatAndRestore(G.p_2 composer, int key, int resId, G.p_2 resourceComposer, boolean flag) {
+        return groupedString(composer, key, resId, resourceComposer, flag);
+    }
+
+    public static boolean resetAndCheck(G.p_2 composer, int key, MainViewModel mainViewModel) {
+        return composerChanged(composer, key, mainViewModel);
+    }
 }
