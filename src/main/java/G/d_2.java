@@ -50,11 +50,6 @@ public final class d_2 {
         return new SnapshotIntState(value);
     }
 
-    /** mutableFloatStateOf(value) */
-    public static e0_2 K(float value) {
-        return new SnapshotFloatState(value);
-    }
-
     /** LaunchedEffect(key, block) */
     @SuppressWarnings("unchecked")
     public static void e(Object composer, Object block, Object key) {

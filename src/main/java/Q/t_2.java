@@ -20,11 +20,6 @@ public class t_2 implements List<Object>, RandomAccess {
         this.list = new SnapshotStateList<>();
     }
 
-    public t_2(Collection<?> elements) {
-        this();
-        list.addAll(elements);
-    }
-
     @Override
     public int size() {
         return list.size();

@@ -136,7 +136,7 @@ public final class RadarContent implements Function2 {
         composer.endGroup(false);
         StateHolder stateHolder = this.expanded;
         VerticalAlignment verticalAlignment = Alignment.centerVertically;
-        PermissionDenied emptyMarker = ComposerConstants.emptyMarker;
+        Object emptyMarker = ComposerConstants.Empty;
         // The expanded flag picks one of two branches. Each branch has its own group key, so
         // values remembered in one are never handed to the other.
         if ((Boolean) stateHolder.getValue()) {

@@ -56,5 +56,15 @@ class ComposerAdapterTest {
         assertSame(first, CounterContent.lastCount)
         assertTrue("O_3/P kept current", CounterContent.fieldsMatched)
         assertEquals(composer, CounterContent.lastComposer)
+
+        // The layout node emitted through W/m/f0/U shows its children and keeps its state.
+        rule.onNodeWithText("scope true").assertExists()
+        rule.onNodeWithText("clicked none").assertExists()
+        val clicks = ColumnContent.clicks
+        clicks.value = "twice"
+        rule.waitForIdle()
+        rule.onNodeWithText("clicked twice").assertExists()
+        assertSame(clicks, ColumnContent.clicks)
+        assertTrue("O_3/P kept current around nodes", ColumnContent.nodeFieldsMatched)
     }
 }

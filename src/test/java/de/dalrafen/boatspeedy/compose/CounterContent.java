@@ -51,6 +51,7 @@ public final class CounterContent implements U1.e_2 {
         TestComposables.Wrap(inner, composer, 6);
         fieldsMatched &= composer.P == real.getCompoundKeyHash() && composer.O_3 == real.getInserting();
         TickLine.show(tick, composer, 0);
+        TestComposables.WrapScoped(O.f_2.b(-1004, new ColumnContent(), composer), composer, 6);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -17,3 +17,9 @@ fun ShowText(text: String) {
 fun Wrap(content: @Composable () -> Unit) {
     Column { content() }
 }
+
+/** A real composable whose content has a receiver (an O.a called with three arguments). */
+@Composable
+fun WrapScoped(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    Column { content() }
+}
