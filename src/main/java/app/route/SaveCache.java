@@ -27,7 +27,7 @@ public final class SaveCache extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         SaveCache saveCache = (SaveCache) b((L1.d_2) obj2, obj);
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         saveCache.r(unit);
         return unit;
     }

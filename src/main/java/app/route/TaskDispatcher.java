@@ -55,7 +55,7 @@ public final class TaskDispatcher implements U1.c_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            H1.o_2 unit = H1.o_2.a;
+            kotlin.Unit unit = H1.o_2.a;
             switch (this.mode) {
                 case 0:
                     {

@@ -63,7 +63,7 @@ public final class ActionRunnable2 implements U1.a {
 
     @Override
     public final Object c() {
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

@@ -153,7 +153,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         // Only the icon branches 4, 5, 17 and 18 read modifier. The other branches ignore it.
         n_2 modifier = n_2.a;
         // Every branch returns this same object, so the result carries no per-button data.
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // Every branch skips drawing when nothing changed and the composer can skip.
         switch (this.index) {
             case 0: {

@@ -70,7 +70,7 @@ public final class CardContentLambda implements ComposeLambda3 {
 
     @Override // functions.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Branch-to-type map: 0 PositionFix, 1 BmsType, 2 CraftHint, 3 ChargeState, 4 GpsState, 5
         // RangeEstimate or null, 6 ActionTarget, and any other id a String.
         switch (this.$r8$classId) {

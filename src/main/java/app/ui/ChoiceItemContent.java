@@ -34,7 +34,7 @@ public final class ChoiceItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        H1.Unit unit = H1.Unit.a;
+        kotlin.Unit unit = H1.Unit.a;
         switch (this.kind) {
             case 0:
                 ComposerImpl $this$Text = (ComposerImpl) composerArg;

@@ -56,7 +56,7 @@ public final class ConnectTask implements U1.a {
 
     @Override
     public final Object c() {
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         G.b0_2 mutableState = resultA;
         Object scope = this.scope;
         Object device = this.device;

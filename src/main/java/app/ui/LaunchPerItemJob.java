@@ -35,7 +35,7 @@ public final class LaunchPerItemJob extends N1.i_2 implements U1.e_2 {
         // k() never runs this instance itself. It runs a copy from b(), ignores what r() returns
         // and returns unit.
         LaunchPerItemJob launchPerItemJob = (LaunchPerItemJob) b((L1.d_2) obj2, (f2.w_2) obj);
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         launchPerItemJob.r(unit);
         return unit;
     }

@@ -257,7 +257,7 @@ public final class MapMarkersEffect implements U1.c_2 {
 
                 // When both lists are empty, both fields get I1.t_2.d instead of the fresh lists.
                 if (lines.isEmpty() && raw.isEmpty()) {
-                    I1.t_2 empty = I1.t_2.d;
+                    java.util.List empty = I1.t_2.d;
                     info = new SeamarkInfo(title, empty, empty);
                 } else {
                     info = new SeamarkInfo(title, lines, raw);

@@ -77,7 +77,7 @@ public final class MultiStepAction implements U1.a {
     @Override
     public final Object c() {
         int index = 0;
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
 
         Object st = this.state;
         Object cb = this.callback;

@@ -33,7 +33,7 @@ public final class OldFileCleaner extends SuspendLambda implements Function2 {
         // Each invocation builds a fresh instance bound to the given continuation, then runs it
         // straight away.
         OldFileCleaner cleaner = (OldFileCleaner) this.create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         cleaner.invokeSuspend(unit);
         return unit;
     }

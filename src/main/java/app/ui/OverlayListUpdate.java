@@ -28,7 +28,7 @@ public final class OverlayListUpdate extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final OverlayListUpdate update = (OverlayListUpdate) this.b((L1.d_2) o2, (f2.w_2) o);
-        final H1.o_2 unit = H1.o_2.a;
+        final kotlin.Unit unit = H1.o_2.a;
         update.r(unit);
         return unit;
     }

@@ -31,13 +31,13 @@ public final class PreferenceUpdateAction implements U1.Function0 {
             case 2:
                 // The state is emptied before the callback runs, so a callback that reads the
                 // state sees the empty set.
-                I1.EmptySet emptySet = I1.EmptySet.INSTANCE;
+                java.util.Set emptySet = I1.EmptySet.INSTANCE;
                 this.state.setValue(emptySet);
                 Integer batchSize = 0;
                 this.onUpdate.invoke(batchSize);
                 return H1.Unit.INSTANCE;
             default:
-                I1.EmptySet emptySetCourse = I1.EmptySet.INSTANCE;
+                java.util.Set emptySetCourse = I1.EmptySet.INSTANCE;
                 this.state.setValue(emptySetCourse);
                 Integer zoomLevel = 1;
                 this.onUpdate.invoke(zoomLevel);

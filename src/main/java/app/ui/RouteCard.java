@@ -97,7 +97,7 @@ public final class RouteCard implements U1.Function3 {
                 path = null;
             }
 
-            I1.EmptyList empty = I1.EmptyList.INSTANCE;
+            java.util.List empty = I1.EmptyList.INSTANCE;
             // Null path and water both become the empty list, so RouteMap never receives null for
             // either.
             if (path == null) {

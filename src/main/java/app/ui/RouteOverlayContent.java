@@ -191,7 +191,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 composer.q(false);
             }
             composer.q(false);
-            I1.t_2 emptyList = I1.t_2.d;
+            java.util.List emptyList = I1.t_2.d;
             List pathPoints;
             // A null target, a null path or loading all yield emptyList, so the map never gets a
             // null path.

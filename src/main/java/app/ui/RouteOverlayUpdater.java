@@ -65,7 +65,7 @@ public final class RouteOverlayUpdater extends N1.i_2 implements U1.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         f2.w_2 scope = (f2.w_2) coroutineScope;
         RouteOverlayUpdater updater = (RouteOverlayUpdater) this.b((L1.d_2) continuation, scope);
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         updater.r(unit);
         return unit;
     }

@@ -35,9 +35,9 @@ public final class ScanStarter implements U1.a {
     @Override
     public final Object c() {
         BatteryHub batteryHub;
-        I1.t_2 list;
-        I1.t_2 list2;
-        H1.o_2 unit = H1.o_2.a;
+        java.util.List list;
+        java.util.List list2;
+        kotlin.Unit unit = H1.o_2.a;
         MainViewModel mainViewModel = this.settingsRepository;
         switch (this.caseIndex) {
             case 0:

@@ -204,7 +204,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
      */
     @Override
     public final Object o(Object obj) {
-        H1.o_2 unit = H1.o_2.a;
+        kotlin.Unit unit = H1.o_2.a;
         switch (this.callbackId) {
             case 0:
                 // Boolean arguments are unboxed, so a null here throws NullPointerException.

@@ -93,7 +93,7 @@ object LayoutHelpers {
         constraints: Long,
         density: L0.c_2,
         fontFamilyResolver: E0.e_2,
-        spanStyles: I1.t_2,
+        spanStyles: List<*>,
         maxLines: Int,
         defaultsMask: Int,
     ): z0.a {

@@ -1,0 +1,33 @@
+package K1;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged static holder in kotlin.comparisons. Here only its Kotlin members (ComparisonsKt,
+ * RangesKt); its Compose members (a0 = sp, z, I, a) belong to the Compose side.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** compareValues(a, b): nulls first, else a.compareTo(b). */
+    public static <T extends Comparable<?>> int J(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** coerceIn(value, min, max) for Int. */
+    public static int F(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) for Float. */
+    public static float E(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** until(from, to): the range from..to-1. */
+    public static a2.b_2 q0(int from, int to) {
+        return a2.b_2.until(from, to);
+    }
+}

@@ -1,0 +1,11 @@
+package app.gpx;
+
+import java.util.List;
+
+/** kotlin.collections.EmptyList under a half-renamed name: INSTANCE is Kotlin's own empty list. */
+public final class EmptyList {
+    public static final List INSTANCE = I1.t_2.d;
+
+    private EmptyList() {
+    }
+}
