@@ -2,7 +2,7 @@ package app.ui;
 
 import G.ComposerImpl;
 import G.MutableState;
-import H1.Function;
+import kotlin.Function;
 import U1.Function0;
 import U1.Function1;
 import U1.Function2;

@@ -10,10 +10,10 @@ import app.components.BooleanMutate;
 public final class ComposableAction implements U1.e_2 {
     public final int kind;
     public final boolean enabled;
-    public final H1.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
-    public ComposableAction(boolean enabled, H1.c_2 content, int changed, int kind) {
+    public ComposableAction(boolean enabled, kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;

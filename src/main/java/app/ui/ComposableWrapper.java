@@ -29,7 +29,7 @@ public final class ComposableWrapper implements U1.Function2 {
      * The caller picks the mode. payload must be a Function0 for mode 0 or a Function1 for mode 1;
      * any other mode would cast the String to TripStats and throw.
      */
-    public ComposableWrapper(String str, boolean flag, H1.Function callback, int flags, int mode) {
+    public ComposableWrapper(String str, boolean flag, kotlin.Function callback, int flags, int mode) {
         this.mode = mode;
         this.text = str;
         this.enabled = flag;

@@ -14,7 +14,7 @@ public final class ComposeCall implements U1.e_2 {
     public final Object value;
     public final Object items;
     public final Object label;
-    public final H1.c_2 onChange;
+    public final kotlin.Function onChange;
     public final Object onTap;
     public final int changed;
 

@@ -15,10 +15,10 @@ import location.GpsState;
 public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object subject;
-    public final H1.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
-    public ContentLambda(Object subject, H1.c_2 content, int changed, int kind) {
+    public ContentLambda(Object subject, kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.content = content;

@@ -13,7 +13,7 @@ public final class DelegatingComposable implements U1.e_2 {
     public final Object target;
     public final Settings settings;
     public final U1.a onAction;
-    public final H1.c_2 callback;
+    public final kotlin.Function callback;
     public final U1.c_2 onValueChange;
     public final Object extra;
     public final int changedFlags;

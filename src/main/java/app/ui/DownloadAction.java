@@ -10,7 +10,7 @@ import app.settings.Settings;
  */
 public final class DownloadAction implements U1.a {
     public final int function;
-    public final H1.c_2 arg0;
+    public final kotlin.Function arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;

@@ -21,14 +21,14 @@ public final class ScreenContentAction implements U1.e_2 {
     public final U1.c_2 thirdHandler;
     public final U1.c_2 fourthHandler;
     public final Object hubOrHandler;
-    public final H1.c_2 firstSlot;
-    public final H1.c_2 secondSlot;
-    public final H1.c_2 thirdSlot;
-    public final H1.c_2 fourthSlot;
+    public final kotlin.Function firstSlot;
+    public final kotlin.Function secondSlot;
+    public final kotlin.Function thirdSlot;
+    public final kotlin.Function fourthSlot;
     public final U1.a firstAction;
     public final U1.a secondAction;
     public final U1.a thirdAction;
-    public final H1.c_2 fifthSlot;
+    public final kotlin.Function fifthSlot;
     public final int changed;
     public final int changedDefault;
 

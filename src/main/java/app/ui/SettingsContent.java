@@ -15,9 +15,9 @@ public final class SettingsContent implements U1.e_2 {
     public final U1.c_2 onChange;
     public final U1.c_2 onSelect;
     public final U1.a onSave;
-    public final H1.c_2 primaryAction;
-    public final H1.c_2 secondaryAction;
-    public final H1.c_2 tertiaryAction;
+    public final kotlin.Function primaryAction;
+    public final kotlin.Function secondaryAction;
+    public final kotlin.Function tertiaryAction;
     public final int flags;
 
     /**
