@@ -32,7 +32,7 @@ public final class SwitchParcelCreator implements Parcelable.Creator {
 				Intrinsics.checkNotNullParameter(parcel, "inParcel");
 				return new IntentSenderRequest(parcel);
 			default:
-				return new ParcelImpl(parcel);
+				return ParcelImpl.CREATOR.createFromParcel(parcel);
 		}
 	}
 
