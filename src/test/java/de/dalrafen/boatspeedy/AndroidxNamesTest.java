@@ -80,6 +80,17 @@ public class AndroidxNamesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Boolean.TRUE), single);
 
+        // the launcher the files hold (c.h_2, ManagedActivityResultLauncher) launches through N
+        List<Object> notify = new ArrayList<>();
+        c.h_2 managed = new c.h_2(real.register("notify", new f.a(2), notify::add));
+        managed.N(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowActivity.PermissionsRequest third = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(third.requestedPermissions));
+        screen.onRequestPermissionsResult(third.requestCode, third.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(List.of(Boolean.FALSE), notify);
+        managed.unregister();
+
         second.unregister();
         assertFalse(second.a.b.containsKey("one"));
         assertSame(contract, launcher.getContract());
