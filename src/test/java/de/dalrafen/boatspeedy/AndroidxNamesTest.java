@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.E_2;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -129,13 +128,14 @@ public class AndroidxNamesTest {
     @Test
     public void edgeToEdgeNamesSetUpTheWindow() {
         NamedActivity screen = Robolectric.buildActivity(NamedActivity.class).create().get();
-        kotlin.jvm.functions.Function1<android.content.res.Resources, Boolean> isDark = E_2.defaultDetectDarkMode();
+        // as MainActivity.onCreate does
+        functions.OneArgFunction isDark = activity.ClientFactoryProvider.isDarkCheck;
         activity.ScanFailureHandler status = new activity.ScanFailureHandler(0, 0, isDark);
         activity.ScanFailureHandler navigation = new activity.ScanFailureHandler(activity.ChargeSuspendAction.darkScrim,
                 activity.ChargeSuspendAction.lightScrim, isDark);
         Window window = screen.getWindow();
         View decor = window.getDecorView();
-        boolean dark = isDark.invoke(decor.getResources());
+        boolean dark = ((Boolean) isDark.invoke(decor.getResources())).booleanValue();
         assertFalse(dark);
         activity.EdgeToEdge edgeToEdge = new activity.EdgeToEdge();
         edgeToEdge.applyStyles(status, navigation, window, decor, dark, dark);
