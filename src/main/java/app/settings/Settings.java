@@ -62,7 +62,7 @@ public final class Settings {
     /**
      * Set equality ignores order. The default holds SPEED, DISTANCE, CHARGE_AH and SOC.
      */
-    @NotNull public final Set<NotifField> notifFields;
+    @NotNull public final Set<SettingsMetric> notifFields;
     public final boolean anchorAlarmOn;
     @NotNull public final AlarmSound anchorSound;
     public final boolean socAlarmOn;
@@ -119,7 +119,7 @@ public final class Settings {
                 0.14f,                                       // autoPauseSpeedMs
                 true,                                        // notifEnabled
                 false,                                       // notifAlways
-                SetsKt.setOf(NotifField.SPEED, NotifField.DISTANCE, NotifField.CHARGE_AH, NotifField.SOC), // notifFields
+                SetsKt.setOf(SettingsMetric.SPEED, SettingsMetric.DISTANCE, SettingsMetric.CHARGE_AH, SettingsMetric.SOC), // notifFields
                 true,                                        // anchorAlarmOn
                 AlarmSound.SIRENE,                               // anchorSound
                 false,                                       // socAlarmOn
@@ -151,7 +151,7 @@ public final class Settings {
                     @NotNull SettingsColor trackColor, @NotNull CacheRefreshAction trackWidth, boolean trackArrows, @NotNull String mapServer,
                     @NotNull BankMode bankMode, @NotNull List<SavedBattery> batteries, @NotNull String dashboardBattery,
                     boolean autoPauseOn, float autoPauseAmps, float autoPauseSpeedMs,
-                    boolean notifEnabled, boolean notifAlways, @NotNull Set<NotifField> notifFields,
+                    boolean notifEnabled, boolean notifAlways, @NotNull Set<SettingsMetric> notifFields,
                     boolean anchorAlarmOn, @NotNull AlarmSound anchorSound, boolean socAlarmOn, @NotNull AlarmSound socSound,
                     int chargeTargetSoc, int anchorRadiusM, boolean weatherWarnEnabled, boolean weatherAlarmOn, @NotNull AlarmSound weatherSound,
                     boolean devMode, boolean devUpdates,

@@ -9,7 +9,7 @@ import app.battery.DeviceKind;
 import app.route.Helpers;
 import app.settings.BatteryDevice;
 import app.settings.Settings;
-import app.settings.SpeedUnit;
+import app.settings.ReloadAction;
 import app.trip.Trip;
 
 import java.util.Arrays;
@@ -487,13 +487,13 @@ public final class BatteryInfoContent implements U1.f_2 {
 
                 String speedLabel = L0.a.M(2131427780, composer);
                 Settings settings = (Settings) callback;
-                SpeedUnit speedUnit = settings.speedUnit;
+                ReloadAction speedUnit = settings.unit;
                 float speedAvg = config.avgSpeed;
-                int decimals = settings.speedDecimals;
+                int decimals = settings.decimals;
                 // Average and maximum use the same unit and number of decimals, and each gets the
                 // unit symbol after a space.
                 String speedAvgValue = AppActions.formatSpeed(speedAvg, speedUnit, decimals);
-                SpeedUnit unit = settings.speedUnit;
+                ReloadAction unit = settings.unit;
                 String speedAvgFull = speedAvgValue + " " + unit.symbol;
                 AppActions.StatRow(speedLabel, speedAvgFull, composer, 0);
 
@@ -580,7 +580,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     MapScreenKt.OsmMap(
                         config,
                         false,
-                        settings.mapStyle,
+                        settings.trackArrows,
                         null,
                         mapTrackColor,
                         mapWidth,

@@ -87,8 +87,8 @@ public final class ContentLambda2 implements U1.e_2 {
                 } else {
                     // Kind 1 draws three rows in a fixed order: the unit choice, the option row,
                     // then the entries.
-                    AppActions.choiceRow(L0.a.M(2131427801, composer3), SettingsUnit.entries, ((Settings) fourth).unit, SettingsLambdas.unitLabel, (U1.c_2) first, composer3, 0);
-                    AppActions.settingRow(L0.a.M(2131427526, composer3), ((Settings) fourth).option, (U1.c_2) second, composer3, 0);
+                    AppActions.choiceRow(L0.a.M(2131427801, composer3), SettingsUnit.entries, ((Settings) fourth).theme, SettingsLambdas.unitLabel, (U1.c_2) first, composer3, 0);
+                    AppActions.settingRow(L0.a.M(2131427526, composer3), ((Settings) fourth).keepScreenOn, (U1.c_2) second, composer3, 0);
                     AppActions.entriesRow((F1.a) this.fifth, (U1.c_2) this.third, composer3, 0);
                 }
                 return H1.o_2.a;

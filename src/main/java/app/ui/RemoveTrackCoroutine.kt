@@ -11,7 +11,7 @@ internal suspend fun removeTrack(
     // Every entry with that address is dropped, including duplicates.
     val newDevices = settings.batteries.filter { it.address != deviceName }
     vm.repository.saveBatteries(newDevices)
-    if (settings.selectedAddress == deviceName)
+    if (settings.dashboardBattery == deviceName)
         // The selection is cleared only if it pointed at the removed address.
         vm.repository.update(StringSettingWriter("", 0))
 }

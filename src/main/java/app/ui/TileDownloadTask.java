@@ -33,8 +33,8 @@ public final class TileDownloadTask extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object r(Object obj) {
         X1.a.C(obj);
-        // config.tileSource is read when the task runs, not when it is created, so a later change
+        // config.mapServer is read when the task runs, not when it is created, so a later change
         // to the field is used.
-        return ApiClient.INSTANCE.downloadTiles(this.sourceA, this.sourceB, this.config.tileSource, this.file);
+        return ApiClient.INSTANCE.downloadTiles(this.sourceA, this.sourceB, this.config.mapServer, this.file);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.BoatType;
+import app.settings.CraftType;
 import app.settings.MapOrientation;
 import app.settings.Settings;
 
@@ -22,7 +22,7 @@ public final class ToggleAction implements U1.a {
             case 0: {
                 // Any value other than CANOE, null included, switches to CANOE. Only CANOE moves
                 // to MOTORBOAT.
-                BoatType next = model.boatType == BoatType.CANOE ? BoatType.MOTORBOAT : BoatType.CANOE;
+                CraftType next = model.craft == CraftType.CANOE ? CraftType.MOTORBOAT : CraftType.CANOE;
                 onSelect.o(next);
                 return H1.o_2.a;
             }

@@ -226,15 +226,15 @@ public final class TripSummaryContent implements U1.e_2 {
             default: {
                 G.p_2 composer = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    AppActions.EnumSettingRow(L0.a.M(2131427813, composer), SettingsColor.ENTRIES, ((Settings) this.osmSection).color, EntryLabels.COLOR_LABELS, (U1.c_2) this.onDismiss, composer, 0);
-                    AppActions.EnumSettingRow(L0.a.M(2131427814, composer), CacheRefreshAction.ENTRIES, ((Settings) this.osmSection).cacheRefresh, EntryLabels.CACHE_REFRESH_LABELS, (U1.c_2) this.flags, composer, 0);
-                    AppActions.SwitchSettingRow(L0.a.M(2131427812, composer), ((Settings) this.osmSection).optionEnabled, (U1.c_2) this.routes, composer, 0);
+                    AppActions.EnumSettingRow(L0.a.M(2131427813, composer), SettingsColor.ENTRIES, ((Settings) this.osmSection).trackColor, EntryLabels.COLOR_LABELS, (U1.c_2) this.onDismiss, composer, 0);
+                    AppActions.EnumSettingRow(L0.a.M(2131427814, composer), CacheRefreshAction.ENTRIES, ((Settings) this.osmSection).trackWidth, EntryLabels.CACHE_REFRESH_LABELS, (U1.c_2) this.flags, composer, 0);
+                    AppActions.SwitchSettingRow(L0.a.M(2131427812, composer), ((Settings) this.osmSection).trackArrows, (U1.c_2) this.routes, composer, 0);
                     D.v2.e(androidx.compose.foundation.layout.b_2.k(S.n_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
-                    AppActions.SwitchSettingRow(L0.a.M(2131427360, composer), ((Settings) this.osmSection).advancedEnabled, (U1.c_2) this.editRoute, composer, 0);
+                    AppActions.SwitchSettingRow(L0.a.M(2131427360, composer), ((Settings) this.osmSection).autoPauseOn, (U1.c_2) this.editRoute, composer, 0);
                     // The advanced selector and advanced settings are shown only while
-                    // advancedEnabled is true.
-                    if (((Settings) this.osmSection).advancedEnabled) {
-                        AppActions.AdvancedOptionSelector(((Settings) this.osmSection).advancedOption, (U1.c_2) this.addWaypoint, composer, 0);
+                    // autoPauseOn is true.
+                    if (((Settings) this.osmSection).autoPauseOn) {
+                        AppActions.AdvancedOptionSelector(((Settings) this.osmSection).autoPauseAmps, (U1.c_2) this.addWaypoint, composer, 0);
                         AppActions.AdvancedSettings((Settings) this.osmSection, (U1.c_2) this.seaFlags, composer, 0);
                     }
                 } else {

@@ -1,11 +1,11 @@
 package app.devices.actions;
 
 import app.settings.AlarmSound;
-import app.settings.RangeSmoothing;
-import app.settings.Smoothing;
-import app.settings.SpeedUnit;
-import app.settings.TrackColor;
-import app.settings.TrackWidth;
+import app.settings.ChargingMode;
+import app.settings.SettingsTheme;
+import app.settings.ReloadAction;
+import app.settings.SettingsColor;
+import app.settings.CacheRefreshAction;
 
 import app.ui.AnchorAlarmOnSetter;
 import app.ui.AnchorRadiusSetter;
@@ -246,7 +246,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 f2.x_2.q(N_2.g(mainViewModel5), null, 0, new MapTileSizeSetter(mainViewModel5, intValue2, null), 3);
                 return unit;
             case 5:
-                SpeedUnit speedUnit = (SpeedUnit) obj;
+                ReloadAction speedUnit = (ReloadAction) obj;
                 V1.j_2.e(speedUnit, "p0");
                 MainViewModel mainViewModel6 = (MainViewModel) this.d;
                 mainViewModel6.getClass();
@@ -259,14 +259,14 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 f2.x_2.q(N_2.g(mainViewModel7), null, 0, new DecimalsSetter(mainViewModel7, intValue3, null), 3);
                 return unit;
             case 7:
-                Smoothing smoothing = (Smoothing) obj;
+                SettingsTheme smoothing = (SettingsTheme) obj;
                 V1.j_2.e(smoothing, "p0");
                 MainViewModel mainViewModel8 = (MainViewModel) this.d;
                 mainViewModel8.getClass();
                 f2.x_2.q(N_2.g(mainViewModel8), null, 0, new SmoothingSetter(mainViewModel8, smoothing, null), 3);
                 return unit;
             case 8:
-                RangeSmoothing rangeSmoothing = (RangeSmoothing) obj;
+                ChargingMode rangeSmoothing = (ChargingMode) obj;
                 V1.j_2.e(rangeSmoothing, "p0");
                 MainViewModel mainViewModel9 = (MainViewModel) this.d;
                 mainViewModel9.getClass();
@@ -380,14 +380,14 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 f2.x_2.q(N_2.g(mainViewModel26), null, 0, new WeatherSoundSetter(mainViewModel26, alarmSound3, null), 3);
                 return unit;
             case 26:
-                TrackColor trackColor = (TrackColor) obj;
+                SettingsColor trackColor = (SettingsColor) obj;
                 V1.j_2.e(trackColor, "p0");
                 MainViewModel mainViewModel27 = (MainViewModel) this.d;
                 mainViewModel27.getClass();
                 f2.x_2.q(N_2.g(mainViewModel27), null, 0, new TrackColorSetter(mainViewModel27, trackColor, null), 3);
                 return unit;
             case 27:
-                TrackWidth trackWidth = (TrackWidth) obj;
+                CacheRefreshAction trackWidth = (CacheRefreshAction) obj;
                 V1.j_2.e(trackWidth, "p0");
                 MainViewModel mainViewModel28 = (MainViewModel) this.d;
                 mainViewModel28.getClass();

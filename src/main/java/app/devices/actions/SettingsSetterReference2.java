@@ -2,9 +2,9 @@ package app.devices.actions;
 
 import androidx.lifecycle.N_2;
 import app.settings.BankMode;
-import app.settings.Craft;
+import app.settings.CraftType;
 import app.settings.MapOrientation;
-import app.settings.ThemeMode;
+import app.settings.SettingsUnit;
 import app.ui.ApplyModeJob;
 import app.ui.AutoPauseAmpsBlock;
 import app.ui.AutoPauseSpeedBlock;
@@ -156,7 +156,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 f2.x_2.q(N_2.g(mainViewModel2), null, 0, new AutoPauseSpeedBlock(mainViewModel2, floatValue2, null), 3);
                 break;
             case 2:
-                Craft craft = (Craft) obj;
+                CraftType craft = (CraftType) obj;
                 Intrinsics.e(craft, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.d;
                 mainViewModel3.getClass();
@@ -189,7 +189,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 f2.x_2.q(N_2.g(mainViewModel7), null, 0, new MapServerBlock(mainViewModel7, str, null), 3);
                 break;
             case 7:
-                ThemeMode themeMode = (ThemeMode) obj;
+                SettingsUnit themeMode = (SettingsUnit) obj;
                 Intrinsics.e(themeMode, "p0");
                 MainViewModel mainViewModel8 = (MainViewModel) this.d;
                 mainViewModel8.getClass();
@@ -232,7 +232,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 break;
             // This case builds the same ApplyModeJob as case 2.
             case 13:
-                Craft craft2 = (Craft) obj;
+                CraftType craft2 = (CraftType) obj;
                 Intrinsics.e(craft2, "p0");
                 MainViewModel mainViewModel14 = (MainViewModel) this.d;
                 mainViewModel14.getClass();
