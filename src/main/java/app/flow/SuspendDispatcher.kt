@@ -30,7 +30,7 @@ import app.settings.Settings
 import app.settings.SettingsColor
 import app.settings.SettingsKeys
 import app.settings.SettingsMetric
-import app.settings.SettingsTheme
+import app.settings.ReloadAction
 import app.settings.SettingsUnit
 import settings.TextSize
 import settings.UpdateInterval
@@ -186,14 +186,14 @@ class SuspendDispatcher(
                 // An unknown stored name fails valueOf. runCatching turns that into null, so the
                 // default is used instead of throwing. Every enum setting below does the same.
                 val speedUnit = preferences[SettingsKeys.SPEED_UNIT]
-                    ?.let { runCatching { SettingsUnit.valueOf(it) }.getOrNull() }
-                    ?: SettingsUnit.KMH
+                    ?.let { runCatching { ReloadAction.valueOf(it) }.getOrNull() }
+                    ?: ReloadAction.KMH
                 // Out-of-range stored numbers are clamped rather than rejected. A stored 5 gives
                 // 2, and -1 gives 0.
                 val decimalPlaces = (preferences[SettingsKeys.DECIMAL_PLACES] ?: 1).coerceIn(0, 2)
                 val theme = preferences[SettingsKeys.THEME]
-                    ?.let { runCatching { SettingsTheme.valueOf(it) }.getOrNull() }
-                    ?: SettingsTheme.SYSTEM
+                    ?.let { runCatching { SettingsUnit.valueOf(it) }.getOrNull() }
+                    ?: SettingsUnit.SYSTEM
                 val keepScreenOn = preferences[SettingsKeys.KEEP_SCREEN_ON] ?: true
                 val mapStyle = preferences[SettingsKeys.MAP_STYLE]
                     ?.let { runCatching { MapStyle.valueOf(it) }.getOrNull() }

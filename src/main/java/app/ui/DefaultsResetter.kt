@@ -11,8 +11,8 @@ internal class DefaultsResetter(
             // Every ActionTarget entry goes through onTileClicked with true before the settings
             // writes.
             ActionTarget.entries.forEach { store.onTileClicked(it, true) }
-            write(StringSettingWriter(""))
-            write(IntSettingWriter(1))
+            write(StringSettingWriter("", 2))
+            write(IntSettingWriter(1, 0))
         }
     }
 }

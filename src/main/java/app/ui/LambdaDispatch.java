@@ -112,7 +112,7 @@ public final class LambdaDispatch implements U1.c_2 {
             default: {
                 i1.b_2 update10 = (i1.b_2) obj;
                 V1.j_2.e(update10, "it");
-                update10.d(SettingsKeys.THEME, ((SettingsTheme) this.payload).name());
+                update10.d(SettingsKeys.SMOOTHING, ((SettingsTheme) this.payload).name());
                 return H1.o_2.a;
             }
         }
