@@ -229,7 +229,7 @@ public final class SettingsContent implements U1.e_2 {
                     RangeEstimate rangeEstimate = ScreenContent.readSettings(this.promptState);
                     ChargeState chargeState = ScreenContent.readStatus(this.dialogState);
                     List readList = ScreenContent.readList(this.errorState);
-                    String connectedAddress = MapPresenterKt.currentSettings(this.settingsState).getConnectedAddress();
+                    String connectedAddress = MapPresenterKt.currentSettings(this.settingsState).getDashboardBattery();
                     List list = (List) this.listState.getValue();
                     composer.T(1287180537);
                     dirty = composer.i(this.viewModel);
