@@ -261,6 +261,49 @@ public class p_2 implements androidx.compose.runtime.Composer {
         refresh();
     }
 
+    // ---- members under the real names that the Composer interface does not have (runtime.Composer,
+    // compose.Composer …); here so that every name of the composer has them ----
+
+    /** getSkipping() */
+    public final boolean isSkipping() {
+        return z();
+    }
+
+    /** The end of a group: endNode() for a node, else endReplaceGroup() (q). */
+    public final void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** endReplaceableGroup with the node flag of q. */
+    public final void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** The end of a group: endNode() for a node, else endReplaceGroup() (q). */
+    public final void end(boolean isNode) {
+        q(isNode);
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    public final runtime.ComposerState currentCompositionLocalScope() {
+        return n();
+    }
+
+    /** getCurrentCompositionLocalMap() */
+    public final runtime.ComposerState composerState() {
+        return n();
+    }
+
+    /** consume(local) for the files' CompositionLocal holders (G.T0_2 …). */
+    public final Object consume(app.compose.CompositionLocal local) {
+        return l(local);
+    }
+
+    /** createNode(factory) for a factory typed otherwise than Function0. */
+    public final void createNode(Object factory) {
+        m(factory);
+    }
+
     // ---- androidx.compose.runtime.Composer, handed on ----
 
     @Override

@@ -1,0 +1,37 @@
+package de.dalrafen.boatspeedy.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** DisposableEffect and LaunchedEffect under the files' names (G.d_2.c / G.d_2.e) in a real composition. */
+@RunWith(RobolectricTestRunner::class)
+class EffectsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun effectsStartAndDisposeWithTheirKey() {
+        EffectContent.log.clear()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val key = G.d_2.M("a", G.V_2.i)
+        val view = ComposeView(activity)
+        CounterContent.setContent(view, O.a(1, EffectContent(key), true))
+        activity.setContentView(view)
+        rule.waitForIdle()
+        rule.onNodeWithText("effect a").assertExists()
+        assertEquals(listOf("start a", "launch a in true"), EffectContent.log)
+
+        key.value = "b"
+        rule.waitForIdle()
+        rule.onNodeWithText("effect b").assertExists()
+        assertEquals(listOf("start a", "launch a in true", "dispose a", "start b", "launch b in true"), EffectContent.log)
+    }
+}
