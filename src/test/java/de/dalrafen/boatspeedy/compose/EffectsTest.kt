@@ -20,18 +20,25 @@ class EffectsTest {
     @Test
     fun effectsStartAndDisposeWithTheirKey() {
         EffectContent.log.clear()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val key = G.d_2.M("a", G.V_2.i)
-        val view = ComposeView(activity)
-        CounterContent.setContent(view, O.a(1, EffectContent(key), true))
-        activity.setContentView(view)
-        rule.waitForIdle()
-        rule.onNodeWithText("effect a").assertExists()
-        assertEquals(listOf("start a", "launch a in true"), EffectContent.log)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            val key = G.d_2.M("a", G.V_2.i)
+            val view = ComposeView(activity)
+            CounterContent.setContent(view, O.a(1, EffectContent(key), true))
+            activity.setContentView(view)
+            rule.waitForIdle()
+            rule.onNodeWithText("effect a").assertExists()
+            assertEquals(listOf("start a", "launch a in true"), EffectContent.log)
 
-        key.value = "b"
-        rule.waitForIdle()
-        rule.onNodeWithText("effect b").assertExists()
-        assertEquals(listOf("start a", "launch a in true", "dispose a", "start b", "launch b in true"), EffectContent.log)
+            key.value = "b"
+            rule.waitForIdle()
+            rule.onNodeWithText("effect b").assertExists()
+            assertEquals(listOf("start a", "launch a in true", "dispose a", "start b", "launch b in true"), EffectContent.log)
+        } finally {
+            // The composition is disposed with the activity, so nothing of it runs on in later tests.
+            controller.pause().stop().destroy()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 }

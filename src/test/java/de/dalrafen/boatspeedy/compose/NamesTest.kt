@@ -6,13 +6,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The runtime's names stand for one object each, and the states keep the real states' behaviour. */
 @RunWith(RobolectricTestRunner::class)
 class NamesTest {
+    /**
+     * Writes to states outside a composition post Compose's apply notifications to the main
+     * thread; they run here, before Robolectric clears the looper, or Compose's main dispatcher
+     * would wait for them in the next test.
+     */
+    @After
+    fun runPostedWork() {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun sentinelAndPolicy() {
         val empty: Any = G.l_2.a
