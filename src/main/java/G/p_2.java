@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * compose.Composer and runtime.Composer, which extend this class; the object made is always a
  * runtime.Composer). It wraps the real composer that the runtime hands in and passes every call
  * on to it. After each call the fields O_3/inserting and P/compoundKeyHash hold the real
- * composer's inserting flag and compound key hash. One wrapper is made per real composer.
+ * composer's inserting flag and compound key hash. One wrapper is used per real composer (wrap).
  */
 public class p_2 implements androidx.compose.runtime.Composer {
     /** The real composer. */
@@ -36,8 +37,12 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public int compoundKeyHash;
 
-    private static final Map<androidx.compose.runtime.Composer, runtime.Composer> WRAPPERS = new WeakHashMap<>();
-    private static volatile runtime.Composer last;
+    /**
+     * The wrapper of each real composer. Both ends are weak (the wrapper holds its composer), so a
+     * disposed composition is not kept; a wrapper collected between passes is made again.
+     */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<runtime.Composer>> WRAPPERS = new WeakHashMap<>();
+    private static volatile WeakReference<runtime.Composer> last = new WeakReference<>(null);
 
     protected p_2(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -55,16 +60,17 @@ public class p_2 implements androidx.compose.runtime.Composer {
             return w;
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        runtime.Composer w = last;
+        runtime.Composer w = last.get();
         if (w == null || w.real != c) {
             synchronized (WRAPPERS) {
-                w = WRAPPERS.get(c);
+                WeakReference<runtime.Composer> ref = WRAPPERS.get(c);
+                w = ref != null ? ref.get() : null;
                 if (w == null) {
                     w = new runtime.Composer(c);
-                    WRAPPERS.put(c, w);
+                    WRAPPERS.put(c, new WeakReference<>(w));
                 }
             }
-            last = w;
+            last = new WeakReference<>(w);
         }
         w.refresh();
         return w;

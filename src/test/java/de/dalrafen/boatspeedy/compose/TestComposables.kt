@@ -23,3 +23,11 @@ fun Wrap(content: @Composable () -> Unit) {
 fun WrapScoped(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     Column { content() }
 }
+
+/** A real lazy list: each item is composed in a subcomposition, with a composer of its own. */
+@Composable
+fun LazyItems(items: List<String>, item: @Composable (String) -> Unit) {
+    androidx.compose.foundation.lazy.LazyColumn {
+        items(items.size) { index -> item(items[index]) }
+    }
+}
