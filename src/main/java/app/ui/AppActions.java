@@ -1,0 +1,197 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.osmdroid.util.BoundingBox;
+
+import app.conditions.WeatherServers;
+
+/**
+ * The app's central helpers of app.ui. Several issues add members here, each in its own block.
+ */
+public final class AppActions {
+
+    private AppActions() {
+    }
+
+    // ---- Weather radar and lightning (issue 15, J23; J35 cache registry in CacheRegistry) ----
+
+    /** The projection the images are requested in: Web Mercator, metres. */
+    public static final String defaultProjection = "EPSG:3857";
+
+    /**
+     * The window of the whole radar composite (Germany and its borders, 4.5°E-15.7°E,
+     * 46.4°N-55.4°N). fetchRadarProduct fetches every frame for this window at 790 x 1010 px,
+     * about 1.6 km per pixel; decodeTile crops the part that is on screen.
+     */
+    public static final BoundingWindow defaultWindow = new BoundingWindow(500000.0, 5850000.0, 1750000.0, 7450000.0);
+
+    /** Frames are 5 minutes apart, from an hour before the current one to an hour after it. */
+    public static final long FRAME_STEP_MS = 5L * 60L * 1000L;
+    public static final int FRAMES_BEFORE = 12;
+    public static final int FRAMES_AFTER = 12;
+
+    /** The cache file of one radar frame, named after its key (the frame time). */
+    public static String fileNameFor(String frameKey) {
+        return "radar_" + frameKey.replaceAll("[^0-9A-Za-z]", "") + ".png";
+    }
+
+    /** The folder of the radar frame files (swept of files older than 30 minutes). */
+    public static File cacheDir(Context context) {
+        File dir = new File(context.getCacheDir(), "radar");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * The image of one radar frame: layer at time (an ISO instant, the frame key) over
+     * defaultWindow, width x height px, from the radar service the settings point at. Null when
+     * the service cannot be reached or answers with anything but an image.
+     */
+    public static byte[] fetchRadarProduct(String layer, String time, String projection, int width, int height) {
+        return fetchImage(layer, time, projection, defaultWindow, width, height);
+    }
+
+    /**
+     * A WMS 1.3.0 GetMap request for one layer: the window in the projection's units
+     * (minX,minY,maxX,maxY), a transparent PNG of width x height px; time null asks for the
+     * latest image.
+     */
+    public static byte[] fetchImage(String layer, String time, String projection, BoundingWindow window, int width, int height) {
+        String server = WeatherServers.getRadarUrl();
+        if (server == null || server.isEmpty()) {
+            return null;
+        }
+        try {
+            StringBuilder url = new StringBuilder(server);
+            url.append(server.indexOf('?') >= 0 ? '&' : '?');
+            url.append("SERVICE=WMS&VERSION=1.3.0&REQUEST=GetMap&STYLES=&FORMAT=image/png&TRANSPARENT=TRUE");
+            url.append("&LAYERS=").append(URLEncoder.encode(layer, "UTF-8"));
+            url.append("&CRS=").append(URLEncoder.encode(projection, "UTF-8"));
+            url.append("&BBOX=").append(window.getMinX()).append(',').append(window.getMinY())
+                    .append(',').append(window.getMaxX()).append(',').append(window.getMaxY());
+            url.append("&WIDTH=").append(width).append("&HEIGHT=").append(height);
+            if (time != null) {
+                url.append("&TIME=").append(URLEncoder.encode(time, "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(20000);
+            try {
+                String type = connection.getContentType();
+                if (connection.getResponseCode() != 200 || type == null || !type.startsWith("image/")) {
+                    return null;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                    return out.toByteArray();
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The image bytes decoded, or null when they are not an image. */
+    public static Bitmap decodeBitmap(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return null;
+        }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /**
+     * The part of a defaultWindow image that shows window (clamped to defaultWindow), as a new
+     * bitmap; the source is left as it is. Throws when the window lies outside the image.
+     */
+    public static Bitmap cropToWindow(Bitmap bitmap, BoundingWindow window) {
+        BoundingWindow all = defaultWindow;
+        double minX = Math.max(window.getMinX(), all.getMinX());
+        double maxX = Math.min(window.getMaxX(), all.getMaxX());
+        double minY = Math.max(window.getMinY(), all.getMinY());
+        double maxY = Math.min(window.getMaxY(), all.getMaxY());
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        double spanX = all.getMaxX() - all.getMinX();
+        double spanY = all.getMaxY() - all.getMinY();
+        // x grows to the right as in the image, y grows north while image rows grow south
+        int left = (int) Math.floor((minX - all.getMinX()) / spanX * width);
+        int right = (int) Math.ceil((maxX - all.getMinX()) / spanX * width);
+        int top = (int) Math.floor((all.getMaxY() - maxY) / spanY * height);
+        int bottom = (int) Math.ceil((all.getMaxY() - minY) / spanY * height);
+        left = Math.max(0, left);
+        top = Math.max(0, top);
+        right = Math.min(width, right);
+        bottom = Math.min(height, bottom);
+        if (right <= left || bottom <= top) {
+            throw new IllegalArgumentException("window outside the image: " + window);
+        }
+        if (left == 0 && top == 0 && right == width && bottom == height) {
+            // createBitmap would hand back the source itself, which the caller recycles
+            return bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        }
+        return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
+    }
+
+    /** The window in degrees, as osmdroid's overlays take it. */
+    public static BoundingBox toBoundingBox(BoundingWindow window) {
+        return window.toBoundingBox();
+    }
+
+    /**
+     * The radar frames around now: one every 5 minutes, FRAMES_BEFORE before the current one and
+     * FRAMES_AFTER after it (the product's forecast). The key (timeIso) is the frame's UTC time
+     * as the service takes it, the clock its local HH:mm; frames after now are labelled as a
+     * forecast, the others carry no label (the screen then names the radar).
+     */
+    public static List<RadarFrame> radarFrames(long nowMillis, String forecastLabel) {
+        long current = Math.floorDiv(nowMillis, FRAME_STEP_MS) * FRAME_STEP_MS;
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        List<RadarFrame> frames = new ArrayList<>();
+        for (int i = -FRAMES_BEFORE; i <= FRAMES_AFTER; i++) {
+            Date time = new Date(current + i * FRAME_STEP_MS);
+            frames.add(new RadarFrame(iso.format(time), i > 0 ? forecastLabel : "", clock.format(time)));
+        }
+        return frames;
+    }
+
+    /** The frame keys (times) of frames, in order. */
+    public static List<String> frameKeys(List<RadarFrame> frames) {
+        List<String> keys = new ArrayList<>();
+        for (RadarFrame frame : frames) {
+            keys.add(frame.timeIso);
+        }
+        return keys;
+    }
+
+    /** The index of the current frame in radarFrames: the one the loading starts with. */
+    public static int currentFrameIndex() {
+        return FRAMES_BEFORE;
+    }
+
+    // ---- end of issue 15 ----
+}
