@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
 /*
@@ -8,9 +8,14 @@ import kotlinx.coroutines.coroutineScope
  * bodies of the first commit's suspend lambdas under these names; each runs that lambda.
  */
 
+/** Runs a suspend lambda of the files with the scope and continuation under their names. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun runLambda(lambda: Any): Any? =
-    coroutineScope { (lambda as suspend CoroutineScope.() -> Any?).invoke(this) }
+internal suspend fun runLambda(lambda: Any): Any? = coroutineScope {
+    val scope = f2.w_2.of(this)
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        (lambda as Function2<Any?, Any?, Any?>).invoke(scope, L1.d_2.of(continuation))
+    }
+}
 
 /** The lightning image for [window] at [size] px (width, height): LightningTitleCoroutine. */
 suspend fun renderTileBytes(window: BoundingWindow, size: Pair<Int, Int>): ByteArray? =

@@ -1,26 +1,20 @@
 package app.ui
 
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun runFrameLambda(lambda: Any): Any? =
-    coroutineScope { (lambda as suspend CoroutineScope.() -> Any?).invoke(this) }
 
 /**
  * The image of the frame [key]: from its file in [dir] when that is younger than 5 minutes, else
  * fetched and written there (ProductCacheLoader). Null when it cannot be had.
  */
 suspend fun loadProductCache(dir: File, key: String): ByteArray? =
-    runFrameLambda(ProductCacheLoader(dir, key, null)) as ByteArray?
+    runLambda(ProductCacheLoader(dir, key, null)) as ByteArray?
 
 /** Starts one job per index of [indices] that loads that frame into [store] (LaunchPerItemJob). */
 suspend fun launchPerItemJob(indices: List<Int>, store: MutableMap<Int, ByteArray>, keys: List<String>, dir: File) {
-    runFrameLambda(LaunchPerItemJob(indices, store as Q.w_2, keys, dir, null))
+    runLambda(LaunchPerItemJob(indices, store as Q.w_2, keys, dir, null))
 }
 
 /** Deletes the files of [dir] older than 30 minutes: OldFileCleaner. */
 suspend fun cleanOldFiles(dir: File) {
-    runFrameLambda(OldFileCleaner(dir, null))
+    runLambda(OldFileCleaner(dir, null))
 }
