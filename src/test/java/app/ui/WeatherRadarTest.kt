@@ -180,4 +180,31 @@ class WeatherRadarTest {
         assertNull(loadFrame(dir, key))
         assertEquals(fetched.size.toLong(), file.length())
     }
+
+    /**
+     * The first commit's LaunchPerItemJob starts one ProcessItemJob a frame: each frame not in the
+     * store is loaded (cache file or service) and put there (skipped until LaunchPerItemJob is
+     * built: it needs ProductCacheLoader).
+     */
+    @Test
+    fun framesAreLoadedIntoTheStoreOneJobEach() {
+        val type = runCatching { Class.forName("app.ui.LaunchPerItemJob") }.getOrNull()
+        assumeTrue("LaunchPerItemJob is not built yet", type != null)
+        val dir = Files.createTempDirectory("radar").toFile()
+        val keys = AppActions.frameKeys(AppActions.radarFrames(System.currentTimeMillis(), ""))
+        val store = Q.w_2()
+        store[0] = byteArrayOf(7)
+        val job = type!!.getConstructor(List::class.java, Q.w_2::class.java, List::class.java, File::class.java, L1.d_2::class.java)
+            .newInstance(listOf(0, 1, 2, 3), store, keys, dir, null)
+        runBlocking { runLambda(job) }
+        assertEquals(setOf<Any>(0, 1, 2, 3), store.keys)
+        assertEquals(listOf<Byte>(7), (store[0] as ByteArray).toList())
+        // frame 0 was there already: three requests, one for each other frame's time
+        val times = service.requests().map { q -> q.substringAfter("TIME=").substringBefore('&').replace("%3A", ":") }
+        assertEquals(keys.subList(1, 4).toSet(), times.toSet())
+        for (i in 1..3) {
+            assertTrue(File(dir, AppActions.fileNameFor(keys[i])).isFile)
+            assertNotNull(AppActions.decodeBitmap(store[i] as ByteArray))
+        }
+    }
 }
