@@ -30,4 +30,17 @@ public final class b_2 {
     public static a2.b_2 q0(int from, int to) {
         return a2.b_2.until(from, to);
     }
+
+    /** Compose member: androidx.compose.ui.unit TextUnitKt.getSp(value), a packed TextUnit. */
+    public static long a0(int value) {
+        return L0.Units.sp(value);
+    }
+
+    /**
+     * Compose member: Modifier.clipToBounds() (androidx.compose.ui.draw.ClipKt; the callers wrap
+     * the maps' modifiers in it).
+     */
+    public static S.q_2 z(Object modifier) {
+        return S.q_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(S.q_2.unwrap(modifier)));
+    }
 }

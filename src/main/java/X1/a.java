@@ -49,4 +49,14 @@ public final class a {
     static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
         throw (E) exception;
     }
+
+    /*
+     * Compose members: the cached Icons ImageVectors (the backing fields of material-icons
+     * getters); the files build each vector once and store it here.
+     */
+    public static e0.f_2 c;
+    public static e0.f_2 e;
+    public static e0.f_2 h;
+    public static e0.f_2 i;
+    public static e0.f_2 m;
 }
