@@ -1,5 +1,7 @@
 package X1;
 
+import androidx.compose.material.icons.Icons;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -57,6 +59,51 @@ public final class a {
     public static e0.f_2 c;
     public static e0.f_2 e;
     public static e0.f_2 h;
-    public static e0.f_2 i;
+    public static e0.ImageVector i;
     public static e0.f_2 m;
+
+    /*
+     * Compose members: material-icons-core getters (Icons.Filled.X). Which icon each letter is
+     * follows from the content description its callers pass (given beside each).
+     */
+
+    /** Icons.KeyboardArrowUp (beside "Raise anchor") */
+    public static e0.f_2 h() {
+        return new e0.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored ArrowBack ("Back") */
+    public static e0.f_2 i() {
+        return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.LocationOn ("My location") */
+    public static e0.f_2 j() {
+        return new e0.f_2(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.ArrowBack ("Back") */
+    public static e0.f_2 k() {
+        return new e0.f_2(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.KeyboardArrowDown (beside "Download tiles") */
+    public static e0.f_2 l() {
+        return new e0.f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Edit ("Edit") */
+    public static e0.f_2 m() {
+        return new e0.f_2(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Done ("Done") */
+    public static e0.f_2 n() {
+        return new e0.f_2(androidx.compose.material.icons.filled.DoneKt.getDone(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Check ("Select") */
+    public static e0.f_2 o() {
+        return new e0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE));
+    }
 }
