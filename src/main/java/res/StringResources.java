@@ -1,13 +1,19 @@
 package res;
 
-/**
- * R8-merged holder res.StringResources. Here only its Compose UI members
- * (androidx.compose.ui.res.StringResources_androidKt): stringResource(id) and
- * formattedStringResource(id, args) = stringResource(id, *args). Its getSavedStateOwner
- * (androidx.savedstate) is written on the androidx branch.
- */
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+// R8-merged holder: getSavedStateOwner is androidx.savedstate.ViewTreeSavedStateRegistryOwner.get;
+// stringResource and formattedStringResource are androidx.compose.ui.res stringResource(id) and
+// stringResource(id, *args).
 public final class StringResources {
     private StringResources() {
+    }
+
+    public static SavedStateRegistryOwner getSavedStateOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static String stringResource(int id, Object composer) {
