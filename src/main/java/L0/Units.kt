@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
 
 /*
@@ -108,3 +109,6 @@ fun coordinatesSize(c: androidx.compose.ui.layout.LayoutCoordinates): IntSize = 
 @JvmName("localPositionOf")
 fun localPositionOf(c: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, relativeToSource: Offset): Offset =
     c.localPositionOf(source, relativeToSource)
+
+@JvmName("offsetRound")
+fun offsetRound(v: Offset): IntOffset = v.round()
