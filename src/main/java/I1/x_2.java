@@ -5,8 +5,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * R8-merged static holder in kotlin.collections. Here only its Kotlin members (MapsKt); the
- * Icons members and the GPX parser w(...) belong to other classes' owners.
+ * R8-merged static holder in kotlin.collections: its Kotlin members (MapsKt) and, at the end,
+ * its Compose members (Icons); the GPX parser w(...) belongs to another class's owner.
  */
 public final class x_2 {
     private x_2() {
@@ -20,5 +20,38 @@ public final class x_2 {
     /** toSingletonMap(map): an immutable map of the one entry. */
     public static <K, V> Map<K, V> C(Map<? extends K, ? extends V> map) {
         return MapsKt.toSingletonMap(map);
+    }
+
+    /*
+     * Compose members: cached Icons vectors that the files build and store (c, h, i), and
+     * material-icons-core getters chosen by the content descriptions their callers pass.
+     */
+    public static e0.f_2 c;
+    public static e0.f_2 h;
+    public static e0.f_2 i;
+
+    /** Icons.Filled.MoreVert ("Options") */
+    public static e0.f_2 h() {
+        return new e0.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.AddCircle ("Add waypoint" on the expanded planner) */
+    public static e0.f_2 k() {
+        return new e0.f_2(androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Menu ("Menu") */
+    public static e0.f_2 l() {
+        return new e0.f_2(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow (rotated by a bearing beside "azimuth"; the pointer shape) */
+    public static e0.f_2 m() {
+        return new e0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.List ("Organize", the collapsed planner) */
+    public static e0.f_2 n() {
+        return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

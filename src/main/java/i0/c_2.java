@@ -4,7 +4,8 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * R8-merged holder i0.c_2: its fields are the cached Icons ImageVectors (backing fields of
- * material-icons getters); the files build each vector once and store it here.
+ * material-icons getters; the files build each vector once and store it here), its methods
+ * material-icons-core getters.
  */
 public final class c_2 {
     private c_2() {
