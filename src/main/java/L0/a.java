@@ -10,7 +10,8 @@ import java.io.Closeable;
 /**
  * R8-merged static holder L0.a: M/N = androidx.compose.ui.res stringResource(id) and
  * stringResource(id, formatArgs), o = ContextCompat.checkSelfPermission, p = kotlin.io
- * closeFinally, h = IntSize(w, h) or Size(w, h), g = Offset(x, y) (packed longs).
+ * closeFinally, h = IntSize(w, h) or Size(w, h), g = Offset(x, y) (packed longs),
+ * J = androidx.activity.compose rememberLauncherForActivityResult.
  */
 public final class a {
     private a() {
@@ -49,5 +50,16 @@ public final class a {
     /** Offset(x, y) */
     public static long g(float x, float y) {
         return Units.offset(x, y);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult) (androidx.activity.compose), the
+     * launcher held as c.h_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c.h_2 J(Object contract, Object onResult, Object composer, int changed) {
+        return new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            (androidx.activity.result.contract.ActivityResultContract) contract,
+            (kotlin.jvm.functions.Function1) onResult, (androidx.compose.runtime.Composer) composer, changed));
     }
 }
