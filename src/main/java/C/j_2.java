@@ -1,0 +1,4 @@
+package C;
+
+public class j_2 {
+}

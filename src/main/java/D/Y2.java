@@ -1,0 +1,4 @@
+package D;
+
+public class Y2 {
+}

@@ -1,0 +1,4 @@
+package androidx.compose.foundation;
+
+public class a {
+}
