@@ -1,4 +1,13 @@
 package layout;
 
-public class ModifierFactories {
+import androidx.compose.ui.Modifier;
+
+/** androidx.compose.foundation.layout.RowScopeInstance under the name layout.ModifierFactories; instance is r.S_2.a. */
+public abstract class ModifierFactories implements ButtonScope {
+    public static final ModifierFactories instance = r.S_2.a;
+
+    /** weight(modifier, 1f, fill) */
+    public final r.ModifierRef weight(Object modifier, boolean fill) {
+        return r.Real.out(weight(r.Real.modifier(modifier), 1.0f, fill));
+    }
 }

@@ -1,4 +1,14 @@
 package layout;
 
-public class SpacerComposable {
+import androidx.compose.runtime.Composer;
+
+/** androidx.compose.foundation.layout.SpacerKt under the name layout.SpacerComposable (= r.c_2). */
+public final class SpacerComposable {
+    private SpacerComposable() {
+    }
+
+    /** Spacer(modifier) */
+    public static void spacer(Composer composer, Object modifier) {
+        r.c_2.a(composer, modifier);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
 /** androidx.compose.foundation.layout.RowScopeInstance under the name r.S_2; a is the instance. */
-public final class S_2 implements Q_2 {
+public final class S_2 extends layout.ModifierFactories implements Q_2 {
     public static final S_2 a = new S_2();
 
     private S_2() {

@@ -35,10 +35,10 @@ open class PolicyRef(@JvmField val real: MeasurePolicy) : MeasurePolicy by real 
 }
 
 /** androidx.compose.foundation.layout.RowMeasurePolicy under the name r.P_2 (what rowMeasurePolicy returns). */
-open class P_2(real: MeasurePolicy) : PolicyRef(real)
+open class P_2(real: MeasurePolicy) : layout.RowMeasurePolicy(real)
 
 /** androidx.compose.foundation.layout.ColumnMeasurePolicy under the name r.r_2 (what columnMeasurePolicy returns). */
-open class r_2(real: MeasurePolicy) : PolicyRef(real)
+open class r_2(real: MeasurePolicy) : layout.ColumnMeasurePolicy(real)
 
 /** Arrangement.Vertical as the files type Arrangement.Top (r.d_2). */
 interface d_2 : Arrangement.Vertical

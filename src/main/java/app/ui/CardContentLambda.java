@@ -8,7 +8,7 @@ import runtime.CompositionLocalMap;
 import base.Unit;
 import functions.ComposeLambda3;
 import functions.NoArgFunction;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.battery.BmsType;
 import app.battery.ChargeState;

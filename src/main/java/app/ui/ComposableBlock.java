@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.route.ButtonContentHolder;
 import app.route.NodeHelpers;
 import base.Unit;

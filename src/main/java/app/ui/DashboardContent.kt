@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.layout.FillElement
+import layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import app.battery.BatteryData

@@ -1,4 +1,0 @@
-package n;
-
-public class t0_2 {
-}

@@ -1,4 +1,0 @@
-package u;
-
-public class d_2 {
-}
