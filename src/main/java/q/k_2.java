@@ -1,4 +1,8 @@
 package q;
 
-public class k_2 {
+/** androidx.compose.foundation.interaction.PressInteraction.Cancel under the name q.k_2 (= app.device.ErrorEvent): new k_2(press). */
+public class k_2 extends app.device.ErrorEvent {
+    public k_2(app.device.ConnectedEvent press) {
+        super(press);
+    }
 }

@@ -1,4 +1,5 @@
 package app.device;
 
-public class DeviceFoundEvent {
+/** androidx.compose.foundation.interaction.PressInteraction under the renamer's name app.device.DeviceFoundEvent. */
+public interface DeviceFoundEvent extends ScanEvent {
 }
