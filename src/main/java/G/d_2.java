@@ -73,10 +73,14 @@ public final class d_2 {
         return scope -> (DisposableEffectResult) f.invoke(new H_2(scope));
     }
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope(). */
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope(), as the
+     * files' scope type (k2.d_2) over the real scope's context.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T z(Object composer) {
-        return (T) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, (androidx.compose.runtime.Composer) composer);
+        return (T) new scope.AppScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE,
+                (androidx.compose.runtime.Composer) composer).getCoroutineContext());
     }
 
     /** composeImmediateRuntimeError(message): throws. */
