@@ -2,7 +2,7 @@ package app.ui;
 
 import G.ComposerImpl;
 import G.MutableState;
-import H1.Function;
+import kotlin.Function;
 import U1.Function0;
 import U1.Function1;
 import U1.Function2;
@@ -34,7 +34,7 @@ public final class ChoiceItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        H1.Unit unit = H1.Unit.a;
+        kotlin.Unit unit = H1.Unit.a;
         switch (this.kind) {
             case 0:
                 ComposerImpl $this$Text = (ComposerImpl) composerArg;
