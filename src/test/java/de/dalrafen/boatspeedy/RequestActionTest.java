@@ -31,6 +31,7 @@ public class RequestActionTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void locationRequestIsGranted() throws Exception {
         Class<?> requestAction;
         try {
@@ -42,8 +43,24 @@ public class RequestActionTest {
         NamedActivity screen = Robolectric.buildActivity(NamedActivity.class).setup().get();
         ActivityResultRegistry registry = screen.getActivityResultRegistry();
         List<Object> results = new ArrayList<>();
+        // ScreenContent gives this launcher app/ui/StateSetterConsumer kind 9 (fine location granted -> state):
+        // used when it is in the build
+        G.b0_2 permissionState = G.d_2.M(Boolean.FALSE, null);
+        kotlin.jvm.functions.Function1<Object, ?> onResult = null;
+        try {
+            onResult = (kotlin.jvm.functions.Function1<Object, ?>) Class.forName("app.ui.StateSetterConsumer")
+                    .getConstructor(G.b0_2.class, int.class).newInstance(permissionState, 9);
+        } catch (ClassNotFoundException e) {
+            // not in the build yet: the result map is checked alone
+        }
+        kotlin.jvm.functions.Function1<Object, ?> handler = onResult;
         // ScreenContent's location launcher: RequestMultiplePermissions (f.a kind 1)
-        c.h_2 launcher = new c.h_2(registry.register("location", new f.a(1), results::add));
+        c.h_2 launcher = new c.h_2(registry.register("location", new f.a(1), result -> {
+            results.add(result);
+            if (handler != null) {
+                handler.invoke(result);
+            }
+        }));
         Object action = requestAction.getConstructor(c.h_2.class, int.class).newInstance(launcher, 1);
         // RequestAction is a U1.a (Function0): c() runs it
         requestAction.getMethod("c").invoke(action);
@@ -60,6 +77,9 @@ public class RequestActionTest {
         Map<?, ?> granted = (Map<?, ?>) results.get(0);
         assertEquals(Boolean.TRUE, granted.get(Manifest.permission.ACCESS_FINE_LOCATION));
         assertEquals(Boolean.TRUE, granted.get(Manifest.permission.ACCESS_COARSE_LOCATION));
+        if (handler != null) {
+            assertEquals(Boolean.TRUE, permissionState.getValue());
+        }
         launcher.unregister();
     }
 }
