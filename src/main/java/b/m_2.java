@@ -6,4 +6,10 @@ public class m_2 extends androidx.activity.ComponentActivity implements androidx
     public static int v;
 
     public final androidx.lifecycle.m_2 d = new androidx.lifecycle.m_2(getLifecycle());
+
+    // LifecycleOwner.getLifecycle() under its minified name: the same lifecycle as d
+    @Override
+    public androidx.lifecycle.m_2 c() {
+        return this.d;
+    }
 }
