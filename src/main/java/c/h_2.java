@@ -3,8 +3,9 @@ package c;
 import androidx.activity.result.ActivityResultLauncher;
 
 // Stands for androidx.activity.compose.ManagedActivityResultLauncher (what rememberLauncherForActivityResult
-// returns; final in the library, so this class holds it): N(input) is launch(input).
-public final class h_2 extends base.Units {
+// returns; final in the library, so this class holds it; activity.ActionTarget is its other name): N(input) is
+// launch(input).
+public final class h_2 extends activity.ActionTarget {
     public h_2(ActivityResultLauncher<?> launcher) {
         super(launcher);
     }
