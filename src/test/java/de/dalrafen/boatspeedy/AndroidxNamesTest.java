@@ -166,4 +166,25 @@ public class AndroidxNamesTest {
         assertEquals(-1, result.getResultCode());
         assertTrue(result.toString(), result.toString().contains("RESULT_OK"));
     }
+
+    @Test
+    public void activityResultGoesThroughTheSharedCreator() {
+        Intent data = new Intent("done").putExtra("n", 7);
+        e.b_2 result = new ipc.parcel.ActivityResult(data, -1);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            // kind 0 of ipc/parcel/SwitchParcelCreator reads what the real ActivityResult writes
+            Object read = new ipc.parcel.SwitchParcelCreator(0).createFromParcel(parcel);
+            assertTrue(read instanceof ipc.parcel.ActivityResult);
+            e.b_2 back = (e.b_2) read;
+            assertEquals(-1, back.getResultCode());
+            assertEquals("done", back.getData().getAction());
+            assertEquals(7, back.getData().getIntExtra("n", 0));
+        } finally {
+            parcel.recycle();
+        }
+        assertEquals(3, ((Object[]) new ipc.parcel.SwitchParcelCreator(0).newArray(3)).length);
+    }
 }
