@@ -16,7 +16,7 @@ suspend fun ProducerScope<LocationSample>.locationUpdatesFlow(environment: Locat
             val ageNanos = SystemClock.elapsedRealtimeNanos() - last.elapsedRealtimeNanos
             val sample = LocationTracker.toLocationState(environment, last)
             // A cached fix older than ten seconds is sent without its first value.
-            trySend(if (ageNanos > 10_000_000_000L) sample.copy(speedMps = null) else sample)
+            trySend(if (ageNanos > 10_000_000_000L) LocationSample(null, sample.accuracyM, sample.latitude, sample.longitude, sample.bearingDeg, sample.altitudeM, sample.fixNanos) else sample)
         }
 
     (environment.manager as LocationManager).requestLocationUpdates(

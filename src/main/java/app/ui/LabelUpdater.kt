@@ -12,7 +12,7 @@ internal class LabelUpdater(
     suspend operator fun invoke() {
         val cache = store.gpsProvider
         // The file read runs on the IO dispatcher; a null result returns without saving.
-        val session = withContext(Dispatchers.IO) { TripFileReader(cache, pointId) } ?: return
+        val session = withContext(Dispatchers.IO, TripFileReader(cache, pointId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.trip.Config?) ?: return
         // Blank labels are stored as null.
         val text = label.trim().ifEmpty { null }
         cache.saveTrip(session.copy(label = text))

@@ -14,9 +14,9 @@ private suspend fun PathSimplifier(
     progress: (Boolean) -> Unit,
 ) {
     val tripStore = vm.localDataProvider
-    val parsedPoints = withContext(Dispatchers.IO) {
-        TripFileReader(tripStore, tripTracker)
-    }
+    val parsedPoints = withContext(Dispatchers.IO,
+        TripFileReader(tripStore, tripTracker, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.trip.Config?
+    )
     // Keeps the first and last point and every inner point at least 10.0 away from the last kept one.
     val downsampled = parsedPoints?.points?.map { LatLon(it.lat, it.lon) }?.let { pts ->
         if (pts.size >= 3) {

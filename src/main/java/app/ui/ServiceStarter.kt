@@ -7,6 +7,6 @@ class ServiceStarter(
 ) {
     suspend fun run() {
         // Every selection emitted while this collects goes to TileResultHandler.
-        TripTracker.selectedState.collect(TileResultHandler(owner))
+        TripTracker.selectedIdState.collect(TileResultHandler(owner))
     }
 }

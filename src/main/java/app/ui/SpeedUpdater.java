@@ -27,48 +27,48 @@ public final class SpeedUpdater implements i2.h_2 {
                 BatteryData batteryData = (BatteryData) obj;
                 // A null sample leaves every tracker field unchanged.
                 if (batteryData != null) {
-                    i2.U_2 state = TripTracker.stateFlow;
+                    i2.U_2 state = TripTracker._tripStats;
                     float current = batteryData.currentA;
                     float power = batteryData.voltage * current;
                     TripTracker.batterySoc = batteryData.soc;
                     // Outside tracking only the state of charge is recorded.
-                    if ((Boolean) TripTracker.tracking.getValue()) {
+                    if ((Boolean) TripTracker._enabledState.getValue()) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         TripTracker.batteryCurrent = current;
-                        TripTracker.absCurrent = Math.abs(current);
+                        TripTracker._accelMs2 = Math.abs(current);
                         TripTracker.absPower = Math.abs(power);
-                        TripTracker.lastBatteryTime = elapsedRealtime;
-                        TripTracker.refresh(elapsedRealtime);
-                        if (TripTracker.accumulating) {
-                            long last = TripTracker.lastAccumulateTime;
+                        TripTracker._sampleTime = elapsedRealtime;
+                        TripTracker.updateRecording(elapsedRealtime);
+                        if (TripTracker._moving) {
+                            long last = TripTracker._idleTime;
                             // A zero timestamp marks the first sample after accumulation starts,
                             // so nothing is added for it.
                             if (last != 0L) {
                                 // milliseconds since the last sample, in hours
                                 float hours = (elapsedRealtime - last) / 3.6E06F;
-                                float energy = TripTracker.energyWh;
+                                float energy = TripTracker._tripEnergy;
                                 // Magnitudes are summed, so charging and discharging both raise
                                 // the totals; 120 W over 0.5 h adds 60 Wh.
-                                TripTracker.energyWh = Math.abs(power) * hours + energy;
-                                float charge = TripTracker.chargeAh;
-                                TripTracker.chargeAh = Math.abs(current) * hours + charge;
+                                TripTracker._tripEnergy = Math.abs(power) * hours + energy;
+                                float charge = TripTracker._tripCharge;
+                                TripTracker._tripCharge = Math.abs(current) * hours + charge;
                             }
-                            TripTracker.lastAccumulateTime = elapsedRealtime;
+                            TripTracker._idleTime = elapsedRealtime;
                         } else {
                             // Resetting to zero makes the next accumulating sample start a new
                             // interval instead of counting the paused gap.
-                            TripTracker.lastAccumulateTime = 0L;
+                            TripTracker._idleTime = 0L;
                         }
-                        TripTracker.publish();
+                        TripTracker.publishStats();
                     }
                 }
                 return unit;
             default:
                 Settings settings = (Settings) obj;
-                i2.U_2 trackerState = TripTracker.stateFlow;
+                i2.U_2 trackerState = TripTracker._tripStats;
                 // A zero threshold is used while auto-pause is off.
-                TripTracker.autoPauseAmps = settings.autoPauseOn ? settings.autoPauseAmps : 0.0f;
-                TripTracker.autoPauseSpeedMs = settings.autoPauseSpeedMs;
+                TripTracker.startThreshold = settings.autoPauseOn ? settings.autoPauseAmps : 0.0f;
+                TripTracker.stopThreshold = settings.autoPauseSpeedMs;
                 String str = settings.mapServer;
                 V1.j_2.e(str, "value");
                 url = d2.k_2.X0(str).toString();

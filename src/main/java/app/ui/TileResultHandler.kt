@@ -11,7 +11,7 @@ class TileResultHandler(
         val result = value ?: return
         owner.gpsProvider.save(result)
         // The selection is cleared after saving, then boatState is reloaded from the provider.
-        TripTracker.selectedFlow.value = null
+        TripTracker._selectedIdState.value = null
         owner.boatState.value = owner.gpsProvider.fetch()
     }
 }

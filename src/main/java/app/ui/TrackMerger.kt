@@ -30,26 +30,26 @@ class TrackMerger(
                     c.points.forEach { p ->
                         merged.add(
                             GeoPointData(
-                                p.latitude, p.longitude, p.timeMillis + timeOffset,
-                                p.accuracy, p.source, p.distance + distanceOffset,
-                                p.speed, p.heading,
+                                p.latitude, p.longitude, p.timestamp + timeOffset,
+                                p.speed, p.percent, p.ampHours + distanceOffset,
+                                p.current, p.power,
                             ),
                         )
                     }
                     // The next track's point distances start after this track's totalLength.
-                    distanceOffset += c.totalLength
+                    distanceOffset += c.capacityAh
                 }
-                val totalDistance = selected.sumOf { it.distance }
-                val movingTime = selected.sumOf { it.movingTime }
-                val stoppedTime = selected.sumOf { (it.totalTime - it.movingTime).durationOf() }
+                val totalDistance = selected.sumOf { it.distanceMeters }
+                val movingTime = selected.sumOf { it.movingMs }
+                val stoppedTime = selected.sumOf { (it.totalMs - it.movingMs).durationOf() }
                 val totalTime = movingTime + stoppedTime
                 val averageSpeed =
                     if (movingTime > 0) (totalDistance / (movingTime / 1000.0)).toFloat() else 0f
                 val maxSpeed = selected.maxOf { it.maxSpeed }
-                val averageAccuracy = selected.map { it.averageAccuracy }.sum()
-                val totalLength = selected.map { it.totalLength }.sum()
+                val averageAccuracy = selected.map { it.energyWh }.sum()
+                val totalLength = selected.map { it.capacityAh }.sum()
                 // The first non-null name among the sorted tracks is used.
-                val name = selected.firstNotNullOfOrNull { it.name }
+                val name = selected.firstNotNullOfOrNull { it.label }
                 Config(
                     startTime,
                     startTime,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * type so it can keep reading the GPS; the STOP action ends the trip and
  * publishes its summary through [TripTracker].
  */
-class LocationService : Service() {
+class LocationService : Service(), app.trip.TripNotifier {
 
     /**
      * Work runs on the main thread and the scope is cancelled in onDestroy. The SupervisorJob
@@ -67,41 +67,41 @@ class LocationService : Service() {
             "de.dalrafen.boatspeedy.action.STOP" -> {
                 // Fold the open timing segment into accumulatedMs before
                 // the summary snapshot is taken.
-                if (TripTracker.paused) {
-                    TripTracker.accumulatedMs +=
-                        SystemClock.elapsedRealtime() - TripTracker.pauseStartMs
+                if (TripTracker._moving) {
+                    TripTracker._elapsedMs +=
+                        SystemClock.elapsedRealtime() - TripTracker._movingSince
                     // Clearing the flag keeps the folded segment from being counted a second time.
-                    TripTracker.paused = false
+                    TripTracker._moving = false
                 }
-                TripTracker.pausedState.value = false
-                TripTracker.enabled.value = false
+                TripTracker._pausedState.value = false
+                TripTracker._enabledState.value = false
                 // Observers see the trip as ended before the summary is set.
-                TripTracker.publish()
-                val movingMs = TripTracker.accumulatedMs
+                TripTracker.publishStats()
+                val movingMs = TripTracker._elapsedMs
                 // A startElapsedMs of zero means no start was recorded, so total time falls back
                 // to moving time.
-                val totalMs = if (TripTracker.startElapsedMs > 0L) {
-                    SystemClock.elapsedRealtime() - TripTracker.startElapsedMs
+                val totalMs = if (TripTracker._startTime > 0L) {
+                    SystemClock.elapsedRealtime() - TripTracker._startTime
                 } else {
                     movingMs
                 }
-                val distance = TripTracker.distanceM
+                val distance = TripTracker._tripDistance
                 // Only trips of at least 10 m or 10 s get a summary.
                 if (distance >= 10.0 || movingMs >= 10000L) {
                     // This is speed per second of moving time. For example, 500 m over 100000 ms
                     // gives 5. Zero moving time gives 0 rather than a division by zero.
                     val avgSpeed = if (movingMs > 0L) (distance / (movingMs / 1000.0)).toFloat() else 0f
                     val startTimeMs = TripTracker.startTimeMs
-                    TripTracker.summary.value = TripSummary(
+                    TripTracker._selectedIdState.value = TripSummary(
                         startTimeMs,
                         startTimeMs,
                         distance,
                         movingMs,
                         totalMs,
                         avgSpeed,
-                        TripTracker.maxSpeed,
-                        TripTracker.maxSpeedSmoothed,
-                        TripTracker.maxAcceleration,
+                        TripTracker._maxSpeed,
+                        TripTracker._tripEnergy,
+                        TripTracker._tripCharge,
                         TripTracker.sampler.points.toList(),
                     )
                 }
@@ -111,10 +111,12 @@ class LocationService : Service() {
         }
 
         // Reset the trip state and begin logging.
-        TripTracker.distanceM = 0.0
-        TripTracker.maxSpeed = 0f
-        TripTracker.maxSpeedSmoothed = 0f
-        TripTracker.maxAcceleration = 0f
+        TripTracker._tripDistance = 0.0
+        TripTracker._maxSpeed = 0f
+        TripTracker._tripEnergy = 0f
+        TripTracker._tripCharge = 0f
+        // The next battery sample starts a new energy interval instead of counting the time since the last trip.
+        TripTracker._idleTime = 0L
         TripTracker.lastLocation = null
         TripTracker.previousLocation = null
         val sampler = TripTracker.sampler
@@ -136,16 +138,16 @@ class LocationService : Service() {
         // jump when the clock is changed.
         TripTracker.startTimeMs = System.currentTimeMillis()
         val now = SystemClock.elapsedRealtime()
-        TripTracker.startElapsedMs = now
-        TripTracker.accumulatedMs = 0L
+        TripTracker._startTime = now
+        TripTracker._elapsedMs = 0L
         // Timing begins as an open segment at the start time. If STOP comes with no later change,
         // all time since start counts as moving time.
-        TripTracker.pauseStartMs = now
-        TripTracker.paused = true
+        TripTracker._movingSince = now
+        TripTracker._moving = true
         TripTracker.stationarySinceMs = 0L
-        TripTracker.pausedState.value = false
-        TripTracker.enabled.value = true
-        TripTracker.publish()
+        TripTracker._pausedState.value = false
+        TripTracker._enabledState.value = true
+        TripTracker.publishStats()
 
         val notification = buildNotification(Pair(getString(R.string.trip_starting), ""))
 
@@ -178,7 +180,7 @@ class LocationService : Service() {
     /**
      * The first element is the main line and the second holds optional details.
      */
-    fun buildNotification(status: Pair<String, String>): Notification {
+    override fun buildNotification(status: Pair<String, String>): Notification {
         val text = status.first
         val details = status.second
         // Tap on the body opens the main activity.

@@ -1,0 +1,27 @@
+package app.trip
+
+/**
+ * A recorded trip as the Kotlin callers build it (TrackMerger, LocationService as TripSummary, LabelUpdater's
+ * copy(label = …)); the fields are those of [Trip].
+ */
+open class Config(
+    id: Long,
+    startTime: Long,
+    distanceMeters: Double,
+    movingMs: Long,
+    totalMs: Long,
+    avgSpeed: Float,
+    maxSpeed: Float,
+    energyWh: Float,
+    capacityAh: Float,
+    points: List<GeoPointData>,
+    label: String? = null,
+) : Trip(id, startTime, distanceMeters, movingMs, totalMs, avgSpeed, maxSpeed, energyWh, capacityAh, points, label) {
+
+    /** The same trip under another name (a blank or null label clears it). */
+    fun copy(label: String? = this.label): Config =
+        Config(id, startTime, distanceMeters, movingMs, totalMs, avgSpeed, maxSpeed, energyWh, capacityAh, points, label)
+}
+
+/** The summary LocationService builds when a trip stops: a [Config] without a label. */
+typealias TripSummary = Config
