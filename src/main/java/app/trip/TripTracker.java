@@ -142,9 +142,9 @@ public abstract class TripTracker {
     /** The track of the running trip. */
     public static final TrackSampler sampler = new TrackSampler();
     /** The track points of the running trip, for the live map. */
-    public static final U_2 path = H_2.b(t_2.d);
+    public static final U_2<java.util.List<GeoPointData>> path = H_2.b((java.util.List<GeoPointData>) t_2.d);
     /** True while auto-pause holds the trip. */
-    public static final U_2 stationary = H_2.b(Boolean.FALSE);
+    public static final U_2<Boolean> stationary = H_2.b(Boolean.FALSE);
     public static long stationarySinceMs;
     public static location.LocationSample lastLocation;
     public static location.LocationSample previousLocation;
