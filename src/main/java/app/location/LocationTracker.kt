@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import location.GnssSample
+import location.channelFlowStarter
+import location.gnssStatusFlow
 import location.LocationSample
 import location.locationUpdatesFlow
 
@@ -17,6 +21,13 @@ import location.locationUpdatesFlow
 open class LocationTracker(context: Context) : app.sensors.LocationService(context) {
     /** Fixes from the GPS provider (1 s, 0 m); a last-known fix comes first. */
     fun locationUpdates(): Flow<LocationSample> = callbackFlow { locationUpdatesFlow(this@LocationTracker) }
+
+    /**
+     * Satellite status (location/GnssStatusFlow.kt): a sample of zeros first (location/ChannelFlowStarter.kt), then
+     * one per GNSS status callback.
+     */
+    fun gnssStatus(): Flow<GnssSample> =
+        callbackFlow { gnssStatusFlow(this@LocationTracker) }.onStart { channelFlowStarter() }
 
     /**
      * Each GPS fix paired with the settings current at its arrival (the trip tracker takes its auto-pause

@@ -78,6 +78,34 @@ class LocationTrackerTest {
     }
 
     @Test
+    fun satelliteStatusGivesUsedVisibleMeanCn0AndConstellations() {
+        val tracker = LocationTracker(context)
+        val got = mutableListOf<location.GnssSample>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { tracker.gnssStatus().collect { got.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Four satellites: three used in the fix (GPS 30 dB-Hz, Galileo 40, GPS 0), one Glonass not used.
+        val status = android.location.GnssStatus.Builder()
+            .addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, 1, 30f, 10f, 20f, true, true, true, false, 0f, false, 0f)
+            .addSatellite(android.location.GnssStatus.CONSTELLATION_GALILEO, 2, 40f, 10f, 20f, true, true, true, false, 0f, false, 0f)
+            .addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, 3, 0f, 10f, 20f, true, true, true, false, 0f, false, 0f)
+            .addSatellite(android.location.GnssStatus.CONSTELLATION_GLONASS, 4, 35f, 10f, 20f, true, true, false, false, 0f, false, 0f)
+            .build()
+        shadowOf(manager).simulateGnssStatus(status)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        assertEquals(2, got.size)
+        assertEquals(location.GnssSample(0, 0, null, emptyList<String>()), got[0])
+        assertEquals(3, got[1].used)
+        assertEquals(4, got[1].visible)
+        // Readings of 0 are left out of the mean: (30 + 40) / 2.
+        assertEquals(35f, got[1].cn0DbHz!!, 0f)
+        assertEquals(listOf("GPS", "Galileo"), got[1].constellations)
+    }
+
+    @Test
     fun trackerPassesAsTheSensorsName() {
         val tracker: Any = LocationTracker(context)
         assertSame(manager, (tracker as app.sensors.LocationService).manager)
