@@ -1,7 +1,8 @@
 package app.trip;
 
 /**
- * One recorded track point of a trip: position, wall-clock time, speed (m/s) and the battery readings at that moment.
+ * One recorded track point of a trip: position, time in ms since the trip started (TrackMerger shifts it onto the
+ * first trip's timeline), speed (m/s) and the battery readings at that moment.
  * percent is -1 and current/power are NaN when no battery was connected; ampHours is the charge drawn since the trip
  * started. lat/lon hold the same numbers as latitude/longitude (MapTapListener reads them under the short names).
  */

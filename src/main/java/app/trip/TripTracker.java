@@ -236,7 +236,7 @@ public abstract class TripTracker {
             lastRecordedLocation = sample;
             float speed = sample.speedMs != null ? smoothedSpeed : 0.0f;
             float power = Float.isNaN(batteryCurrent) ? Float.NaN : Math.signum(batteryCurrent) * absPower;
-            if (sampler.offer(new GeoPointData(sample.latitude, sample.longitude, System.currentTimeMillis(), speed, batterySoc, _tripCharge, batteryCurrent, power))) {
+            if (sampler.offer(new GeoPointData(sample.latitude, sample.longitude, System.currentTimeMillis() - startTimeMs, speed, batterySoc, _tripCharge, batteryCurrent, power))) {
                 lastSegmentIndex = sampler.points.size() - 1;
                 path.m(null, new java.util.ArrayList<>(sampler.points));
             }

@@ -50,10 +50,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         repository.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, Settings())
     val position      = MutableStateFlow(PositionInfo())
     val positionState = position.asStateFlow()
-    val tripRunning   = TripTracker.running
-    val tripState     = TripTracker.state
-    val tripStats     = TripTracker.stats
-    val tripPoints    = TripTracker.points
+    val tripRunning   = TripTracker.enabledState as StateFlow<Boolean>
+    val tripState     = TripTracker.pausedState
+    val tripStats     = TripTracker.statsState
+    val tripPoints    = TripTracker.path
     val tripEvents    = TripTracker.events
     val alerts        = AlertMonitor.state
     val scanner       = BleManager.scanner
@@ -236,5 +236,26 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             return if (decimals <= 0) converted.roundToInt().toString()
             else String.format(Locale.getDefault(), "%.${decimals}f", converted)
         }
+    }
+
+    // ── Trips (location, trip recording and the trip store) ───────────────────
+
+    /** The recorded trips, newest first: loaded by observeTrip, reloaded after a save, rename, merge or import. */
+    val boatState = MutableStateFlow<List<app.trip.Config>>(emptyList())
+
+    /** The trip list as the screens collect it. */
+    @JvmField val boatFlow: StateFlow<List<app.trip.Config>> = boatState.asStateFlow()
+
+    /** The trip store under PathSimplifier's name. */
+    val localDataProvider: DataProvider get() = gpsProvider
+
+    /**
+     * Loads the trip list, then saves each trip the trip service publishes when it stops (ServiceStarter). It starts
+     * from init, before this block's fields exist: the list is read on IO first, so boatState is set only afterwards.
+     */
+    suspend fun observeTrip(vm: MainViewModel) {
+        val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
+        vm.boatState.value = trips
+        ServiceStarter(vm).run()
     }
 }
