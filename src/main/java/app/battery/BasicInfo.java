@@ -2,7 +2,7 @@ package app.battery;
 
 import app.checks.NullChecks;
 import app.hash.IntHash;
-import app.route.Helpers;
+import hashing.Helpers;
 
 /**
  * Basic-info register as decoded by JbdGattService: volts, signed amps, amp-hours and degrees

@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.route.Helpers;
+import hashing.Helpers;
 import m.IntHash;
 import V1.Intrinsics;
 
@@ -171,5 +171,17 @@ public final class BatteryData {
 
     public String toString() {
         return "BatteryData(voltage=" + this.voltage + ", currentA=" + this.currentA + ", soc=" + this.soc + ", remainingAh=" + this.remainingAh + ", nominalAh=" + this.nominalAh + ", cellCount=" + this.cellCount + ", tempC=" + this.tempC + ", chargingFet=" + this.chargingFet + ", dischargingFet=" + this.dischargingFet + ", cells=" + this.cells + ", cycles=" + this.cycles + ", dischargedAhTotal=" + this.dischargedAhTotal + ", energyKWh=" + this.energyKWh + ")";
+    }
+
+    // --- BLE battery (issue 11): the names its callers use ---
+
+    /** An empty reading (GattPacketSender starts from it): zeros, no cells, no optional values. */
+    public BatteryData() {
+        this(0.0F, 0.0F, 0, 0.0F, 0.0F, 0, null, 127);
+    }
+
+    /** copy under the name the decoders call (Kotlin's copy$default: mask bits keep the source's value). */
+    public static BatteryData copy$default(BatteryData source, float voltage, float currentA, int soc, float remainingAh, float nominalAh, int cellCount, Float tempC, boolean chargingFet, boolean dischargingFet, ArrayList cells, Integer cycles, Float dischargedAhTotal, Float energyKWh, int mask) {
+        return copy(source, voltage, currentA, soc, remainingAh, nominalAh, cellCount, tempC, chargingFet, dischargingFet, cells, cycles, dischargedAhTotal, energyKWh, mask);
     }
 }

@@ -81,4 +81,11 @@ public final class BatteryHub {
     public String toString() {
         return "BatteryHub(scanning=" + this.scanning + ", scanResults=" + this.scanResults + ", error=" + this.error + ", links=" + this.links + ")";
     }
+
+    // --- BLE battery (issue 11): the name LinkStateAction calls ---
+
+    /** copy under Kotlin's copy$default name. */
+    public static BatteryHub copy$default(BatteryHub source, boolean scanning, List scanResults, String error, Map links, int mask) {
+        return copy(source, scanning, scanResults, error, links, mask);
+    }
 }

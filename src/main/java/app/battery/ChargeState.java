@@ -2,7 +2,7 @@ package app.battery;
 
 import app.checks.NullChecks;
 import app.hash.IntHash;
-import app.route.Helpers;
+import hashing.Helpers;
 
 public final class ChargeState {
     public final boolean charging;

@@ -45,4 +45,27 @@ public abstract class GattService {
     public abstract UUID getWriteCharUuid();
 
     public abstract BatteryData parseChunk(byte[] chunk, BatteryData current);
+
+    // --- BLE battery (issue 11): the names its callers use ---
+
+    /** CLIENT_CONFIG_DESCRIPTOR_UUID as GattStepTask, BleScanCallback and WriteCharacteristicTask name it. */
+    public static final UUID CLIENT_CHARACTERISTIC_CONFIG = CLIENT_CONFIG_DESCRIPTOR_UUID;
+
+    /** CLIENT_CONFIG_DESCRIPTOR_UUID as GattDiagnostics.kt names it. */
+    public static final UUID CCCD_UUID = CLIENT_CONFIG_DESCRIPTOR_UUID;
+
+    /** buildCommands under the name GattStepTask calls. */
+    public List buildChunks(int step) {
+        return buildCommands(step);
+    }
+
+    /** Whether requests go out as write-without-response (WRITE_TYPE_NO_RESPONSE); no profile asks for it. */
+    public boolean isNoResponse() {
+        return false;
+    }
+
+    /** isNoResponse under the name WriteCharacteristicTask calls. */
+    public boolean writeWithoutResponse() {
+        return isNoResponse();
+    }
 }

@@ -61,7 +61,7 @@ public final class GattStepTask implements Runnable {
                             for (Object element : readCmds) {
                                 BmsType bms = (BmsType) element;
                                 UUID clientConfig = GattService.CLIENT_CHARACTERISTIC_CONFIG;
-                                PacketSender sender = SoundPlayerKt.createStrategy(bms);
+                                GattService sender = SoundPlayerKt.createStrategy(bms);
                                 Iterable chunks = sender.buildChunks(0);
                                 ArrayList writeCommands = new ArrayList(I1.n_2.M(chunks));
                                 for (Object item : chunks) {

@@ -6,7 +6,6 @@ import app.gpx.CollectionUtils;
 import app.graphics.PathBuilder;
 import app.io.ByteReader;
 import app.map.MapPresenterKt;
-import app.sound.SoundPlayerKt;
 import app.util.UtilsKt;
 
 import java.util.ArrayList;
@@ -28,9 +27,9 @@ public final class JbdGattService extends GattService {
 
     public JbdGattService() {
         BmsType type = BmsType.JBD;
-        this.serviceUuid = SoundPlayerKt.uuidFromShortId("ff00");
-        this.notifyUuid = SoundPlayerKt.uuidFromShortId("ff01");
-        this.writeUuid = SoundPlayerKt.uuidFromShortId("ff02");
+        this.serviceUuid = UtilsKt.uuidFromShortId("ff00");
+        this.notifyUuid = UtilsKt.uuidFromShortId("ff01");
+        this.writeUuid = UtilsKt.uuidFromShortId("ff02");
         this.buffer = new PathBuilder(3);
     }
 

@@ -1,7 +1,6 @@
 package app.battery;
 
 import app.checks.NullChecks;
-import app.sound.SoundPlayerKt;
 import app.util.UtilsKt;
 
 import java.util.ArrayList;
@@ -22,9 +21,9 @@ public final class JbdSerialService extends GattService {
 
     public JbdSerialService() {
         BmsType type = BmsType.JBD;
-        this.serviceUuid = SoundPlayerKt.uuidFromShortId("ffe0");
-        this.notifyUuid = SoundPlayerKt.uuidFromShortId("ffe1");
-        this.writeUuid = SoundPlayerKt.uuidFromShortId("ffe1");
+        this.serviceUuid = UtilsKt.uuidFromShortId("ffe0");
+        this.notifyUuid = UtilsKt.uuidFromShortId("ffe1");
+        this.writeUuid = UtilsKt.uuidFromShortId("ffe1");
         this.buffer = new ArrayList();
     }
 

@@ -107,7 +107,7 @@ public final class ConnectTask implements U1.a {
                 gattDiagnostics.logLine("Beworbene Services: ".concat(I1.l_2.b0(((Collection) serviceUuids).isEmpty() ? X1.a.q("(keine)") : (Iterable) serviceUuids, ", ", null, null, null, 62)));
                 String manufacturerData = diagDevice.manufacturerData;
                 gattDiagnostics.logLine("Manufacturer Data: ".concat(manufacturerData != null ? manufacturerData : "(keine)"));
-                UUID serviceUuid = GattService.serviceUuid;
+                UUID serviceUuid = GattService.CLIENT_CHARACTERISTIC_CONFIG;
                 ArrayList uuids = new ArrayList<>();
                 Iterator it = ((Iterable) serviceUuids).iterator();
                 while (it.hasNext()) {

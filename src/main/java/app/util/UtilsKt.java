@@ -43,4 +43,11 @@ public final class UtilsKt {
     public static <T> List<T> singletonListOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    // --- BLE battery (issue 11) ---
+
+    /** The app's uuidFromShortId (as SoundPlayerKt.uuidFromShortId): "ffe0" gives 0000ffe0-0000-1000-8000-00805f9b34fb. */
+    public static java.util.UUID uuidFromShortId(String shortId) {
+        return java.util.UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
+    }
 }
