@@ -161,7 +161,7 @@ public final class ConnectTask implements U1.a {
                 V1.j_2.e(input, "eingabe");
                 String trimmed = d2.k_2.X0(input).toString();
                 // An empty input falls back to the default map data address; others get a trailing slash
-                String suffix = trimmed.length() == 0 ? "https://tiles.example/mapdata/" : !d2.r_2.u0(trimmed, "/", false) ? trimmed.concat("/") : trimmed;
+                String suffix = trimmed.length() == 0 ? "https://boatspeedy.example/mapdata/" : !d2.r_2.u0(trimmed, "/", false) ? trimmed.concat("/") : trimmed;
                 // The loading flag and the cleared error are set before launching, so the
                 // coroutine starts from a clean error state.
                 resultB.setValue(Boolean.TRUE);

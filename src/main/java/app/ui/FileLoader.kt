@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun FileLoader(
+internal suspend fun FileLoader(
     cacheDir: File,
     pendingFiles: MutableState<List<File>>,
 ) {

@@ -11,7 +11,7 @@ internal suspend fun loadFiles(
     files: List<SpeedSettings>,
     directory: File,
     processedCount: MutableIntState,
-    scannedFiles: MutableState<List<File>>,
+    scannedFiles: MutableState<List<app.route.FileItem>>,
     updateStartLoader: MutableState<Boolean>,
     isScanningFilesystem: MutableState<Boolean>,
 ) {

@@ -22,7 +22,7 @@ internal suspend fun loadMapData(
         currentColors.value    = context.getString(R.string.map_error)
     } else {
         batteryConnected.value = false
-        val defaultUrl = "https://mapdata.example/mapdata/"
+        val defaultUrl = "https://boatspeedy.example/mapdata/"
         val settings   = value1.trim()
         // An address that normalizes to the default is stored as empty, any other as entered.
         val urlToSave  = when {
@@ -30,12 +30,12 @@ internal suspend fun loadMapData(
             settings.isEmpty()        -> defaultUrl
             settings.endsWith("/")    -> settings
             else                      -> "$settings/"
-        }.let { if (it == defaultUrl) "" else value1 }
+        }.let { if (it == defaultUrl) "" else it }
 
         development(urlToSave)
         val count   = index.tiles.size
         // At most the first 10 dates are passed, as a list, to the format string.
-        val dates   = index.dates.take(10)
+        val dates   = index.dates.values.map { it.toString().take(10) }.distinct().sorted().take(10)
         currentColors.value = context.getString(R.string.map_loaded, count, dates)
     }
 }

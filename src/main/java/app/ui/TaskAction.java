@@ -97,7 +97,7 @@ public final class TaskAction implements Function0 {
          case 3: {
             // Restores the map source state, turns second off, clears third and passes an empty
             // string to first.
-            this.state.setValue("https://maps.example/mapdata/");
+            this.state.setValue("https://boatspeedy.example/mapdata/");
             ((G.b0_2) this.second).setValue(Boolean.FALSE);
             ((G.b0_2) this.third).setValue(null);
             ((Function1) this.first).invoke("");

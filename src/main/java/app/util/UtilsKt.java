@@ -43,4 +43,65 @@ public final class UtilsKt {
     public static <T> List<T> singletonListOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    // ---- map-data issue (J20): the speed-limit notices of an Overpass-style answer ----
+
+    /**
+     * The speed-limit notices (seamark:notice:category=speed_limit) among the answer's elements, at the node's
+     * lat/lon or the way's center (else the centre of its geometry); elements without a position are skipped. Null
+     * for text that is not JSON.
+     */
+    public static java.util.List<app.ui.SpeedLimitZone> parseSpeedLimits(String body) {
+        org.json.JSONArray elements;
+        try {
+            elements = new org.json.JSONObject(body).optJSONArray("elements");
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+        java.util.ArrayList<app.ui.SpeedLimitZone> zones = new java.util.ArrayList<>();
+        for (int i = 0; elements != null && i < elements.length(); i++) {
+            org.json.JSONObject element = elements.optJSONObject(i);
+            org.json.JSONObject tags = element == null ? null : element.optJSONObject("tags");
+            if (tags == null || !"speed_limit".equals(tags.optString("seamark:notice:category"))) {
+                continue;
+            }
+            org.json.JSONObject at = element.has("lat") ? element : element.optJSONObject("center");
+            double lat = at == null ? Double.NaN : at.optDouble("lat", Double.NaN);
+            double lon = at == null ? Double.NaN : at.optDouble("lon", Double.NaN);
+            org.json.JSONArray geometry = element.optJSONArray("geometry");
+            if ((Double.isNaN(lat) || Double.isNaN(lon)) && geometry != null && geometry.length() > 0) {
+                // A way without center (as cached tiles hold it): the centre of its geometry's bounds, as Overpass
+                // computes center.
+                double south = 90, north = -90, west = 180, east = -180;
+                for (int j = 0; j < geometry.length(); j++) {
+                    org.json.JSONObject point = geometry.optJSONObject(j);
+                    double pointLat = point == null ? Double.NaN : point.optDouble("lat", Double.NaN);
+                    double pointLon = point == null ? Double.NaN : point.optDouble("lon", Double.NaN);
+                    if (!Double.isNaN(pointLat) && !Double.isNaN(pointLon)) {
+                        south = Math.min(south, pointLat);
+                        north = Math.max(north, pointLat);
+                        west = Math.min(west, pointLon);
+                        east = Math.max(east, pointLon);
+                    }
+                }
+                lat = south <= north ? (south + north) / 2 : Double.NaN;
+                lon = west <= east ? (west + east) / 2 : Double.NaN;
+            }
+            if (Double.isNaN(lat) || Double.isNaN(lon)) {
+                continue;
+            }
+            java.util.HashMap<String, String> all = new java.util.HashMap<>();
+            for (java.util.Iterator<String> keys = tags.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                all.put(key, tags.optString(key));
+            }
+            String limit = tags.optString("maxspeed").trim();
+            if (limit.isEmpty()) {
+                limit = tags.optString("seamark:notice:information").trim();
+            }
+            String name = tags.optString("seamark:name", tags.optString("name")).trim();
+            zones.add(new app.ui.SpeedLimitZone(lat, lon, limit.isEmpty() ? null : limit, name.isEmpty() ? null : name, all));
+        }
+        return zones;
+    }
 }
