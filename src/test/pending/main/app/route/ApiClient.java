@@ -110,7 +110,8 @@ public final class ApiClient {
 
     /**
      * The obstacles among the elements: locks and lock gates, weirs, sluice gates, dams, bridges, landings
-     * (slipways, canoe put-ins/egresses) and power lines, at the node's position or the way's centre.
+     * (slipways, canoe put-ins/egresses) and power lines, at the node's position or the way's center (else the centre
+     * of its geometry), with the way's geometry as line.
      */
     public static ArrayList<Obstacle> toObstacles(List<JSONObject> elements) {
         ArrayList<Obstacle> obstacles = new ArrayList<>();
@@ -141,9 +142,16 @@ public final class ApiClient {
                 lon = center.optDouble("lon", Double.NaN);
             }
             if ((Double.isNaN(lat) || Double.isNaN(lon)) && !line.isEmpty()) {
-                LatLon middle = line.get(line.size() / 2);
-                lat = middle.lat;
-                lon = middle.lon;
+                // A way without center (as cached tiles hold it): the centre of its bounds, as Overpass computes it.
+                double south = 90, north = -90, west = 180, east = -180;
+                for (LatLon point : line) {
+                    south = Math.min(south, point.lat);
+                    north = Math.max(north, point.lat);
+                    west = Math.min(west, point.lon);
+                    east = Math.max(east, point.lon);
+                }
+                lat = (south + north) / 2;
+                lon = (west + east) / 2;
             }
             if (Double.isNaN(lat) || Double.isNaN(lon)) {
                 continue;
