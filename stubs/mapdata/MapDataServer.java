@@ -49,7 +49,8 @@ import org.json.JSONObject;
  * </ul>
  * {@link #writeTiles} builds such a folder from a list of elements (its own data: each element goes to the 1°×1°
  * cell of its position). Start: {@code new MapDataServer(folder).start()}, or from the command line
- * {@code mapdata.MapDataServer <folder> [port]}; the app's map-server setting then is {@link #mapDataUrl()}.
+ * {@code mapdata.MapDataServer <folder> [port] [elements.json]}; the app's map-server setting then is
+ * {@link #mapDataUrl()}, and the query service (ApiClient.queryUrls) {@link #interpreterUrl()}.
  */
 public final class MapDataServer {
     private final File folder;
@@ -408,11 +409,20 @@ public final class MapDataServer {
         return isoFormat().format(new Date(millis));
     }
 
-    /** Serves a folder on this machine until stopped: {@code mapdata.MapDataServer <folder> [port]}. */
-    public static void main(String[] args) throws IOException {
+    /**
+     * Serves a folder on this machine until stopped: {@code mapdata.MapDataServer <folder> [port] [elements.json]};
+     * with an Overpass JSON file ({"elements":[…]}, e.g. saved from an Overpass query with out geom), its elements
+     * are first written into the folder as tiles dated now.
+     */
+    public static void main(String[] args) throws IOException, JSONException {
         if (args.length < 1) {
-            System.err.println("usage: mapdata.MapDataServer <folder of <lat>_<lon>.json.gz tiles> [port]");
+            System.err.println("usage: mapdata.MapDataServer <folder of <lat>_<lon>.json.gz tiles> [port] [elements.json]");
             System.exit(2);
+        }
+        if (args.length > 2) {
+            String json = new String(Files.readAllBytes(new File(args[2]).toPath()), StandardCharsets.UTF_8);
+            List<String> keys = writeTiles(new File(args[0]), new JSONObject(json).getJSONArray("elements"), iso(System.currentTimeMillis()));
+            System.out.println("tiles written: " + keys);
         }
         MapDataServer server = new MapDataServer(new File(args[0])).start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
         System.out.println("map data:    " + server.mapDataUrl());
