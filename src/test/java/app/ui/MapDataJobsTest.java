@@ -160,6 +160,13 @@ public class MapDataJobsTest {
         assertNull(saved[0]);
     }
 
+    @Test
+    public void theConnectivityProbeAsksTheServerOfTheSetting() throws Exception {
+        assertEquals(true, run(new DelayCoroutine(2, null)));
+        server.stop();
+        assertEquals(false, run(new DelayCoroutine(2, null)));
+    }
+
     // ---- J22 ----
 
     @Test
