@@ -11,16 +11,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONException;
@@ -364,7 +365,8 @@ public final class AppConfig {
         for (FileItem item : scanFiles(dir)) {
             Object date = index.dates.get(item.settings.key());
             long indexTime = date == null ? 0 : parseDate(date.toString());
-            if (indexTime > new File(dir, item.settings.fileName()).lastModified()) {
+            // To the second, as Last-Modified gives it.
+            if (indexTime / 1000 > new File(dir, item.settings.fileName()).lastModified() / 1000) {
                 outdated.add(item);
             }
         }
@@ -373,29 +375,26 @@ public final class AppConfig {
 
     // ---- helpers ----
 
-    /** An ISO-8601 time in UTC, "2026-12-01T06:00:00Z". */
+    /** An ISO-8601 time in UTC to the second, "2026-12-01T06:00:00Z". */
     public static String formatDate(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date(millis));
+        return Instant.ofEpochMilli(millis).truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
-    /** The millis of an ISO-8601 UTC time or date ("2026-12-01T06:00:00Z", "2026-12-01"); 0 when unreadable. */
+    /**
+     * The millis of an ISO-8601 time ("2026-12-01T06:00:00Z", with fractions or an offset) or date ("2026-12-01",
+     * midnight UTC); 0 when unreadable.
+     */
     public static long parseDate(String text) {
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm'Z'", "yyyy-MM-dd"};
-        for (String pattern : patterns) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            format.setLenient(false);
-            try {
-                if (text.length() == pattern.replace("'", "").length()) {
-                    return format.parse(text).getTime();
-                }
-            } catch (ParseException e) {
-                // next pattern
-            }
+        try {
+            return OffsetDateTime.parse(text).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            // a date only?
         }
-        return 0;
+        try {
+            return LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            return 0;
+        }
     }
 
     static String gunzip(byte[] bytes) throws IOException {

@@ -74,7 +74,7 @@ public class MapDataRulesTest {
 
         HashMap<String, String> dates = new HashMap<>();
         dates.put("47_8", "2026-12-01T06:00:01Z");
-        dates.put("47_9", "2026-12-01T06:00:00Z");
+        dates.put("47_9", "2026-12-01T07:00:00.500+01:00");
         dates.put("46_8", "2026-12-05");
         List<FileItem> outdated = AppConfig.readItems(dir, new TileIndex("", new HashMap<>(), dates));
         assertEquals(1, outdated.size());
