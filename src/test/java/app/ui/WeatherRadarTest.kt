@@ -196,7 +196,7 @@ class WeatherRadarTest {
         store[0] = byteArrayOf(7)
         val job = type!!.getConstructor(List::class.java, Q.w_2::class.java, List::class.java, File::class.java, L1.d_2::class.java)
             .newInstance(listOf(0, 1, 2, 3), store, keys, dir, null)
-        runBlocking { runLambda(job) }
+        runBlocking { runLambda<Any?>(job) }
         assertEquals(setOf<Any>(0, 1, 2, 3), store.keys)
         assertEquals(listOf<Byte>(7), (store[0] as ByteArray).toList())
         // frame 0 was there already: three requests, one for each other frame's time
