@@ -21,7 +21,7 @@ internal suspend fun refreshTileBitmap(
         // Polls every 500 ms until the map reports ready. Cancelling the coroutine ends the wait
         // at delay.
         while (true) {
-            val ready = awaitMapReady(mapView) { zoomState.value = it }
+            val ready = awaitMapReady(mapView) { zoomState.value = mapView.zoomLevelDouble; true }
             if (ready) break
             delay(500)
         }

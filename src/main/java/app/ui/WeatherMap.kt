@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** A frame of the weather map: the radar frame list is also used as the list of tile groups. */
 typealias TileGroup = RadarFrame
 
+/** The weather image overlay under the name the map composables use. */
+typealias ImageOverlay = PolylineHolder
+
 /**
  * The network items the weather map keeps in memory (J35): the frames on offer and the frame
  * images fetched for them by index. Going offline clears both (CacheClearer).
