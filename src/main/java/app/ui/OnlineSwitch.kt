@@ -1,0 +1,29 @@
+package app.ui
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.prefs.PreferenceReader
+import app.settings.settingsDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/*
+ * The online switch of the network overlays (J35): on (the default), the weather map fetches its
+ * frames and images; off, it shows what it has and CacheClearer drops the network items
+ * (CacheRegistry).
+ */
+
+/** Where the switch is stored in the settings store. */
+@JvmField
+val IS_ONLINE: Preferences.Key<Boolean> = booleanPreferencesKey("is_online")
+
+/** The switch set to [isOnline] in one settings edit (CacheClearer's `it.copy(isOnline = …)`). */
+fun PreferenceReader.copy(isOnline: Boolean): PreferenceReader {
+    put(IS_ONLINE, isOnline)
+    return this
+}
+
+/** The switch as stored, true until it is first set. */
+fun onlineFlow(context: Context): Flow<Boolean> =
+    context.settingsDataStore.data.map { it[IS_ONLINE] ?: true }
