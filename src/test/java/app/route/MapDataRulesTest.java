@@ -131,26 +131,6 @@ public class MapDataRulesTest {
     }
 
     @Test
-    public void aRoutesCorridorFetchesTheMissingCellsAndNamesTheOnesThatFailed() throws Exception {
-        File folder = Files.createTempDirectory("mapdata-server").toFile();
-        JSONArray elements = new JSONArray();
-        for (double[] at : new double[][] {{47.5, 8.5}, {47.5, 9.5}, {48.5, 9.5}}) {
-            elements.put(new JSONObject().put("type", "node").put("id", elements.length()).put("lat", at[0]).put("lon", at[1]));
-        }
-        MapDataServer.writeTiles(folder, elements, "2026-12-01T06:00:00Z");
-        File dir = Files.createTempDirectory("mapdata").toFile();
-        MapDataServer server = new MapDataServer(folder).start();
-        try {
-            // 47.9/8.9 to 48.1/9.9, widened by a quarter degree: lat 47..48, lon 8..10; 48_8, 47_10, 48_10 are not served.
-            List<SpeedSettings> failed = ApiClient.INSTANCE.downloadTiles(new LatLon(47.9, 8.9), new LatLon(48.1, 9.9), " " + server.mapDataUrl().replaceAll("/$", ""), dir);
-            assertEquals(Arrays.asList(new SpeedSettings(47, 10), new SpeedSettings(48, 8), new SpeedSettings(48, 10)), failed);
-            assertEquals(3, dir.list().length);
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
     public void aTileThatIsNotGzipJsonIsNotStoredAndTheCachedCopyStays() throws Exception {
         File folder = Files.createTempDirectory("mapdata-server").toFile();
         File dir = Files.createTempDirectory("mapdata").toFile();

@@ -15,6 +15,7 @@ import app.route.FileItem;
 import app.route.LatLon;
 import app.route.SpeedSettings;
 import app.route.TileIndex;
+import app.settings.Settings;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -208,6 +209,33 @@ public class MapDataJobsTest {
         assertEquals(false, warning.getValue());
         assertEquals(9, ((List<?>) entries.getValue()).size());
         assertTrue(AppConfig.missingTiles(cache, tiles).isEmpty());
+    }
+
+    /** The settings with the map-server address as the user entered it, all else at the defaults. */
+    static Settings withMapServer(String mapServer) {
+        Settings d = new Settings();
+        return new Settings(d.unit, d.decimals, d.theme, d.keepScreenOn, d.smoothing, d.rangeSmoothing, d.lowSocPercent,
+                d.showSatDetails, d.showBatteryTile, d.showRangeTile, d.showMapTile, d.showTripTile, d.dashboardOrder,
+                d.mapTileSize, d.trackColor, d.trackWidth, d.trackArrows, mapServer, d.bankMode, d.batteries,
+                d.dashboardBattery, d.autoPauseOn, d.autoPauseAmps, d.autoPauseSpeedMs, d.notifEnabled, d.notifAlways,
+                d.notifFields, d.anchorAlarmOn, d.anchorSound, d.socAlarmOn, d.socSound, d.chargeTargetSoc, d.anchorRadiusM,
+                d.weatherWarnEnabled, d.weatherAlarmOn, d.weatherSound, d.devMode, d.devUpdates, d.craft, d.seamarks,
+                d.mapOrientation, d.boatMarker);
+    }
+
+    @Test
+    public void downloadingForARouteStoresTheCorridorsTilesAndNamesTheOnesThatFailed() throws Exception {
+        // 46.9/8.9 to 47.1/9.9, widened by a quarter degree: lat 46..47, lon 8..10; the stand-in has no 46_10, 47_10.
+        Object failed = run(new TileDownloadTask(new LatLon(46.9, 8.9), new LatLon(47.1, 9.9),
+                withMapServer(" " + server.mapDataUrl().replaceAll("/$", "")), cache, null));
+        assertEquals(Arrays.asList(new SpeedSettings(46, 10), new SpeedSettings(47, 10)), failed);
+        assertEquals(Arrays.asList("46_8.json.gz", "46_9.json.gz", "47_8.json.gz", "47_9.json.gz"), sorted(cache.list()));
+    }
+
+    static List<String> sorted(String[] names) {
+        List<String> list = new ArrayList<>(Arrays.asList(names));
+        Collections.sort(list);
+        return list;
     }
 
     @Test
