@@ -193,5 +193,31 @@ public final class AppActions {
         return FRAMES_BEFORE;
     }
 
+    /**
+     * The frame index minutes away from index (the -15, -5 and +5 minute buttons: -3, -1, +1
+     * frames), held inside the count frames.
+     */
+    public static int frameIndexAfter(int index, int minutes, int count) {
+        if (count <= 0) {
+            return 0;
+        }
+        int target = index + Math.round(minutes / 5.0f);
+        return Math.max(0, Math.min(count - 1, target));
+    }
+
+    /**
+     * The next frame of the animation: one on, and after the last one back to the first when
+     * loop is on; -1 when the animation ends there.
+     */
+    public static int nextAnimatedFrame(int index, int count, boolean loop) {
+        if (count <= 0) {
+            return -1;
+        }
+        if (index + 1 < count) {
+            return Math.max(0, index + 1);
+        }
+        return loop ? 0 : -1;
+    }
+
     // ---- end of issue 15 ----
 }

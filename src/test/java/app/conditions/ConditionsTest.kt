@@ -60,6 +60,12 @@ class ConditionsTest {
                 if (service.requests().size >= n && answers.size >= n) break
                 Thread.sleep(10)
             }
+            // the report's return from the IO thread comes back through the test dispatcher,
+            // after which the check waits in its 10-minute delay
+            repeat(30) {
+                Thread.sleep(10)
+                dispatcher.scheduler.runCurrent()
+            }
         }
         awaitRequests(1)
         assertEquals(1, service.requests().size)
