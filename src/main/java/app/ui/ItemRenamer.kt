@@ -1,5 +1,6 @@
 package app.ui
 
+import app.settings.SavedBattery
 import app.settings.Settings
 
 internal class ItemRenamer(
@@ -14,7 +15,7 @@ internal class ItemRenamer(
     suspend operator fun invoke() {
         store.repository.refresh(
             config.batteries.map { device ->
-                if (device.address == oldName) device.copy(name = newName) else device
+                if (device.address == oldName) SavedBattery.copy(device, newName, device.active, device.bms, 0) else device
             },
         )
     }
