@@ -3,9 +3,8 @@ package de.dalrafen.boatspeedy
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.ui.RequestAction
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * In a composition of an activity under the name MainActivity extends: the launcher that
- * rememberLauncherForActivityResult makes for the merged contract f.a, held as c.h_2, serves RequestAction; the
+ * rememberLauncherForActivityResult (L0.a.J) makes for the merged contract f.a, held as c.h_2, serves RequestAction; the
  * composition's lifecycle owner (l1.f_2.a_2) passes ScreenContent's cast to androidx.lifecycle.t_2; leaving the
  * composition unregisters the launcher from the activity's registry (seen through b.k_2).
  */
@@ -42,8 +41,9 @@ class LauncherCompositionTest {
         val registry = b.k_2(screen.activityResultRegistry)
         try {
             screen.setContent {
-                val real = rememberLauncherForActivityResult(f.a(1)) { results.add(it) }
-                launcher = remember(real) { c.h_2(real) }
+                // as ScreenContent does: L0.a.J is rememberLauncherForActivityResult under the files' name
+                val onResult: (Any?) -> Unit = { results.add(it) }
+                launcher = L0.a.J(f.a(1), onResult, currentComposer, 0)
                 owner = l1.f_2.a_2.current
             }
             rule.waitForIdle()
