@@ -13,6 +13,11 @@ public final class i_2 {
         return a;
     }
 
+    /** The real boxed androidx.compose.ui.text.style.TextAlign. */
+    public Object real() {
+        return textstyle.TextStyleValues.boxTextAlign(a);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof i_2 && ((i_2) o).a == a;

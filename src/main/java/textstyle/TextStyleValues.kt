@@ -24,3 +24,7 @@ fun lineBreakString(v: LineBreak): String = v.toString()
 
 @JvmName("textUnitIsUnspecified")
 fun textUnitIsUnspecified(v: TextUnit): Boolean = v == TextUnit.Unspecified
+
+/** The boxed TextAlign of an int value (what a Kotlin caller passes as TextAlign?). */
+@JvmName("boxTextAlign")
+fun boxTextAlign(v: TextAlign): Any = v
