@@ -30,12 +30,15 @@ class FirstCommitIconRowTest {
 
     @Test
     fun rowWithTextAndFileBuiltIcons() {
+        // The row's progress indicator animates for ever: the clock advances only when asked.
+        rule.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = platform.ComposeView(activity)
         view.setParentCompositionContext(null)
         val content: @Composable () -> Unit = { ShowAll() }
         view.setContent(content)
         activity.setContentView(view)
+        rule.mainClock.advanceTimeByFrame()
         rule.waitForIdle()
 
         val res = activity.resources
