@@ -22,21 +22,27 @@ class MaterialNamesTest {
 
     @Test
     fun switchAndButtonCallBack() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        CounterContent.setContent(view, scope.ScopeHolder(510331038, MaterialContent(), true))
-        activity.setContentView(view)
-        rule.waitForIdle()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            val view = ComposeView(activity)
+            CounterContent.setContent(view, scope.ScopeHolder(510331038, MaterialContent(), true))
+            activity.setContentView(view)
+            rule.waitForIdle()
 
-        rule.onNodeWithText("switch false").assertExists()
-        rule.onNode(isToggleable()).performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("switch true").assertExists()
-        assertEquals(true, MaterialContent.checked.value)
+            rule.onNodeWithText("switch false").assertExists()
+            rule.onNode(isToggleable()).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("switch true").assertExists()
+            assertEquals(true, MaterialContent.checked.value)
 
-        rule.onNodeWithText("pressed 0").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("pressed 1").assertExists()
-        assertTrue("button content got r.Q_2", MaterialContent.rowScopeSeen)
+            rule.onNodeWithText("pressed 0").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("pressed 1").assertExists()
+            assertTrue("button content got r.Q_2", MaterialContent.rowScopeSeen)
+        } finally {
+            controller.pause().stop().destroy()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 }
