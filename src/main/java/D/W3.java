@@ -1,10 +1,8 @@
 package D;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -27,9 +25,9 @@ public final class W3 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
             int changed, int changed1, int mask) {
-        Material3Calls.text(text, Real.modifier(modifier), color, fontSize, (FontStyle) fontStyle, (FontWeight) fontWeight,
+        Material3Calls.text(text, Real.modifier(modifier), color, fontSize, (FontStyle) fontStyle, E0.l_2.unwrap(fontWeight),
                 (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration, (TextAlign) textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, (TextStyle) style, composer, changed,
+                overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, Real.textStyle(style), composer, changed,
                 changed1, mask);
     }
 }

@@ -1,7 +1,7 @@
 package D
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
+import ui.text.style.H_2
 
 /**
  * androidx.compose.material3.Typography under the name D.e4: the text styles of the real typography
@@ -10,33 +10,33 @@ import androidx.compose.ui.text.TextStyle
  */
 open class e4(@JvmField val real: Typography) {
     /** displayLarge */
-    @JvmField val a: TextStyle = real.displayLarge
+    @JvmField val a: H_2 = H_2(real.displayLarge)
     /** displayMedium */
-    @JvmField val b: TextStyle = real.displayMedium
+    @JvmField val b: H_2 = H_2(real.displayMedium)
     /** displaySmall */
-    @JvmField val c: TextStyle = real.displaySmall
+    @JvmField val c: H_2 = H_2(real.displaySmall)
     /** headlineLarge */
-    @JvmField val d: TextStyle = real.headlineLarge
+    @JvmField val d: H_2 = H_2(real.headlineLarge)
     /** headlineMedium */
-    @JvmField val e: TextStyle = real.headlineMedium
+    @JvmField val e: H_2 = H_2(real.headlineMedium)
     /** headlineSmall */
-    @JvmField val f: TextStyle = real.headlineSmall
+    @JvmField val f: H_2 = H_2(real.headlineSmall)
     /** titleLarge */
-    @JvmField val g: TextStyle = real.titleLarge
+    @JvmField val g: H_2 = H_2(real.titleLarge)
     /** titleMedium */
-    @JvmField val h: TextStyle = real.titleMedium
+    @JvmField val h: H_2 = H_2(real.titleMedium)
     /** titleSmall */
-    @JvmField val i: TextStyle = real.titleSmall
+    @JvmField val i: H_2 = H_2(real.titleSmall)
     /** bodyLarge */
-    @JvmField val j: TextStyle = real.bodyLarge
+    @JvmField val j: H_2 = H_2(real.bodyLarge)
     /** bodyMedium */
-    @JvmField val k: TextStyle = real.bodyMedium
+    @JvmField val k: H_2 = H_2(real.bodyMedium)
     /** bodySmall */
-    @JvmField val l: TextStyle = real.bodySmall
+    @JvmField val l: H_2 = H_2(real.bodySmall)
     /** labelLarge */
-    @JvmField val m: TextStyle = real.labelLarge
+    @JvmField val m: H_2 = H_2(real.labelLarge)
     /** labelMedium */
-    @JvmField val n: TextStyle = real.labelMedium
+    @JvmField val n: H_2 = H_2(real.labelMedium)
     /** labelSmall */
-    @JvmField val o: TextStyle = real.labelSmall
+    @JvmField val o: H_2 = H_2(real.labelSmall)
 }

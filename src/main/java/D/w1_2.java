@@ -1,7 +1,6 @@
 package D;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import r.Real;
 
@@ -13,6 +12,6 @@ public final class w1_2 {
     /** Icon(imageVector, contentDescription, modifier, tint) */
     public static void b(Object imageVector, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int mask) {
-        Material3Calls.icon((ImageVector) imageVector, contentDescription, Real.modifier(modifier), tint, composer, changed, mask);
+        Material3Calls.icon(e0.f_2.unwrap(imageVector), contentDescription, Real.modifier(modifier), tint, composer, changed, mask);
     }
 }

@@ -7,7 +7,7 @@ public abstract class ModifierFactories implements ButtonScope {
     public static final ModifierFactories instance = r.S_2.a;
 
     /** weight(modifier, 1f, fill) */
-    public final r.ModifierRef weight(Object modifier, boolean fill) {
+    public final S.q_2 weight(Object modifier, boolean fill) {
         return r.Real.out(weight(r.Real.modifier(modifier), 1.0f, fill));
     }
 }

@@ -10,12 +10,12 @@ public final class PaddingKt {
     }
 
     /** padding(horizontal, vertical) with a default mask */
-    public static r.ModifierRef padding(Object modifier, float horizontal, float vertical, int mask) {
+    public static S.q_2 padding(Object modifier, float horizontal, float vertical, int mask) {
         return androidx.compose.foundation.layout.b_2.k(modifier, horizontal, vertical, mask);
     }
 
     /** padding(start, top, end, bottom) with a default mask */
-    public static r.ModifierRef padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static S.q_2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return androidx.compose.foundation.layout.b_2.m(modifier, start, top, end, bottom, mask);
     }
 }

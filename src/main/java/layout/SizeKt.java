@@ -13,17 +13,17 @@ public final class SizeKt {
     }
 
     /** size(size) */
-    public static r.ModifierRef size(Object modifier, float size) {
+    public static S.q_2 size(Object modifier, float size) {
         return androidx.compose.foundation.layout.c_2.j(modifier, size);
     }
 
     /** height(height) */
-    public static r.ModifierRef height(Object modifier, float height) {
+    public static S.q_2 height(Object modifier, float height) {
         return androidx.compose.foundation.layout.c_2.c(modifier, height);
     }
 
     /** width(width) */
-    public static r.ModifierRef width(Object modifier, float width) {
+    public static S.q_2 width(Object modifier, float width) {
         return androidx.compose.foundation.layout.c_2.n(modifier, width);
     }
 }

@@ -1,6 +1,6 @@
 package material
 
-import androidx.compose.ui.text.TextStyle
+import ui.text.style.H_2
 
 /**
  * androidx.compose.material3 ColorScheme and Typography as the renamer named them: one theme
@@ -21,12 +21,12 @@ open class ColorScheme(
     @JvmField val bodyColor: Long = colors.onSurface.value.toLong()
     @JvmField val textColor: Long = colors.onSurface.value.toLong()
     @JvmField val accentColor: Long = colors.primary.value.toLong()
-    @JvmField val titleStyle: TextStyle = types.titleMedium
-    @JvmField val headerStyle: TextStyle = types.titleSmall
-    @JvmField val bodyStyle: TextStyle = types.bodyMedium
-    @JvmField val textStyle: TextStyle = types.bodyLarge
-    @JvmField val primaryText: TextStyle = types.bodyMedium
-    @JvmField val secondaryText: TextStyle = types.bodySmall
+    @JvmField val titleStyle: H_2 = H_2(types.titleMedium)
+    @JvmField val headerStyle: H_2 = H_2(types.titleSmall)
+    @JvmField val bodyStyle: H_2 = H_2(types.bodyMedium)
+    @JvmField val textStyle: H_2 = H_2(types.bodyLarge)
+    @JvmField val primaryText: H_2 = H_2(types.bodyMedium)
+    @JvmField val secondaryText: H_2 = H_2(types.bodySmall)
 }
 
 /** androidx.compose.material3.Typography under the name material.Typography (see material.ColorScheme). */

@@ -23,27 +23,32 @@ public final class Real {
         if (modifier == null) {
             return Modifier.Companion;
         }
-        if (modifier instanceof ModifierRef) {
-            return ((ModifierRef) modifier).real;
+        if (modifier instanceof layout.FillElement) {
+            return ((layout.FillElement) modifier).real;
         }
-        return (Modifier) modifier;
+        return S.q_2.unwrap(modifier);
     }
 
-    /** A modifier made by the real library, as the files hold it. */
-    public static ModifierRef out(Modifier modifier) {
-        return modifier instanceof ModifierRef ? (ModifierRef) modifier : new ModifierRef(modifier);
+    /** A modifier made by the real library, as the files hold it (S.q_2). */
+    public static S.q_2 out(Modifier modifier) {
+        return S.q_2.of(modifier);
     }
 
     public static Alignment alignment(Object alignment) {
-        return (Alignment) alignment;
+        return S.AlignmentRef.unwrap(alignment);
     }
 
     public static Alignment.Horizontal horizontal(Object alignment) {
-        return (Alignment.Horizontal) alignment;
+        return S.HorizontalRef.unwrap(alignment);
     }
 
     public static Alignment.Vertical vertical(Object alignment) {
-        return (Alignment.Vertical) alignment;
+        return S.VerticalRef.unwrap(alignment);
+    }
+
+    /** A text style the files pass (one of the TextStyle names, or the real one). */
+    public static androidx.compose.ui.text.TextStyle textStyle(Object style) {
+        return textstyle.TextStyle.unwrap(style);
     }
 
     /** A (Composer, Int) -> Unit content: the files' composable lambdas are real ones already (scope.ScopeHolder); a bare files' block gets the composer wrapped as G.p_2. */

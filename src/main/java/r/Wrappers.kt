@@ -29,7 +29,7 @@ open class K_2(@JvmField val real: PaddingValues) : PaddingValues by real {
 }
 
 /** A real MeasurePolicy under one of the files' names; equal to another wrapper of the same policy. */
-open class PolicyRef(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+open class PolicyRef(@JvmField val real: MeasurePolicy) : o0.F_2, MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is PolicyRef && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
@@ -79,14 +79,4 @@ open class ArrangementRef(@JvmField val real: Any) : d_2, e_2, h_2, layout.Horiz
         @JvmStatic
         fun vertical(arrangement: Any?): Arrangement.Vertical = unwrap(arrangement) as Arrangement.Vertical
     }
-}
-
-/**
- * A modifier the real library made, as the files hold it: the foundation, animation and material
- * names return it, and hand [real] back to the library (r.Real.modifier).
- */
-open class ModifierRef(@JvmField val real: androidx.compose.ui.Modifier) : androidx.compose.ui.Modifier by real {
-    override fun equals(other: Any?): Boolean = other is ModifierRef && other.real == real
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
 }

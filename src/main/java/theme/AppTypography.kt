@@ -1,10 +1,10 @@
 package theme
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
+import ui.text.style.H_2
 
 /** The Material 3 type scale as the files read it statically (theme.AppTypography): title = titleLarge of the default Typography. */
 object AppTypography {
     @JvmField
-    val title: TextStyle = Typography().titleLarge
+    val title: H_2 = H_2(Typography().titleLarge)
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 import n.FoundationCalls;
-import r.ModifierRef;
+import S.q_2;
 import r.Real;
 
 /**
@@ -17,13 +17,13 @@ public final class a {
     }
 
     /** background(color, shape) */
-    public static ModifierRef a(Object modifier, long color, Object shape) {
+    public static S.q_2 a(Object modifier, long color, Object shape) {
         return Real.out(FoundationCalls.background(Real.modifier(modifier), color, (Shape) shape));
     }
 
     /** clickable(enabled = true, onClickLabel = null, onClick) with a default mask */
     @SuppressWarnings("unchecked")
-    public static ModifierRef d(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+    public static S.q_2 d(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return Real.out(FoundationCalls.clickable(Real.modifier(modifier), (mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, (Function0) onClick));
     }

@@ -21,12 +21,12 @@ public final class a implements BoxScope {
     }
 
     /** Modifier.align(alignment) */
-    public r.ModifierRef a(Object alignment) {
+    public S.q_2 a(Object alignment) {
         return r.Real.out(align(Modifier.Companion, r.Real.alignment(alignment)));
     }
 
     /** Modifier.matchParentSize() */
-    public r.ModifierRef b() {
+    public S.q_2 b() {
         return r.Real.out(matchParentSize(Modifier.Companion));
     }
 }

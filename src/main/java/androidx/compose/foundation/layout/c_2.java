@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import layout.FillElement;
 
 import r.LayoutCalls;
-import r.ModifierRef;
+import S.q_2;
 import r.Real;
 
 /**
@@ -20,22 +20,22 @@ public final class c_2 {
     }
 
     /** height(height) */
-    public static ModifierRef c(Object modifier, float height) {
+    public static S.q_2 c(Object modifier, float height) {
         return Real.out(LayoutCalls.height(Real.modifier(modifier), height));
     }
 
     /** size(size) */
-    public static ModifierRef j(Object modifier, float size) {
+    public static S.q_2 j(Object modifier, float size) {
         return Real.out(LayoutCalls.size(Real.modifier(modifier), size));
     }
 
     /** size(width, height) */
-    public static ModifierRef k(Object modifier, float width, float height) {
+    public static S.q_2 k(Object modifier, float width, float height) {
         return Real.out(LayoutCalls.size(Real.modifier(modifier), width, height));
     }
 
     /** width(width) */
-    public static ModifierRef n(Object modifier, float width) {
+    public static S.q_2 n(Object modifier, float width) {
         return Real.out(LayoutCalls.width(Real.modifier(modifier), width));
     }
 }
