@@ -30,24 +30,30 @@ class FirstCommitIconRowTest {
 
     @Test
     fun rowWithTextAndFileBuiltIcons() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = platform.ComposeView(activity)
-        view.setParentCompositionContext(null)
-        val content: @Composable () -> Unit = { ShowAll() }
-        view.setContent(content)
-        activity.setContentView(view)
-        rule.waitForIdle()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            val view = platform.ComposeView(activity)
+            view.setParentCompositionContext(null)
+            val content: @Composable () -> Unit = { ShowAll() }
+            view.setContent(content)
+            activity.setContentView(view)
+            rule.waitForIdle()
 
-        val res = activity.resources
-        val rowText = res.getString(2131427695)
-        rule.onNodeWithText(rowText).assertIsDisplayed()
-        val flash = rule.onNodeWithContentDescription(res.getString(2131427536)).assertIsDisplayed()
-        val download = rule.onNodeWithContentDescription(res.getString(2131427522)).assertIsDisplayed()
-        val text = rule.onNodeWithText(rowText).getUnclippedBoundsInRoot()
-        val flashBounds = flash.getUnclippedBoundsInRoot()
-        assertTrue("icon below the row", flashBounds.top >= text.bottom)
-        assertEquals(24f, (flashBounds.right - flashBounds.left).value, 0.01f)
-        assertTrue(download.getUnclippedBoundsInRoot().top >= flashBounds.bottom)
+            val res = activity.resources
+            val rowText = res.getString(2131427695)
+            rule.onNodeWithText(rowText).assertIsDisplayed()
+            val flash = rule.onNodeWithContentDescription(res.getString(2131427536)).assertIsDisplayed()
+            val download = rule.onNodeWithContentDescription(res.getString(2131427522)).assertIsDisplayed()
+            val text = rule.onNodeWithText(rowText).getUnclippedBoundsInRoot()
+            val flashBounds = flash.getUnclippedBoundsInRoot()
+            assertTrue("icon below the row", flashBounds.top >= text.bottom)
+            assertEquals(24f, (flashBounds.right - flashBounds.left).value, 0.01f)
+            assertTrue(download.getUnclippedBoundsInRoot().top >= flashBounds.bottom)
+        } finally {
+            controller.pause().stop().destroy()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 }
 
