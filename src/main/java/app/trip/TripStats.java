@@ -13,6 +13,9 @@ public final class TripStats {
     public final long totalMs;
     public final float energyWh;
     public final float chargeAh;
+    /** distanceM and the moving time in seconds, as the map screens read them (SettingsContent). */
+    public final float distanceMeters;
+    public final double elapsedSeconds;
 
     public TripStats(double distanceM, float maxSpeedMs, float avgSpeedMs, long elapsedMs, long totalMs, float energyWh, float chargeAh) {
         this.distanceM = distanceM;
@@ -22,6 +25,8 @@ public final class TripStats {
         this.totalMs = totalMs;
         this.energyWh = energyWh;
         this.chargeAh = chargeAh;
+        this.distanceMeters = (float) distanceM;
+        this.elapsedSeconds = elapsedMs / 1000.0d;
     }
 
     @Override

@@ -109,6 +109,9 @@ class TripTrackerRulesTest {
         assertEquals(150_000L, figure("totalMs"))
         assertEquals(12f, figure("energyWh"))
         assertEquals(1f, figure("chargeAh"))
+        // As the map screens read them.
+        assertEquals(500f, figure("distanceMeters"))
+        assertEquals(100.0, figure("elapsedSeconds"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.trip.GeoPointData
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
  * J11: the first commit's TrackMerger joins the selected trips of the list into one (the first trip's start and id,
  * distances, times, energy and charge summed, the later trips' points shifted onto the first one's timeline and
  * charge), deletes the source files, saves the merged trip and reloads the list; fewer than two selected trips change
- * nothing. Loaded by name: TrackMerger joins the build with the view model (AppViewModel = MainViewModel with
+ * nothing. J09: LabelUpdater, launched as TaskDispatcher kind 5 does, stores the trimmed name (a blank one clears it)
+ * and reloads the list. Loaded by name: TrackMerger and LabelUpdater join the build with the view model (AppViewModel = MainViewModel with
  * boatState and gpsProvider); until then the test is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,32 @@ class TrackMergerTest {
         val (list, ok) = merge(setOf(a.id))
         assertEquals(false, ok)
         assertEquals(listOf(c, b, a), list)
+    }
+
+    @Test
+    fun renameStoresTheTrimmedLabelAndBlankClearsIt() {
+        val updater = try {
+            Class.forName("app.ui.LabelUpdater")
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        assumeTrue("LabelUpdater is not in the build yet", updater != null)
+        val ctor = updater!!.constructors.single()
+        val vm = ctor.parameterTypes[1].getConstructor(Application::class.java).newInstance(app)
+        val store = vm.javaClass.getMethod("getGpsProvider").invoke(vm) as DataProvider
+        store.saveTrip(a)
+        @Suppress("UNCHECKED_CAST")
+        val list = vm.javaClass.getMethod("getBoatState").invoke(vm) as MutableStateFlow<List<Config>>
+
+        fun rename(name: String) = runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            val block = ctor.newInstance(a.id, vm, null, name) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            kotlinx.coroutines.CoroutineScope(coroutineContext).launch(block = block).join()
+        }
+        rename("  Harbour tour ")
+        assertEquals(listOf(a.copy(label = "Harbour tour")), store.loadAll())
+        assertEquals(store.loadAll(), list.value)
+        rename("   ")
+        assertEquals(listOf(a), store.loadAll())
     }
 }
