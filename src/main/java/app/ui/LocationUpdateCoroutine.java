@@ -78,7 +78,7 @@ public final class LocationUpdateCoroutine extends N1.i_2 implements Function2 {
                if (sample.distanceMeters() > 50.0) {
                   sample.latitude = latitude;
                   sample.longitude = longitude;
-                  sample.referenceSpeed = sample.speed;
+                  sample.confidence = sample.speed;
                   sample.deltaLat = 0.0;
                   sample.deltaLon = 0.0;
                }
@@ -87,7 +87,7 @@ public final class LocationUpdateCoroutine extends N1.i_2 implements Function2 {
                // referenceSpeed copied from speed.
                sample.latitude = latitude;
                sample.longitude = longitude;
-               sample.referenceSpeed = sample.speed;
+               sample.confidence = sample.speed;
                sample.deltaLat = 0.0;
                sample.deltaLon = 0.0;
             }
