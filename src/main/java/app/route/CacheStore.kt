@@ -47,6 +47,9 @@ open class CacheStore(@JvmField val directory: File) {
     /** The same as [loadAll]. */
     fun fetch(): List<Config> = loadAll()
 
+    /** The same as [loadAll] (LoadTileCoroutine fills the view model's gpsEntries with it). */
+    fun load(): List<Config> = loadAll()
+
     companion object {
         /** Parses one trip file's text; throws on text that is not a trip. */
         @JvmStatic

@@ -41,7 +41,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val repository    = CacheRefresher(app)
     val sensorSource = LocationTracker(app)
     val gpsProvider      = DataProvider(app, 1)
-    val gpsEntries       = MutableStateFlow<List<Any?>>(emptyList())
+    val gpsEntries       = MutableStateFlow<List<app.trip.Config>>(emptyList())
     val gpsEntriesState  = gpsEntries.asStateFlow()
     val fileProvider     = DataProvider(app, 0)
     val fileEntries      = MutableStateFlow<List<Any?>>(emptyList())
@@ -240,18 +240,21 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     // ── Trips (location, trip recording and the trip store) ───────────────────
 
-    /** The recorded trips, newest first: loaded by observeTrip, reloaded after a save, rename, merge or import. */
-    val boatState = MutableStateFlow<List<app.trip.Config>>(emptyList())
+    /**
+     * The recorded trips, newest first (gpsEntries under the name the trip jobs use): loaded by observeTrip, reloaded
+     * after a save, rename, merge or import.
+     */
+    val boatState: MutableStateFlow<List<app.trip.Config>> get() = gpsEntries
 
     /** The trip list as the screens collect it. */
-    @JvmField val boatFlow: StateFlow<List<app.trip.Config>> = boatState.asStateFlow()
+    @JvmField val boatFlow: StateFlow<List<app.trip.Config>> = gpsEntriesState
 
     /** The trip store under PathSimplifier's name. */
     val localDataProvider: DataProvider get() = gpsProvider
 
     /**
      * Loads the trip list, then saves each trip the trip service publishes when it stops (ServiceStarter). It starts
-     * from init, before this block's fields exist: the list is read on IO first, so boatState is set only afterwards.
+     * from init: the list is read on IO first, so the fields declared after init exist when it is set.
      */
     suspend fun observeTrip(vm: MainViewModel) {
         val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
