@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J06: the trip service started with its START action records the fixes that Robolectric's LocationManager delivers
  * (distance, top speed, moving and total time, auto-pause with the default settings: 0.05 A, 0.14 m/s, speed mean of
- * 3 fixes); STOP publishes the summary, which the trip store saves as "<id>.json" and lists again.
+ * 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the trip store saves as "<id>.json" and lists again.
  * The service and TripTracker are loaded by name: they join the build once MainActivity (the notification's target),
  * CacheRefresher.store and TripTracker's GpsState/TripStats (through app.route.Helpers) compile; until then the test is
  * skipped.
@@ -81,6 +81,10 @@ class TripRecordingTest {
         val step = 0.000045
         for (i in 0 until 10) feed(52.0 + i * step, 5f)
         val rest = 52.0 + 9 * step
+        // The ongoing notification shows the live speed (mean of the last three fixes) in the settings' unit.
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val text = shadowOf(nm).getNotification(1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
+        assertTrue(text, text.startsWith("18.0 km/h"))
         feed(rest, 0f)
         feed(rest, 0f)
         feed(rest, 0f)
@@ -90,7 +94,11 @@ class TripRecordingTest {
         feed(rest, 0f)
         val stoppedAt = SystemClock.elapsedRealtime()
 
-        controller.withIntent(Intent("de.dalrafen.boatspeedy.action.STOP")).startCommand(0, 2)
+        // The trip UI's stop control: the intent it sends reaches the running service.
+        app.trip.TripServiceControl.stop(context)
+        val sent = shadowOf(context as Application).nextStartedService
+        assertEquals(serviceType.name, sent.component!!.className)
+        controller.withIntent(sent).startCommand(0, 2)
         looper.idle()
         assertEquals(false, flowValue("_enabledState"))
         val summary = flowValue("_selectedIdState") as Trip?
