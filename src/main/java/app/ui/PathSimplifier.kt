@@ -1,9 +1,9 @@
 package app.ui
 
-import app.route.CacheStore
 import app.route.LatLon
 import app.route.NavTarget
-import app.route.NavTargetType
+import app.route.SharedFlows
+import app.route.WayKind
 import app.trip.TripFileReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,18 +44,35 @@ private suspend fun PathSimplifier(
 
     // Segments are built on Default, off the caller's context.
     val pathSegments = withContext(Dispatchers.Default) { buildRouteSegments(vm, downsampled) }
-    CacheStore.setNavTarget(
+    // The route's target is the track's end, its path and water line the thinned track, its obstacles the segments;
+    // it is planned from the track's start; no restricted, upstream, downstream or portage parts, craft or approach.
+    SharedFlows.collect(
         NavTarget(
-            id = downsampled.last(),
-            greenDotPosition = NavTargetType.ROUTE,
-            crosshairBearing = downsampled,
-            originalScroll = NavMath.pathLength(downsampled),
-            disambiguationResults = downsampled,
-            endLazyScrollPx = pathSegments,
-            shard = downsampled.first(),
-            selectedIndex = 0,
+            downsampled.last(),
+            WayKind.ROUTE,
+            downsampled,
+            NavMath.pathLength(downsampled),
+            downsampled,
+            pathSegments,
+            0.0, emptyList<Any>(), 0.0, 0.0, 0.0, emptyList<Any>(),
+            downsampled.first(),
+            null, null,
+            0,
         )
     )
 
     progress(true)
+}
+
+/**
+ * Follows a recorded trip as a route: TaskAction kind 4 launches it in the view model's scope,
+ * new SpeedFetch(vm, tripId, onResult, null); onResult gets whether the route was set.
+ */
+class SpeedFetch(
+    private val vm: AppViewModel,
+    private val tripId: Long,
+    private val onResult: (Boolean) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PathSimplifier(vm, tripId, onResult)
 }
