@@ -67,6 +67,7 @@ public final class BmsBattery {
     public final List<byte[]> received = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable advertising;
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notifyChar;
@@ -102,8 +103,8 @@ public final class BmsBattery {
     // ---------------------------------------------------------------- radio side
 
     /**
-     * Makes the device known to the adapter (name, GATT behaviour) and puts its advertisement
-     * (flags, complete local name, 16-bit service UUID) into the LE scanner's results.
+     * Switches the device on: makes it known to the adapter (name, GATT behaviour) and advertises
+     * every 500 ms (flags, complete local name, 16-bit service UUID) to the running LE scans.
      */
     public void advertise(Context context) {
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -111,8 +112,29 @@ public final class BmsBattery {
         ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
         shadowDevice.setName(name);
         shadowDevice.setGattConnectionInterceptor(this::attach);
-        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), rssi, SystemClock.elapsedRealtimeNanos()));
+        advertising = () -> {
+            ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
+            scanner.addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), rssi, SystemClock.elapsedRealtimeNanos()));
+            handler.postDelayed(advertising, 500);
+        };
+        advertising.run();
+    }
+
+    /** Stops advertising (the device stays connectable). */
+    public void stopAdvertising() {
+        handler.removeCallbacks(advertising);
+    }
+
+    /** The link drops from the device's side (out of range, switched off for a moment). */
+    public void dropLink() {
+        connected = false;
+        ShadowBluetoothGatt shadowGatt = Shadow.extract(gatt);
+        shadowGatt.notifyDisconnection(address);
+    }
+
+    /** Whether an app is connected now. */
+    public boolean isConnected() {
+        return connected;
     }
 
     byte[] advertisement() {
@@ -174,7 +196,7 @@ public final class BmsBattery {
     }
 
     private void broadcast() {
-        if (!connected) {
+        if (!connected || gatt == null) {
             return;
         }
         send(legacyFrame());
@@ -198,7 +220,6 @@ public final class BmsBattery {
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
             if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                 connected = false;
-                handler.removeCallbacksAndMessages(null);
             }
             app.onConnectionStateChange(g, status, newState);
         }

@@ -35,7 +35,7 @@ public final class BleScanCallback extends ScanCallback {
     public void onScanFailed(int errorCode) {
         BleScanner scanner = this.scanner;
         scanner.scanning = false;
-        scanner.onScanFailed.emit(errorCode);
+        scanner.onScanFailed.invoke(errorCode);
     }
 
     public void onScanResult(int callbackType, ScanResult result) {
@@ -100,7 +100,7 @@ public final class BleScanCallback extends ScanCallback {
                 devices.put(address, new ScanDevice(deviceName, checkedAddress, result.getRssi(), bms));
                 Collection values = scanner.devices.values();
                 Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-                scanner.onScanResult.apply(I1.l_2.i0((Iterable) values, new SortComparator(3)));
+                scanner.onScanResult.invoke(I1.l_2.i0((Iterable) values, new SortComparator(3)));
             }
 
         }

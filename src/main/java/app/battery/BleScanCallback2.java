@@ -9,7 +9,6 @@ import app.route.TaskDispatcher;
 import app.text.StringUtils;
 import app.trip.SortComparator;
 import app.ui.ListUpdater;
-import app.ui.ResetAction;
 
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
@@ -29,9 +28,9 @@ import java.util.Map;
 public final class BleScanCallback2 extends ScanCallback {
     public final GattDiagnostics state;
     public final ListUpdater listener;
-    public final ResetAction failureHandler;
+    public final U1.a failureHandler;
 
-    public BleScanCallback2(GattDiagnostics state, ListUpdater listener, ResetAction failureHandler) {
+    public BleScanCallback2(GattDiagnostics state, ListUpdater listener, U1.a failureHandler) {
         super();
         this.state = state;
         this.listener = listener;
@@ -43,7 +42,7 @@ public final class BleScanCallback2 extends ScanCallback {
         // Clears the running flag before the failure handler runs, so the handler already sees the
         // scan as stopped.
         this.state.running = false;
-        this.failureHandler.run();
+        this.failureHandler.c();
     }
 
     @Override
@@ -92,6 +91,6 @@ public final class BleScanCallback2 extends ScanCallback {
 
         Collection<DiagDevice> values = state.pendingWrites.values();
         NullChecks.checkValueNotNull(values, "<get-values>(...)");
-        this.listener.update(ListUtils.sortedWith(values, new SortComparator(4)));
+        this.listener.o(ListUtils.sortedWith(values, new SortComparator(4)));
     }
 }

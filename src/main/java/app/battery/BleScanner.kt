@@ -5,21 +5,29 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.route.MappingFunction
-import app.ui.RouteTapCallback
 
 internal class BleScanner(
     context: Context,
-    val onScanResult: MappingFunction,
-    val onScanFailed: MappingFunction,
-    val resultCollector: RouteTapCallback,
+    @JvmField val onScanResult: MappingFunction,
+    @JvmField val onScanFailed: MappingFunction,
+    @JvmField val resultCollector: () -> Unit,
 ) {
     val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val token = Any()
+    @JvmField
     val devices = LinkedHashMap<Any, Any>()
+    @JvmField
     var scanning = false
 
+    @JvmField
     val scanCallback: BleScanCallback = BleScanCallback(this)
+
+    // --- BLE battery (issue 11): the name ScanStarter uses for manager ---
+    @JvmField
+    val bluetoothManager = manager
 
     /**
      * Pending handler work is cleared first. runCatching keeps a missing adapter or a throwing

@@ -11,25 +11,83 @@ import android.os.SystemClock
 import app.ui.BackgroundTask
 import app.ui.CharacteristicUuidMapper
 
-class GattDiagnostics(val context: Context) {
+class GattDiagnostics(@JvmField val context: Context) {
+    @JvmField
     var startTime = 0L
+    @JvmField
     var gatt: BluetoothGatt? = null
-    var scanning = false
+    var scanning: Boolean
+        get() = running
+        set(value) { running = value }
+    @JvmField
     var scanCallback: DiagnosticsScanCallback? = null
-    var charIndex = 0
-    var generation = 0
+    var charIndex: Int
+        get() = characteristicIndex
+        set(value) { characteristicIndex = value }
+    var generation: Int
+        get() = sequence
+        set(value) { sequence = value }
     val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val token = Any()
+    @JvmField
     val timeoutToken = Any()
+    @JvmField
     val log = StringBuilder()
-    var onLog: (String) -> Unit = {}
-    var onDone: () -> Unit = {}
+    var onLog: (String) -> Unit
+        get() = lineListener
+        set(value) { lineListener = value }
+    var onDone: () -> Unit
+        get() = doneListener
+        set(value) { doneListener = value }
+    @JvmField
     var finished = true
-    val foundDevices = LinkedHashMap<Any, Any>()
+    val foundDevices = LinkedHashMap<String, DiagDevice>()
+    @JvmField
     var services: List<ServiceEntry> = emptyList()
+    @JvmField
     var serviceIndex = -1
     val ownerTask = OwnerTask(1, this)
+
+    // --- BLE battery (issue 11): the names the Java files use for the members above ---
+    @JvmField
+    var running = false
+    @JvmField
+    var characteristicIndex = 0
+    @JvmField
+    var sequence = 0
+    @JvmField
+    val bluetoothManager = manager
+    @JvmField
+    val logBuffer = log
+    /** Gets each log line (ConnectTask sets a ListUpdater that appends it to the shown lines). */
+    @JvmField
+    var lineListener: (String) -> Unit = {}
+    /** Runs once a run has finished (ConnectTask sets a DiagnosticsDoneCallback). */
+    @JvmField
+    var doneListener: () -> Unit = {}
+    /** BackgroundTask kind 6 hands each posted line on through it. */
+    @JvmField
+    val pendingRequest = LineSink { line -> lineListener(line) }
+    /** ConnectionRunnable kind 3 (posted by finish) tells the done listener through it. */
+    @JvmField
+    val pendingAction = DoneSink { doneListener() }
+    @JvmField
+    val pendingWrites = foundDevices
+    @JvmField
+    val gattCallback = ownerTask
+
+    fun logLine(text: String) = log(text)
+
+    fun enableNotifications() = enableNextNotification()
+
+    /** Ends a scan and a run that may still be going, before a new run starts. */
+    fun stop() {
+        stopScan()
+        finish()
+    }
 
     /** Aktiviert Benachrichtigungen für die nächste Charakteristik des aktuellen Dienstes. */
     fun enableNextNotification() {
@@ -125,8 +183,8 @@ class GattDiagnostics(val context: Context) {
             val number = serviceIndex + 1
             val count = services.size
             val uuid = shortUuid(service.uuid)
-            val notify = service.notifyCharacteristics.joinToString(", ", transform = CharacteristicUuidMapper(this, 1))
-            val write = service.writeCharacteristics.joinToString(", ", transform = CharacteristicUuidMapper(this, 2))
+            val notify = service.notifyCharacteristics.joinToString(", ", transform = CharacteristicUuidMapper(this, 1) as (BluetoothGattCharacteristic) -> CharSequence)
+            val write = service.writeCharacteristics.joinToString(", ", transform = CharacteristicUuidMapper(this, 2) as (BluetoothGattCharacteristic) -> CharSequence)
             log("Dienst $number/$count: $uuid \u00b7 Notify $notify \u00b7 Write ${if (write.isEmpty()) "(keiner)" else write}")
             charIndex = 0
             enableNextNotification()
@@ -150,9 +208,11 @@ class GattDiagnostics(val context: Context) {
     }
 
     companion object {
+        @JvmStatic
         /** Bytes als Text, durch Leerzeichen getrennt. */
         fun formatBytes(value: ByteArray): String = value.joinToString(" ") { "%02x".format(it) }
 
+        @JvmStatic
         /** UUID als lesbarer Name (für SIG-Standard-UUIDs) oder als Vollform. */
         fun shortUuid(uuid: String): String {
             val base = "-0000-1000-8000-00805f9b34fb"

@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.flow.DelayedTask
-import app.sound.createStrategy
+import app.sound.SoundPlayerKt.createStrategy
 import app.ui.BackgroundTask
 import app.ui.LinkStateAction
 
@@ -16,22 +16,33 @@ import app.ui.LinkStateAction
  * A follow-up task is scheduled 2 seconds later.
  */
 internal class GattPacketSender(
-    val context: Context,
+    @JvmField val context: Context,
     deviceAddress: String,
     command: Command,
-    val listener: LinkStateAction,
+    @JvmField val listener: LinkStateAction,
 ) {
     val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val token = Any()
 
+    @JvmField
     var gatt: BluetoothGatt? = null
+    @JvmField
     var characteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     val packetizer: GattService = createStrategy(command)
     var sendCount = 0
+    @JvmField
     @Volatile var closed = false
 
+    @JvmField
     val pollTask: OwnerTask = OwnerTask(0, this)
+
+    // --- BLE battery (issue 11): the name BleManager uses for manager ---
+    @JvmField
+    val bluetoothManager = manager
 
     var config: BatteryData = BatteryData()
 

@@ -16,9 +16,12 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
-    /** last(List); throws NoSuchElementException on an empty list. */
+    /**
+     * lastOrNull(List): null on an empty list. Its one caller, SoundPlayerKt.selectType, gives null
+     * for a device of no known BMS type, which every caller of selectType expects.
+     */
     public static <T> T last(List<? extends T> list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** sortedWith(Iterable, Comparator). */

@@ -123,7 +123,7 @@ public final class BackgroundTask implements Runnable {
                 GattDiagnostics diag = (GattDiagnostics) this.target;
                 // The scan is stopped before the failure handler runs.
                 diag.stopScan();
-                ((ScanFailureHandler) this.payload).handle();
+                ((U1.a) this.payload).c();
                 return;
             }
             default: {

@@ -78,7 +78,7 @@ public final class ConnectTask implements U1.a {
                 runningState.setValue(running);
                 G.b0_2 finishedState = resultD;
                 finishedState.setValue(bool);
-                ScanListener scanListener = new ScanListener(lines, 1);
+                ListUpdater scanListener = new ListUpdater(lines, 1);
                 DiagnosticsDoneCallback doneCallback = new DiagnosticsDoneCallback(runningState, finishedState);
                 V1.j_2.e(diagDevice, "device");
                 gattDiagnostics.lineListener = scanListener;
@@ -87,9 +87,9 @@ public final class ConnectTask implements U1.a {
                 // logged.
                 gattDiagnostics.finished = false;
                 gattDiagnostics.services = I1.t_2.d;
-                gattDiagnostics.step = -1;
-                gattDiagnostics.readCount = 0;
-                gattDiagnostics.writeCount = 0;
+                gattDiagnostics.serviceIndex = -1;
+                gattDiagnostics.characteristicIndex = 0;
+                gattDiagnostics.sequence = 0;
                 gattDiagnostics.logBuffer.setLength(0);
                 gattDiagnostics.startTime = SystemClock.elapsedRealtime();
                 gattDiagnostics.logLine("BoatSpeedy BLE-Diagnose");
@@ -102,10 +102,10 @@ public final class ConnectTask implements U1.a {
                 String shownName = name == null ? "(kein Name)" : name;
                 String address = diagDevice.address;
                 gattDiagnostics.logLine("Batterie: " + shownName + " · " + address + " · RSSI " + diagDevice.rssi + " dBm");
-                Object serviceUuids = diagDevice.serviceUuids;
+                Object serviceUuids = diagDevice.services;
                 // An empty UUID list logs a placeholder instead of an empty string.
                 gattDiagnostics.logLine("Beworbene Services: ".concat(I1.l_2.b0(((Collection) serviceUuids).isEmpty() ? X1.a.q("(keine)") : (Iterable) serviceUuids, ", ", null, null, null, 62)));
-                String manufacturerData = diagDevice.manufacturerData;
+                String manufacturerData = diagDevice.manufacturer;
                 gattDiagnostics.logLine("Manufacturer Data: ".concat(manufacturerData != null ? manufacturerData : "(keine)"));
                 UUID serviceUuid = GattService.CLIENT_CHARACTERISTIC_CONFIG;
                 ArrayList uuids = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class ConnectTask implements U1.a {
                     UUID uuid = (UUID) parsed;
                     if (uuid != null) uuids.add(uuid);
                 }
-                BmsType detectedType = SoundPlayerKt.detectType(name, uuids);
+                BmsType detectedType = SoundPlayerKt.selectType(name, uuids);
                 gattDiagnostics.logLine("Erkannter Typ: ".concat(detectedType != null ? detectedType.displayName : "(keiner – unbekanntes Modul)"));
                 gattDiagnostics.logLine("");
                 Object remoteDevice;

@@ -46,7 +46,7 @@ public final class LoadTripAction implements U1.a {
                 U1.c_2 scope = (U1.c_2) this.scope;
                 GattDiagnostics store = (GattDiagnostics) this.store;
                 Q.t_2 countStore = (Q.t_2) this.countStore;
-                scope.o(new DiagnosticsRequest(store, device, countStore, stateA, stateB, stateC, (G.b0_2) extra));
+                scope.o(new ConnectTask(store, device, countStore, stateA, stateB, stateC, (G.b0_2) extra));
                 return H1.o_2.a;
             }
             default: {

@@ -112,8 +112,8 @@ public final class MultiStepAction implements U1.a {
                 // or disabled adapter has to reset scanning to false.
                 devices.clear();
                 scanning.setValue(Boolean.TRUE);
-                ScanListener scanListener = new ScanListener(devices, 0);
-                ScanFailureHandler onStop = new ScanFailureHandler(scanning, 10);
+                ListUpdater scanListener = new ListUpdater(devices, 0);
+                ResetAction onStop = new ResetAction(scanning, 10);
 
                 gattDiagnostics.getClass();
                 BluetoothManager manager = gattDiagnostics.bluetoothManager;
@@ -150,7 +150,7 @@ public final class MultiStepAction implements U1.a {
                 // Timeout handler runs 12 s after the scan starts
                 long delay = SystemClock.uptimeMillis() + 12000L;
 
-                MapRefreshRunnable timeout = new MapRefreshRunnable(gattDiagnostics, 7, onStop);
+                BackgroundTask timeout = new BackgroundTask(gattDiagnostics, 7, onStop);
                 // The timeout is posted under the token on the uptime clock that postAtTime
                 // expects, so it can be removed by that token.
                 handler.postAtTime(timeout, gattDiagnostics.token, delay);

@@ -11,7 +11,7 @@ import app.battery.BatteryHub;
 import app.battery.BleManager;
 import app.battery.BleScanner;
 import app.flow.IndexedTask;
-import app.route.ClientFactoryProvider;
+import app.route.MappingFunction;
 import app.tasks.ScanStartTask;
 import app.ui.DefaultStateProvider;
 import app.ui.DefaultsResetter;
@@ -55,7 +55,7 @@ public final class ScanStarter implements U1.a {
                 if (bleScanner == null) {
                     Context applicationContext = context.getApplicationContext();
                     V1.j_2.d(applicationContext, "getApplicationContext(...)");
-                    bleScanner = new BleScanner(applicationContext, new ClientFactoryProvider(8), new ClientFactoryProvider(9), new DefaultStateProvider(5));
+                    bleScanner = new BleScanner(applicationContext, new MappingFunction(8), new MappingFunction(9), new DefaultStateProvider(5));
                     BleManager.scanner = bleScanner;
                 }
                 // Mark the hub as scanning with an empty device list
@@ -79,7 +79,7 @@ public final class ScanStarter implements U1.a {
                     // list is published, so old results do not mix into this scan.
                     bleScanner.stopScan();
                     bleScanner.devices.clear();
-                    bleScanner.onScanResult.o(list2);
+                    bleScanner.onScanResult.invoke(list2);
                     bleScanner.scanning = true;
                     // 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
                     ScanSettings build = new ScanSettings.Builder().setScanMode(2).build();

@@ -1,4 +1,4 @@
-package app.battery;
+package app.ui;
 
 /**
  * The three mode keys a saved battery can be sent (ResetAction kinds 5..7 pick one, TaskAction sends
