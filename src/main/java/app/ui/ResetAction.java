@@ -39,13 +39,13 @@ public final class ResetAction implements U1.a {
                 this.state.setValue(null);
                 return H1.o_2.a;
             case 5:
-                this.state.setValue(ResetMode.ZERO);
+                this.state.setValue(Format.ZERO);
                 return H1.o_2.a;
             case 6:
-                this.state.setValue(ResetMode.FULL);
+                this.state.setValue(Format.FULL);
                 return H1.o_2.a;
             case 7:
-                this.state.setValue(ResetMode.CLEAR);
+                this.state.setValue(Format.CLEAR);
                 return H1.o_2.a;
             case 8:
                 this.state.setValue(null);

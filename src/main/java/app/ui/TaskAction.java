@@ -24,7 +24,7 @@ public final class TaskAction implements Function0 {
    public final Object second;
    public final Object third;
 
-   public TaskAction(Function2 second, SavedBattery first, ResetMode third, G.b0_2 state) {
+   public TaskAction(Function2 second, SavedBattery first, Format third, G.b0_2 state) {
       this.variant = 1;
       this.second = second;
       this.first = first;
@@ -70,7 +70,7 @@ public final class TaskAction implements Function0 {
             byte[] key;
             // The ResetMode ordinal picks one of three key arrays from Keys. Any other ordinal
             // throws H1.d_2.
-            switch (((ResetMode) this.third).ordinal()) {
+            switch (((Format) this.third).ordinal()) {
                case 0:
                   key = Keys.firstModeKey;
                   break;
