@@ -2,16 +2,34 @@ package app.settings
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.prefs.PreferenceReader
 
 /**
- * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. The
- * delegate keeps a single DataStore per process, so every repository below shares it.
+ * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. One
+ * DataStore serves the whole Application (DataStore allows only one per file in a process); a new
+ * Application, as each Robolectric test makes, gets its own.
  */
-val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+val Context.settingsDataStore: DataStore<Preferences>
+    get() = SettingsFile.of(applicationContext)
+
+private object SettingsFile {
+    private var owner: Context? = null
+    private var store: DataStore<Preferences>? = null
+
+    @Synchronized
+    fun of(app: Context): DataStore<Preferences> {
+        val current = store
+        if (current != null && owner === app) return current
+        val created = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }
+        owner = app
+        store = created
+        return created
+    }
+}
 
 /**
  * The settings repository (its users call it repository, settingsRepository or store). Writers

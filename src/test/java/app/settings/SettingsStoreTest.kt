@@ -18,13 +18,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The first commit's setting writers, run through the repository, land in the app's DataStore file
- * under the keys (name and type) that the reader reads. The app has one DataStore per process, made
- * on first use for the Application of that moment, so only one test of this class uses the store.
+ * under the keys (name and type) that the reader reads.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val repository by lazy { CacheRefresher(context) }
+    private val repository = CacheRefresher(context)
 
     /** What the store holds now, as the reader receives it. */
     private fun stored(): Preferences = runBlocking { context.settingsDataStore.data.first() }
@@ -41,7 +40,7 @@ class SettingsStoreTest {
     }
 
     @Test
-    fun eachKindOfWriterIsReadUnderTheReadersKeyAndResetRestoresIt() {
+    fun eachKindOfWriterIsReadUnderTheReadersKey() {
         write(
             BoolSettingWriter(13, false),          // KEEP_SCREEN_ON
             BoolSettingWriter(99, false),          // default branch: SHOW_TRIP_TILE
@@ -76,8 +75,13 @@ class SettingsStoreTest {
         assertEquals(5, stored()[SettingsKeys.ANCHOR_RADIUS_M])
         assertEquals(0, stored()[SettingsKeys.DECIMALS])
         assertEquals(50, stored()[SettingsKeys.SPEED_WARNING_THRESHOLD])
+    }
 
-        // reset: the two writes of app/ui/DefaultsResetter.kt bring the dashboard defaults back
+    @Test
+    fun resetWritesTheDashboardDefaults() {
+        write(StringSettingWriter("SOC,SPEED", 2), IntSettingWriter(3, 0))
+        assertEquals("SOC,SPEED", stored()[SettingsKeys.DASHBOARD_ORDER])
+        // the two writes of app/ui/DefaultsResetter.kt
         write(StringSettingWriter("", 2), IntSettingWriter(1, 0))
         assertEquals("", stored()[SettingsKeys.DASHBOARD_ORDER])
         assertEquals(1, stored()[SettingsKeys.MAP_TILE_SIZE])
