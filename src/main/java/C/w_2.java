@@ -1,4 +1,0 @@
-package C;
-
-public class w_2 {
-}

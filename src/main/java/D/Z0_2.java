@@ -1,4 +1,0 @@
-package D;
-
-public class Z0_2 {
-}

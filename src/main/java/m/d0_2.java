@@ -1,4 +1,0 @@
-package m;
-
-public class d0_2 {
-}

@@ -1,4 +1,0 @@
-package p;
-
-public class D_2 {
-}

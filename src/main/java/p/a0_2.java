@@ -1,4 +1,0 @@
-package p;
-
-public class a0_2 {
-}

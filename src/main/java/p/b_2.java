@@ -1,4 +1,0 @@
-package p;
-
-public class b_2 {
-}

@@ -1,4 +1,0 @@
-package p;
-
-public class f1 {
-}

@@ -1,4 +1,0 @@
-package v;
-
-public class Density {
-}

@@ -1,4 +1,0 @@
-package z;
-
-public class i_2 {
-}
