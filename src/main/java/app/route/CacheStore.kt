@@ -4,6 +4,10 @@ import android.content.Context
 import app.trip.Config
 import app.trip.GeoPointData
 import app.trip.Trip
+import app.trip.TripFilesLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -37,18 +41,19 @@ open class CacheStore(@JvmField val directory: File) {
         fileOf(id).delete()
     }
 
-    /** Every trip file that parses, newest first (a file that does not parse is skipped). */
-    fun loadAll(): List<Config> {
-        val files = directory.listFiles(JsonFileFilter(3)) ?: emptyArray()
-        return files.mapNotNull { runCatching { parseTrip(this, it.readText()) }.getOrNull() }
-            .sortedByDescending { it.key }
-    }
+    /**
+     * Every trip file that parses, newest first (a file that does not parse is skipped): the first commit's
+     * TripFilesLoader, run on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAll(): List<Config> =
+        withContext(Dispatchers.IO, TripFilesLoader(this, null) as suspend CoroutineScope.() -> List<Config>)
 
     /** The same as [loadAll]. */
-    fun fetch(): List<Config> = loadAll()
+    suspend fun fetch(): List<Config> = loadAll()
 
     /** The same as [loadAll] (LoadTileCoroutine fills the view model's gpsEntries with it). */
-    fun load(): List<Config> = loadAll()
+    suspend fun load(): List<Config> = loadAll()
 
     companion object {
         /** Parses one trip file's text; throws on text that is not a trip. */

@@ -18,7 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The trip store: a trip's JSON file and its parse give the same trip back; the first commit's TripFileReader and
+ * The trip store: a trip's JSON file and its parse give the same trip back; the first commit's TripFilesLoader lists
+ * the files newest first, skipping those that do not parse; its TripFileReader and
  * TripFileDeleter (suspend lambdas, run through the real coroutines) read and delete the files the store writes; a
  * rename as LabelUpdater does it (read, copy(label = trimmed or null), save) changes only the label.
  */
@@ -82,13 +83,13 @@ class TripStoreTest {
         File(store.directory, "999.json").writeText("{ not a trip")
         File(store.directory, "notes.txt").writeText("x")
 
-        assertEquals(ids.sortedDescending(), store.loadAll().map { it.id })
+        assertEquals(ids.sortedDescending(), runBlocking { store.loadAll() }.map { it.id })
 
         runBlocking {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, TripFileDeleter(setOf(ids[0], ids[1]), store, null) as suspend CoroutineScope.() -> Any?)
         }
         assertFalse(File(store.directory, "${ids[0]}.json").exists())
-        assertEquals(listOf(ids[2]), store.loadAll().map { it.id })
+        assertEquals(listOf(ids[2]), runBlocking { store.loadAll() }.map { it.id })
     }
 }

@@ -50,7 +50,7 @@ class TrackMergerTest {
         listOf(a, b, c).forEach { store.saveTrip(it) }
         @Suppress("UNCHECKED_CAST")
         val list = vm.javaClass.getMethod("getBoatState").invoke(vm) as MutableStateFlow<List<Config>>
-        list.value = store.loadAll()
+        list.value = runBlocking { store.loadAll() }
         var result: Boolean? = null
         val job = ctor.newInstance(vm, { ok: Boolean -> result = ok }, ids)
         runBlocking {
@@ -71,7 +71,7 @@ class TrackMergerTest {
                 GeoPointData(52.0 + 600_000L / 1e9, 13.0, 1_600_000L, 3f, 70, 3f, -8f, -100f)),
             "Second")
         assertEquals(listOf(c, merged), list)
-        assertEquals(listOf(c, merged), store.loadAll())
+        assertEquals(listOf(c, merged), runBlocking { store.loadAll() })
     }
 
     @Test
@@ -102,9 +102,9 @@ class TrackMergerTest {
             kotlinx.coroutines.CoroutineScope(coroutineContext).launch(block = block).join()
         }
         rename("  Harbour tour ")
-        assertEquals(listOf(a.copy(label = "Harbour tour")), store.loadAll())
-        assertEquals(store.loadAll(), list.value)
+        assertEquals(listOf(a.copy(label = "Harbour tour")), runBlocking { store.loadAll() })
+        assertEquals(runBlocking { store.loadAll() }, list.value)
         rename("   ")
-        assertEquals(listOf(a), store.loadAll())
+        assertEquals(listOf(a), runBlocking { store.loadAll() })
     }
 }

@@ -13,6 +13,7 @@ import app.route.DataProvider
 import app.trip.Trip
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -118,6 +119,6 @@ class TripRecordingTest {
         val store = DataProvider(context, 1)
         store.save(summary)
         assertTrue(File(store.directory, "${summary.id}.json").isFile)
-        assertEquals(listOf(summary), store.loadAll())
+        assertEquals(listOf(summary), runBlocking { store.loadAll() })
     }
 }
