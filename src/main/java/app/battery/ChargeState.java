@@ -71,4 +71,10 @@ public final class ChargeState {
     public final String toString() {
         return "ChargeState(charging=" + this.charging + ", chargeA=" + this.chargeCurrent + ", soc=" + this.soc + ", hoursToFull=" + this.hoursToFull + ", fullAtEpochMs=" + this.fullAtEpochMs + ")";
     }
+
+    // ── appstart: MainViewModel's initial charge state ──
+    /** Not charging, zero current, soc 0 and no time estimates. */
+    public ChargeState() {
+        this(0, 0);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.prefs.PreferenceReader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. One
@@ -53,4 +55,9 @@ class CacheRefresher(context: Context) {
 
     /** The same as [update]; the setter jobs use either name. */
     suspend fun dispatch(writer: (PreferenceReader) -> Any?) = update(writer)
+
+    // ── Read side (appstart: MainViewModel.settingsState) ─────────────────────
+
+    /** The stored settings, read again on each change of the store (see readSettings). */
+    val settingsFlow: Flow<Settings> = dataStore.data.map { readSettings(it) }
 }

@@ -258,4 +258,8 @@ public abstract class TripTracker {
         String details = String.format(java.util.Locale.getDefault(), "Moving %d:%02d:%02d", moving / 3600L, (moving / 60L) % 60L, moving % 60L);
         return new kotlin.Pair<>(speed + " · " + distance, _moving ? details : details + " (paused)");
     }
+
+    // ── appstart: MainViewModel.tripEvents ──
+    /** The finished trips the trip service publishes (selectedIdState) under the name MainViewModel reads. */
+    public static final C_2 events = selectedIdState;
 }

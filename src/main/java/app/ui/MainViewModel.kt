@@ -37,7 +37,7 @@ import kotlin.math.roundToInt
 
 // ─── ViewModel ────────────────────────────────────────────────────────────────
 
-class MainViewModel(app: Application) : AndroidViewModel(app) {
+open class MainViewModel(app: Application) : AndroidViewModel(app) {
     val repository    = CacheRefresher(app)
     val sensorSource = LocationTracker(app)
     val gpsProvider      = DataProvider(app, 1)
@@ -56,7 +56,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val tripPoints    = TripTracker.path
     val tripEvents    = TripTracker.events
     val alerts        = AlertMonitor.state
-    val scanner       = BleManager.scanner
+    val scanner       = BleManager.stateCollector as StateFlow<app.battery.BatteryHub>
     val deviceList    = combine(settingsState, scanner) { settings, scan -> mergeDevices(settings, scan) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val cachedLocations  = p.f1()
@@ -77,9 +77,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     var shouldTrack    = false
     var foregroundMode = false
     var lastConditionsRefresh = 0L
-    var lastSpeed:      Float? = null
-    var startTime:      Long?  = null
-    var endTime:        Long?  = null
+    @JvmField var lastSpeed:      Float? = null
+    @JvmField var startTime:      Long?  = null
+    @JvmField var endTime:        Long?  = null
     var trackingJob:    Job?   = null
 
     /**
@@ -102,7 +102,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * java.util.ArrayDeque is not synchronized. It is cleared whenever a new tracking job starts.
      */
-    val recentSpeeds   = ArrayDeque<Float>()
+    @JvmField val recentSpeeds   = ArrayDeque<Float>()
 
     /** Text built from position, settings, charge state and ticks; "--" until the first value. */
     val statusText = combine(position, settingsState, chargeState, flow<Long> { emitTicks() }) { pos, settings, charge, tick ->
@@ -194,7 +194,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // The saved entry takes priority over the scan result. Without either, the address is used
         // as the name and JBD as the type.
         val saved    = settings.batteries.find { it.address == address }
-        val scanned  = scanner.value.scanResults.find { it.address == address }
+        val scanned  = (scanner.value.scanResults as List<app.battery.ScanDevice>).find { it.address == address }
         val name     = saved?.name ?: scanned?.name ?: address
         val bms      = saved?.bms  ?: scanned?.bms  ?: BmsType.JBD
         BleManager.connect(getApplication(), address, name, bms)
@@ -228,6 +228,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     companion object {
         /** Converts [value] with the settings' unit factor and formats it with the configured decimals. */
+        @JvmStatic fun formatSpeed(value: Float, settings: Settings): String = formatWithUnit(value, settings)
+
         fun formatWithUnit(value: Float, settings: Settings): String {
             // For example, 10 × 0.621 = 6.21 gives "6" at 0 decimals and "6.2" at 1. The default
             // locale may print "6,2".
@@ -259,6 +261,6 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun observeTrip(vm: MainViewModel) {
         val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
         vm.boatState.value = trips
-        ServiceStarter(vm).run()
+        ServiceStarter(vm as AppViewModel).run()
     }
 }
