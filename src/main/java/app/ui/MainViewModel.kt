@@ -263,4 +263,21 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
         vm.boatState.value = trips
         ServiceStarter(vm as AppViewModel).run()
     }
+
+    // ── App start: the names the scaffold and the Java callers use ────────────
+
+    /** The application context (XmlUriLoader, RouteRefreshSuspendLambda). */
+    val context: Context get() = getApplication()
+
+    /** The alarm message waiting for the user: ScreenContent shows it with [acknowledgeAlarm] as its button. */
+    @JvmField val themeFlow: StateFlow<String?> = AlertMonitor.state
+
+    /** The alarm dialog's button: the message is cleared. */
+    fun acknowledgeAlarm() = AlertMonitor.acknowledge()
+
+    /** A VIEW intent's URI (ActionCallbacks): imported as [loadFromUri] does. */
+    fun handleUri(uri: Uri, onDone: () -> Unit, onFailure: (String) -> Unit) = loadFromUri(uri, onDone, onFailure)
+
+    /** A dashboard tile switched on or off (ItemToggleHandler, DefaultsResetter). */
+    fun onTileClicked(tile: ActionTarget, enabled: Boolean) = setTile(tile, enabled)
 }
