@@ -280,4 +280,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** A dashboard tile switched on or off (ItemToggleHandler, DefaultsResetter). */
     fun onTileClicked(tile: ActionTarget, enabled: Boolean) = setTile(tile, enabled)
+
+    /** The saved-route store (fileProvider) under the name the route jobs use; its list is [fileEntries]. */
+    val networkProvider: DataProvider get() = fileProvider
 }

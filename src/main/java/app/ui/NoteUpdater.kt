@@ -7,7 +7,7 @@ internal class NoteUpdater(
 ) {
     suspend operator fun invoke() {
         val cache = store.networkProvider
-        val state = store.settingsState
+        val state = store.fileEntries
         // An unknown routeId saves nothing.
         val route = state.value.firstOrNull { it.routeId == routeId } ?: return
         // Whitespace-only text clears the name to null.

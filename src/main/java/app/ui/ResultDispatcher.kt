@@ -4,5 +4,5 @@ private suspend fun ResultDispatcher(
     viewModel: AppViewModel,
 ) {
     // Reloads saved routes, replacing the list held in settingsState.
-    viewModel.settingsState.value = viewModel.networkProvider.loadRoutes()
+    viewModel.fileEntries.value = viewModel.networkProvider.loadRoutes()
 }

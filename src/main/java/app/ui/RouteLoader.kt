@@ -33,7 +33,7 @@ private suspend fun RouteLoader(
                     portage = routeResult.portage,
                 )
             )
-            vm.settingsState.value = vm.networkProvider.loadRoutes()
+            vm.fileEntries.value = vm.networkProvider.loadRoutes()
             // Null signals success; a failure passes its reason instead.
             onResult(null)
         }

@@ -12,9 +12,9 @@ internal class RouteRecorder(
 ) {
     suspend operator fun invoke() {
         val cache = store.networkProvider
-        val state = store.settingsState
+        val state = store.fileEntries
         // Fallback used only when the plan carries no craft.
-        val craft = store.settingsStore.state.value.craft
+        val craft = store.settingsState.value.craft
         val now = System.currentTimeMillis()
         // Only ROUTE mode with at least two path points is recorded; routeId and createdAt take
         // the same timestamp.

@@ -17,7 +17,7 @@ internal suspend fun importUri(
     if (xmlImported.isNotEmpty()) {
         xmlImported.forEach { route -> viewModel.networkProvider.save(route) }
         // Reloaded once after all saves so the state holds the full list.
-        viewModel.settingsState.value = viewModel.networkProvider.getAll()
+        viewModel.fileEntries.value = viewModel.networkProvider.getAll()
         // Only the XML path calls onUriSelected; the trip path reports its result alone.
         onUriSelected.invoke()
         onResult.invoke(true)
