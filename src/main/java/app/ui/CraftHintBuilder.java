@@ -65,7 +65,7 @@ public final class CraftHintBuilder extends N1.i_2 implements U1.f_2 {
                 X1.a.C($result);
                 Settings settings = (Settings) this.first;
                 BatteryData bd = (BatteryData) this.second;
-                int r = settings.anchorRadiusM;
+                int r = settings.lowSocPercent;
                 Boolean ok;
                 // Result is false when the radius is zero or less, there is no data, voltage is
                 // not above zero (NaN included), or soc is outside 1..r. For example, with r = 20,

@@ -14,7 +14,7 @@ import app.anchor.AppState
 import app.anchor.BatteryState
 import app.location.LocationTracker
 import app.settings.AlarmSound
-import app.sound.mediaPlayer
+import app.sound.SoundPlayerKt.mediaPlayer
 import de.dalrafen.boatspeedy.MainActivity
 import de.dalrafen.boatspeedy.R
 import kotlin.math.roundToInt
