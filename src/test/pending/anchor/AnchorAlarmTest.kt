@@ -10,6 +10,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
+import app.alerts.AlertMonitor
 import app.battery.BatteryData
 import app.settings.AlarmSound
 import app.settings.Settings
@@ -168,6 +169,37 @@ class AnchorAlarmTest {
         assertEquals(true, result.e)
         assertEquals(d.socSound, result.f)
         return result.d as Boolean
+    }
+
+    @Test
+    fun lowChargeRingsBelowThePercentageOnceAndEndsAbove() {
+        val d = Settings()
+        fun check(soc: Int) = CraftHintBuilder(3, null, 0).j(
+            Settings(d.unit, d.decimals, d.theme, d.keepScreenOn, d.smoothing, d.rangeSmoothing, 20,
+                d.showSatDetails, d.showBatteryTile, d.showRangeTile, d.showMapTile, d.showTripTile, d.dashboardOrder,
+                d.mapTileSize, d.trackColor, d.trackWidth, d.trackArrows, d.mapServer, d.bankMode, d.batteries,
+                d.dashboardBattery, d.autoPauseOn, d.autoPauseAmps, d.autoPauseSpeedMs, d.notifEnabled, d.notifAlways,
+                d.notifFields, d.anchorAlarmOn, d.anchorSound, true, AlarmSound.PIEP, d.chargeTargetSoc, 30,
+                d.weatherWarnEnabled, d.weatherAlarmOn, d.weatherSound, d.devMode, d.devUpdates, d.craft, d.seamarks,
+                d.mapOrientation, d.boatMarker),
+            BatteryData(13.1f, -2f, soc, 40f, 100f, 4, null, 0), null) as H1.m_2
+        AlertMonitor.onBatteryCheck(context, check(25), "Battery low")
+        assertNull(AlertMonitor.state.value)
+        assertNull(SoundPlayerKt.mediaPlayer)
+        AlertMonitor.onBatteryCheck(context, check(18), "Battery low")
+        assertEquals("Battery low", AlertMonitor.state.value)
+        assertTrue(SoundPlayerKt.mediaPlayer!!.isLooping)
+        assertNotNull(shadowOf(nm).getNotification(Notifications.ALARM_ID))
+        // Acknowledged, still low: it does not ring again until the charge was above the percentage.
+        AlertMonitor.acknowledge(context)
+        AlertMonitor.onBatteryCheck(context, check(17), "Battery low")
+        assertNull(SoundPlayerKt.mediaPlayer)
+        AlertMonitor.onBatteryCheck(context, check(30), "Battery low")
+        AlertMonitor.onBatteryCheck(context, check(19), "Battery low")
+        assertNotNull(SoundPlayerKt.mediaPlayer)
+        AlertMonitor.onBatteryCheck(context, check(40), "Battery low")
+        assertNull(SoundPlayerKt.mediaPlayer)
+        assertNull(AlertMonitor.state.value)
     }
 
     @Test
