@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AnchorControlTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun reset() {
+        BatteryState.mutableState.value = AppState()
+    }
 
     @Test
     fun startAndStopReachTheServiceWithItsExtras() {
