@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type over all fourteen fields. The lists are stored as passed, not copied. Doubles compare
  * with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
-public final class SavedRoute {
+public final class SavedRoute extends ComposeContentBlock {
     public final CraftType craft;
     public final long createdAt;
     public final double downstreamM;
@@ -33,6 +33,7 @@ public final class SavedRoute {
     public SavedRoute(long routeId, long createdAt, String name, CraftType craft, LatLon target, List path, List water,
             List obstacles, double restrictedM, List restricted, double upstreamM, double downstreamM, double portageM,
             List portage) {
+        super(createdAt, routeId);
         Intrinsics.checkNotNullParameter(craft, "craft");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(path, "path");

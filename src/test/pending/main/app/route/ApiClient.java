@@ -271,4 +271,33 @@ public final class ApiClient {
         double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
+
+    // ---- ApiClient members of the routing issue (issue 13): the route search on the cached map data ----
+
+    /**
+     * Plans a route from start to end for the craft on the map data of dir (filesDir/mapdata): the corridor's tiles
+     * that are not cached yet are fetched from the map-data server first. RouteOk with the path, its water and
+     * portage stretches, the obstacles on it (one per structure) and the metres; else RouteFailed with TOO_FAR,
+     * NO_NETWORK (tiles missing and not to be had, so no water known), NO_WATERWAYS, NOT_ON_WATER or NO_CONNECTION.
+     */
+    public RouteResult importRoute(LatLon start, LatLon end, app.settings.CraftType craft, File dir) {
+        if (WaterwayRouter.distance(start, end) > WaterwayRouter.MAX_DISTANCE_M) {
+            return new RouteFailed(FailureReason.TOO_FAR);
+        }
+        boolean missing = false;
+        for (SpeedSettings tile : AppConfig.tilesForRoute(Arrays.asList(start, end), WaterwayRouter.CORRIDOR_DEG)) {
+            missing |= AppConfig.ensureTile(dir, tile) == null;
+        }
+        WaterwayRouter.Plan plan = WaterwayRouter.plan(WaterwayRouter.fromCache(dir, start, end), start, end, craft);
+        if (plan.failure != null) {
+            return new RouteFailed(missing && plan.failure == FailureReason.NO_WATERWAYS ? FailureReason.NO_NETWORK : plan.failure);
+        }
+        return new RouteOk(plan.path, plan.water, uniqueObstacles(toObstacles(plan.obstacleElements)), plan.restrictedM,
+                plan.restricted, plan.upstreamM, plan.downstreamM, plan.portageM, plan.portage);
+    }
+
+    /** The route from the first point of a request to its target (MapDataInitializer): the same as importRoute. */
+    public RouteResult loadMapData(LatLon first, LatLon target, app.settings.CraftType craft, File dir) {
+        return importRoute(first, target, craft, dir);
+    }
 }
