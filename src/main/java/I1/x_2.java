@@ -54,4 +54,15 @@ public final class x_2 {
     public static e0.f_2 n() {
         return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    // ---- routing issue: the length of a route's path (ActionRunnable2, following a saved route) ----
+
+    /** The metres along the points (app.route.LatLon), great circle. */
+    public static double x(java.util.List points) {
+        double metres = 0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            metres += app.route.WaterwayRouter.distance((app.route.LatLon) points.get(i), (app.route.LatLon) points.get(i + 1));
+        }
+        return metres;
+    }
 }

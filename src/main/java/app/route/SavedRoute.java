@@ -55,6 +55,16 @@ public final class SavedRoute extends ComposeContentBlock {
         this.downstreamM = downstreamM;
         this.portageM = portageM;
         this.portage = portage;
+        this.start = target;
+        this.points = path;
+        this.segments = water;
+        this.waypoints = obstacles;
+        this.averageSpeed = restrictedM;
+        this.legs = restricted;
+        this.minDepth = upstreamM;
+        this.maxDepth = downstreamM;
+        this.elapsedHours = portageM;
+        this.hazards = portage;
     }
 
     // Each set bit of mask keeps the route's own value instead of the argument.
@@ -132,4 +142,16 @@ public final class SavedRoute extends ComposeContentBlock {
                 + this.restricted + ", upstreamM=" + this.upstreamM + ", downstreamM=" + this.downstreamM
                 + ", portageM=" + this.portageM + ", portage=" + this.portage + ")";
     }
+
+    // ---- the names ActionRunnable2 (follow a saved route) reads, in NavTarget's argument order (routing issue) ----
+    public final LatLon start;
+    public final List points;
+    public final List segments;
+    public final List waypoints;
+    public final double averageSpeed;
+    public final List legs;
+    public final double minDepth;
+    public final double maxDepth;
+    public final double elapsedHours;
+    public final List hazards;
 }

@@ -25,4 +25,18 @@ public abstract class SharedFlows {
         U_2 state = SharedFlows.targetState;
         state.m(null, target);
     }
+
+    // ---- the names the callers use for these flows (routing issue) ----
+    /** The navigation target (RouteCard's route, ResetAction and DefaultStateProvider clear it). */
+    public static final U_2 activeTarget = targetState;
+    public static final U_2 emptyFlow = targetState;
+    public static final U_2 current = targetState;
+    public static final C_2 emptyFlowWrapper = targetFlow;
+    /** The course to the target (RouteCard). */
+    public static final C_2 noneFlowWrapper = firstOptionalFlow;
+    /** The point picked on the map (ActionRunnable2 kind 5; ResetAction clears it with the target). */
+    public static final U_2 pickedPoint = secondOptionalState;
+    public static final U_2 nullFlow = secondOptionalState;
+    /** The count the live-map toolbar is keyed on (ScreenContent). */
+    public static final C_2 zeroFlowWrapper = countFlow;
 }
