@@ -159,4 +159,26 @@ public class RouteStoreTest {
         assertEquals(ok.path.get(0), target.approach);
         assertEquals(app.devices.actions.Screen.LIVE_MAP, screen.getValue());
     }
+
+    @Test
+    public void goingStraightToAPickedPointSetsALineTarget() throws Exception {
+        G.SnapshotState draft = new G.SnapshotState(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        G.SnapshotState picked = new G.SnapshotState(new LatLon(47.3, 9.1), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        G.SnapshotState status = new G.SnapshotState(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        app.settings.Settings settings = new app.settings.Settings();
+        java.lang.reflect.Method export = Class.forName("app.ui.AppActionsRouting").getDeclaredMethod("exportRoute",
+                Double.class, Double.class, Context.class, f2.w_2.class, G.b0_2.class, G.b0_2.class, G.b0_2.class,
+                G.b0_2.class, G.b0_2.class, G.b0_2.class, app.settings.Settings.class, G.b0_2.class, WayKind.class, LatLon.class);
+        export.setAccessible(true);
+        export.invoke(null, 47.2, 9.0, context, null, draft, status, picked, null, null, null, settings, null, WayKind.LINE,
+                new LatLon(47.3, 9.1));
+
+        NavTarget target = (NavTarget) SharedFlows.targetState.getValue();
+        assertEquals(target, draft.getValue());
+        assertEquals(WayKind.LINE, target.mode);
+        assertEquals(Arrays.asList(new LatLon(47.2, 9.0), new LatLon(47.3, 9.1)), target.path);
+        assertEquals(RoutePlanningTest.length(new LatLon(47.2, 9.0), new LatLon(47.3, 9.1)), target.distanceM, 40);
+        assertEquals(settings.craft, target.craft);
+        assertNull(picked.getValue());
+    }
 }
