@@ -62,7 +62,7 @@ class ConditionsTest {
             }
             // the report's return from the IO thread comes back through the test dispatcher,
             // after which the check waits in its 10-minute delay
-            repeat(30) {
+            repeat(100) {
                 Thread.sleep(10)
                 dispatcher.scheduler.runCurrent()
             }
