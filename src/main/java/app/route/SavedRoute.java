@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type over all fourteen fields. The lists are stored as passed, not copied. Doubles compare
  * with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
-public final class SavedRoute {
+public final class SavedRoute extends ComposeContentBlock {
     public final CraftType craft;
     public final long createdAt;
     public final double downstreamM;
@@ -33,6 +33,7 @@ public final class SavedRoute {
     public SavedRoute(long routeId, long createdAt, String name, CraftType craft, LatLon target, List path, List water,
             List obstacles, double restrictedM, List restricted, double upstreamM, double downstreamM, double portageM,
             List portage) {
+        super(createdAt, routeId);
         Intrinsics.checkNotNullParameter(craft, "craft");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(path, "path");
@@ -54,6 +55,16 @@ public final class SavedRoute {
         this.downstreamM = downstreamM;
         this.portageM = portageM;
         this.portage = portage;
+        this.start = target;
+        this.points = path;
+        this.segments = water;
+        this.waypoints = obstacles;
+        this.averageSpeed = restrictedM;
+        this.legs = restricted;
+        this.minDepth = upstreamM;
+        this.maxDepth = downstreamM;
+        this.elapsedHours = portageM;
+        this.hazards = portage;
     }
 
     // Each set bit of mask keeps the route's own value instead of the argument.
@@ -131,4 +142,16 @@ public final class SavedRoute {
                 + this.restricted + ", upstreamM=" + this.upstreamM + ", downstreamM=" + this.downstreamM
                 + ", portageM=" + this.portageM + ", portage=" + this.portage + ")";
     }
+
+    // ---- the names ActionRunnable2 (follow a saved route) reads, in NavTarget's argument order (routing issue) ----
+    public final LatLon start;
+    public final List points;
+    public final List segments;
+    public final List waypoints;
+    public final double averageSpeed;
+    public final List legs;
+    public final double minDepth;
+    public final double maxDepth;
+    public final double elapsedHours;
+    public final List hazards;
 }
