@@ -1,13 +1,15 @@
 package app.alerts
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The alarm message waiting for the user (MainViewModel.alerts): null when there is none. An alarm
- * source raises it (the weather warning in observeConditions); the alarm dialog's button
- * acknowledges it (MainViewModel.acknowledgeAlarm), which clears it.
+ * The alarm message waiting for the user (MainViewModel.alerts / themeFlow): null when there is none; the alarm
+ * dialog's button acknowledges it (MainViewModel.acknowledgeAlarm). The anchor issue's AlertMonitor
+ * (src/test/pending/anchor/main/app/alerts/AlertMonitor.kt: state = Notifications.ringingState, the low-charge
+ * alarm) replaces this one with the same members once app.sound.Notifications compiles.
  */
 object AlertMonitor {
     private val pending = MutableStateFlow<String?>(null)
@@ -15,14 +17,9 @@ object AlertMonitor {
     @JvmField
     val state: StateFlow<String?> = pending.asStateFlow()
 
-    /** Shows [message]; a message already waiting is replaced. */
+    /** The alarm dialog's acknowledge: the message is cleared. */
     @JvmStatic
-    fun raise(message: String) {
-        pending.value = message
-    }
-
-    @JvmStatic
-    fun acknowledge() {
+    fun acknowledge(context: Context) {
         pending.value = null
     }
 }

@@ -273,14 +273,11 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val themeFlow: StateFlow<String?> = AlertMonitor.state
 
     /** The alarm dialog's button: the message is cleared. */
-    fun acknowledgeAlarm() = AlertMonitor.acknowledge()
+    fun acknowledgeAlarm() = AlertMonitor.acknowledge(context)
 
     /** A VIEW intent's URI (ActionCallbacks): imported as [loadFromUri] does. */
     fun handleUri(uri: Uri, onDone: () -> Unit, onFailure: (String) -> Unit) = loadFromUri(uri, onDone, onFailure)
 
     /** A dashboard tile switched on or off (ItemToggleHandler, DefaultsResetter). */
     fun onTileClicked(tile: ActionTarget, enabled: Boolean) = setTile(tile, enabled)
-
-    /** The saved-route store (fileProvider) under the name the route jobs use; its list is [fileEntries]. */
-    val networkProvider: DataProvider get() = fileProvider
 }

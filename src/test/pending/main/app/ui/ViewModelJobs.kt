@@ -2,7 +2,6 @@ package app.ui
 
 import android.net.Uri
 import android.os.SystemClock
-import app.alerts.AlertMonitor
 import app.battery.BatteryHub
 import app.battery.ChargeState
 import app.conditions.ConditionsRepository
@@ -28,19 +27,19 @@ internal suspend fun observePosition(vm: MainViewModel) {
 
 /**
  * Refreshes the conditions when the position or the settings change (refreshConditions keeps to its
- * 10-minute spacing); a new warning rings the weather alarm (raiseWeatherAlarm, WeatherAlarm.kt) and
- * waits as the alarm message until it is acknowledged.
+ * 10-minute spacing); a new warning rings the weather alarm (raiseWeatherAlarm, WeatherAlarm.kt).
  */
 internal suspend fun observeConditions(vm: MainViewModel) {
     combine(vm.positionState, vm.settingsState) { _, settings -> settings }.collect { settings ->
         vm.refreshConditions(false)
-        if (raiseWeatherAlarm(vm.getApplication(), settings)) {
-            AlertMonitor.raise(ConditionsRepository.state.value.warnings.joinToString("\n") { it.title })
-        }
+        raiseWeatherAlarm(vm.getApplication(), settings)
     }
 }
 
-/** Not yet known (see the issue): the alarm message reaches the screen as MainViewModel.alerts. */
+/**
+ * Not written yet: the low-charge alarm, AlertMonitor.onBatteryCheck (anchor pending) fed by CraftHintBuilder kind 0
+ * (combine of settingsState and the dashboard battery's data).
+ */
 internal suspend fun observeAlerts(vm: MainViewModel) {}
 
 /** Keeps the saved batteries that are active connected (each named and typed from its saved entry). */
