@@ -18,7 +18,7 @@ for rnd in range(60):
     open(root+'/target/closure-round.log','w').write(out)
     bad=set(m.group(1) for l in out.splitlines() if l.startswith('[ERROR]') for m in re.finditer(r'target/sources/(\S+?\.(?:kt|java))',l))
     new=sorted(b for b in bad if b not in first)
-    if new:
+    if new and not os.environ.get('ALLOW_NEW'):
         print('errors in new files (fix them):')
         for l in out.splitlines():
             if any(n in l for n in new): print(l)
@@ -38,8 +38,8 @@ for rnd in range(60):
             print(out[-3000:]); sys.exit(1)
         break
     excl|=bad
-print('compiling first-commit files:',len(first)-len(excl),'of',len(first),'; left out:',len(excl))
-rows=[(f,reasons.get(f,'?')) for f in sorted(excl)]
+print('compiling first-commit files:',len(first)-len(excl&first),'of',len(first),'; left out:',len(excl&first),'; new files left out (ALLOW_NEW):',sorted(excl-first))
+rows=[(f,reasons.get(f,'?')) for f in sorted(excl&first)]
 out=['| source | first error when left out |','|---|---|']
 for f,r in rows:
     r=r.replace('|','\\|')
