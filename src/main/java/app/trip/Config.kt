@@ -21,6 +21,9 @@ open class Config(
     /** The same trip under another name (a blank or null label clears it). */
     fun copy(label: String? = this.label): Config =
         Config(id, startTime, distanceMeters, movingMs, totalMs, avgSpeed, maxSpeed, energyWh, capacityAh, points, label)
+
+    /** SelectedUriLoader shares only these: a trip with a track (two points or more) makes a GPX file. */
+    fun isEnabled(): Boolean = hasTrack()
 }
 
 /** The summary LocationService builds when a trip stops: a [Config] without a label. */

@@ -220,4 +220,40 @@ public final class AppActions {
     }
 
     // ---- end of issue 15 ----
+
+    // ---- GPX share (issue 14, J12) ----
+
+    /**
+     * Offers the content URIs through the share sheet as GPX (ShareGpxFilesJob, shareFiles of ShowTrackListAction):
+     * one with ACTION_SEND, several with ACTION_SEND_MULTIPLE; every URI is in the ClipData so that the read grant
+     * covers each. No URIs: the share_no_files toast instead.
+     */
+    public static void shareFiles(android.content.Context context, List<android.net.Uri> uris, String title) {
+        if (uris.isEmpty()) {
+            android.widget.Toast.makeText(context, context.getString(de.dalrafen.boatspeedy.R.string.share_no_files), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        android.content.Intent intent;
+        if (uris.size() == 1) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+            intent.putExtra(android.content.Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
+            intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, new ArrayList<>(uris));
+        }
+        intent.setType(GpxFormat.MIME_TYPE);
+        android.content.ClipData clip = new android.content.ClipData("GPX", new String[] {GpxFormat.MIME_TYPE}, new android.content.ClipData.Item(uris.get(0)));
+        for (int i = 1; i < uris.size(); i++) {
+            clip.addItem(new android.content.ClipData.Item(uris.get(i)));
+        }
+        intent.setClipData(clip);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
+    // ---- end of issue 14 ----
 }

@@ -9,7 +9,7 @@ import app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShareGpxIntent(val context: Context, val files: ArrayList<Uri>) {
+class ShareGpxIntent(val context: Context, val files: ArrayList<app.trip.Config>) {
     suspend fun run() {
         val uris = withContext(Dispatchers.IO) { GpxUriLoader(context, files).run() }
         // This returns early because uris.first() below throws on an empty list.
