@@ -22,16 +22,21 @@ import java.util.Locale
 /**
  * Reads the GPX document behind [uri] and saves its tracks, joined in document order, as one recorded trip in
  * [store] (the trip store, files/trips/<id>.json). The trip is null, and nothing is saved, when the document cannot
- * be read or parsed or holds fewer than two track points.
+ * be read or parsed or holds fewer than two track points. A trip the store already holds (the same id, i.e. start
+ * time: a shared trip opened again) is kept as it is, battery readings and all, and returned.
  */
 fun TripImport(context: Context, uri: Uri, store: CacheStore): Config? =
     try {
         context.contentResolver.openInputStream(uri)?.use { GpxFormat.read(it, Xml.newPullParser()) }
             ?.let { gpx -> tripOf(gpx, System.currentTimeMillis()) }
-            ?.also { store.saveTrip(it) }
+            ?.let { trip -> stored(store, trip.id) ?: trip.also { store.saveTrip(it) } }
     } catch (e: Exception) {
         null
     }
+
+/** The trip of the store's file for [id], or null when there is none that parses. */
+private fun stored(store: CacheStore, id: Long): Config? =
+    store.fileOf(id).takeIf { it.isFile }?.let { runCatching { CacheStore.parseTrip(store, it.readText()) }.getOrNull() }
 
 /**
  * The trip of the document's track points. Its id and start are the first point's time (now when the file has no

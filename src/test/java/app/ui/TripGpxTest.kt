@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import app.route.CacheStore
 import app.route.DataProvider
 import app.trip.Config
 import app.trip.GeoPointData
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
  * GPX and trips (issue 14): a file with a track and no route becomes a recorded trip in the trip store (TripImport,
  * UriImportTask's second path); a file that is not GPX imports nothing. A trip shared through the first commit's
  * ShareGpxAction, and selected trips through ShareGpxIntent (SelectedUriLoader), reach the share sheet as content
- * URIs whose GPX reads back as the same points at the same times.
+ * URIs whose GPX reads back as the same points at the same times; opened again where it was recorded, the recorded trip
+ * stays as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripGpxTest {
@@ -123,7 +125,7 @@ class TripGpxTest {
     private fun assertReadsBack(uri: Uri, trip: Config) {
         assertEquals("content", uri.scheme)
         assertEquals("de.dalrafen.boatspeedy.fileprovider", uri.authority)
-        val back = TripImport(context, uri, DataProvider(context, 0))!!
+        val back = TripImport(context, uri, CacheStore(File(context.filesDir, "elsewhere")))!!
         assertEquals(trip.startTime, back.startTime)
         assertEquals(trip.label, back.label)
         assertEquals(trip.points.map { Triple(it.latitude, it.longitude, it.timestamp) },
@@ -135,11 +137,16 @@ class TripGpxTest {
     fun sharedTripReadsBackWithItsPointsAndTimes() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val trip = trip(1_714_572_000_123L, "Müggelsee & back", 5)
+        store.saveTrip(trip)
         runBlocking { ShareGpxAction(activity, trip).invoke() }
         val send = chooserTarget(activity)
         assertEquals(Intent.ACTION_SEND, send.action)
         @Suppress("DEPRECATION")
-        assertReadsBack(send.getParcelableExtra(Intent.EXTRA_STREAM)!!, trip)
+        val uri: Uri = send.getParcelableExtra(Intent.EXTRA_STREAM)!!
+        assertReadsBack(uri, trip)
+        // Opened again where it was recorded: the recorded trip stays, battery readings and all.
+        assertEquals(trip, TripImport(context, uri, store))
+        assertEquals(listOf(trip), runBlocking { store.loadAll() })
     }
 
     @Test
