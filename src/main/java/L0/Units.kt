@@ -112,3 +112,9 @@ fun localPositionOf(c: androidx.compose.ui.layout.LayoutCoordinates, source: and
 
 @JvmName("offsetRound")
 fun offsetRound(v: Offset): IntOffset = v.round()
+
+// --- text selection (SoundPlayerKt, LayoutHelpers) ---
+
+/** LayoutCoordinates.screenToLocal(relativeToScreen) */
+@JvmName("screenToLocal")
+fun screenToLocal(c: androidx.compose.ui.layout.LayoutCoordinates, relativeToScreen: Offset): Offset = c.screenToLocal(relativeToScreen)

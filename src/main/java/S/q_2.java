@@ -1,11 +1,12 @@
 package S;
 
 /**
- * androidx.compose.ui.Modifier (S.q_2; also ui.Modifier, modifier.ModifierHolder, K0.Modifier,
- * which it extends). A modifier made by the real library is handed to the files wrapped
- * (of(m)); unwrap(m) gives the real one back. e(other) is then(other).
+ * androidx.compose.ui.Modifier (S.q_2; also ui.Modifier and modifier.ModifierHolder, which it
+ * extends; K0.Modifier is ResolvedTextDirection, not a Modifier). A modifier made by the real
+ * library is handed to the files wrapped (of(m)); unwrap(m) gives the real one back. e(other) is
+ * then(other).
  */
-public interface q_2 extends ui.Modifier, modifier.ModifierHolder, K0.Modifier {
+public interface q_2 extends ui.Modifier, modifier.ModifierHolder {
 
     /** then(other) */
     default q_2 e(androidx.compose.ui.Modifier other) {

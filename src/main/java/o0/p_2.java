@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * IntSize), y() = parentLayoutCoordinates, z(source, offset) = localPositionOf(source, offset).
  * The real coordinates are library objects, so this holds them: wrap(c) before handing to the files.
  */
-public final class p_2 {
+public class p_2 {
     public final LayoutCoordinates real;
 
     public p_2(LayoutCoordinates real) {

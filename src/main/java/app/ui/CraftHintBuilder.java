@@ -81,7 +81,7 @@ public final class CraftHintBuilder extends N1.i_2 implements U1.f_2 {
                 X1.a.C($result);
                 Settings s = (Settings) this.first;
                 BatteryHub bh = (BatteryHub) this.second;
-                return LayoutHelpers.selectPreferredMetric(s, bh);
+                return LayoutHelpers.selectedStats(s, bh);
             }
             default: {
                 X1.a.C($result);

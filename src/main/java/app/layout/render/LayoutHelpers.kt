@@ -173,7 +173,7 @@ object LayoutHelpers {
                 semantics = z.e_2(offsetSource, isStart, isLeft)
                 composer.c0(semantics)
             }
-            val handleModifier = x0.i_2.a(modifier, false, semantics as U1.c_2)
+            val handleModifier = x0.i_2.a(modifier, false, semantics as U1.c_2<*, *>)
             val config = composer.l(i0_2.q) as K0_2
             anchoredPopup(
                 offsetSource,
@@ -191,7 +191,7 @@ object LayoutHelpers {
     }
 
     @JvmStatic
-    fun handleSpacer(modifier: S.q_2, action: U1.a, flag: Boolean, composer: G.p_2, changed: Int) {
+    fun handleSpacer(modifier: S.q_2, action: U1.a<*>, flag: Boolean, composer: G.p_2, changed: Int) {
         composer.V(2111672474)
         var dirty: Int
         if ((changed and 6) == 0) {
