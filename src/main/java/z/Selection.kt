@@ -11,7 +11,6 @@ package z
 
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.HandleState
-import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.HandlePositionProvider
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.SelectionAdjustment
