@@ -43,4 +43,14 @@ public final class b_2 {
     public static S.q_2 z(Object modifier) {
         return S.q_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(S.q_2.unwrap(modifier)));
     }
+
+    // ---- route part (Helpers.applyAll, which has no caller) ----
+
+    /**
+     * l(int): a merged Kotlin check kept only for its throw, taken as kotlin.text.CharsKt.checkRadix(radix)
+     * (throws unless 2..36). Helpers.applyAll is its only caller and has none itself.
+     */
+    public static int l(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -35,4 +35,11 @@ public final class p_2 {
     public long z(p_2 source, long relativeToSource) {
         return L0.Units.localPositionOf(real, source.real, relativeToSource);
     }
+
+    // ---- route part (TaskDispatcher mode 3) ----
+
+    /** localToRoot(relativeToLocal): H(0L) is the position in the root (positionInRoot). */
+    public long H(long relativeToLocal) {
+        return Coordinates.localToRoot(real, relativeToLocal);
+    }
 }

@@ -61,4 +61,39 @@ public class DispatchHolder implements Converter, MapEventsReceiver {
         ((Function2<Object, Object, Object>) callback).invoke(p.getLatitude(), p.getLongitude());
         return true;
     }
+
+    // ---- route part: a line as geometry (TaskDispatcher mode 0, the obstacles along a followed trip) ----
+
+    /** new DispatchHolder(points, PATH, null): the line through points (a List of app.route.LatLon). */
+    public static final int PATH = 20;
+
+    /**
+     * The distance in metres from point to the nearest segment of the line (primary), measured in the plane of the
+     * point (good for short distances). Segments whose bounds lie more than maxM from the point are skipped:
+     * Double.POSITIVE_INFINITY when none is within maxM (or the line is empty).
+     */
+    @SuppressWarnings("unchecked")
+    public double nearestSegmentDistance(app.route.LatLon point, double maxM) {
+        java.util.List<app.route.LatLon> line = (java.util.List<app.route.LatLon>) primary;
+        double metresPerDegLat = Math.toRadians(6371008.8);
+        double metresPerDegLon = metresPerDegLat * Math.cos(Math.toRadians(point.lat));
+        double best = Double.POSITIVE_INFINITY;
+        for (int i = 0; i < line.size(); i++) {
+            app.route.LatLon a = line.get(i);
+            app.route.LatLon b = line.get(Math.min(i + 1, line.size() - 1));
+            double ax = (a.lon - point.lon) * metresPerDegLon;
+            double ay = (a.lat - point.lat) * metresPerDegLat;
+            double bx = (b.lon - point.lon) * metresPerDegLon;
+            double by = (b.lat - point.lat) * metresPerDegLat;
+            if (Math.min(ax, bx) > maxM || Math.max(ax, bx) < -maxM || Math.min(ay, by) > maxM || Math.max(ay, by) < -maxM) {
+                continue;
+            }
+            double dx = bx - ax;
+            double dy = by - ay;
+            double lengthSq = dx * dx + dy * dy;
+            double t = lengthSq == 0.0 ? 0.0 : Math.max(0.0, Math.min(1.0, -(ax * dx + ay * dy) / lengthSq));
+            best = Math.min(best, Math.hypot(ax + t * dx, ay + t * dy));
+        }
+        return best;
+    }
 }

@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The route store (J15) and the search behind it (J14) with the map-data stand-in's tiles: the route JSON round trip
  * (IconCache), a planned route saved (SaveCache), listed newest first (LoadAllCached), renamed, recomputed for the
- * other craft (ApiClient.importRoute), deleted (DeleteStaleFiles), and followed (SharedFlows.collect sets the target).
+ * other craft (ApiClient.importRoute), deleted (DeleteStaleFiles); going straight to a picked point sets a LINE target
+ * (AppActionsRouting). Following a saved route: FollowRouteTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteStoreTest {
@@ -135,29 +136,6 @@ public class RouteStoreTest {
         AppConfig.mapDataUrl = "http://127.0.0.1:9/";
         assertEquals(new RouteFailed(FailureReason.NO_NETWORK),
                 ApiClient.INSTANCE.importRoute(new LatLon(12.2, 8.985), new LatLon(12.2, 9.005), CraftType.CANOE, mapData));
-    }
-
-    @Test
-    public void followingASavedRouteSetsTheNavigationTarget() {
-        LatLon start = new LatLon(47.2, 8.985);
-        LatLon end = new LatLon(47.2, 9.005);
-        RouteOk ok = (RouteOk) ApiClient.INSTANCE.importRoute(start, end, CraftType.CANOE, mapData);
-        SavedRoute route = saved(1000, "Aa", CraftType.CANOE, end, ok);
-        G.SnapshotState screen = new G.SnapshotState(app.devices.actions.Screen.ROUTE_DETAIL,
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-
-        new app.ui.ActionRunnable2(null, route, screen).c();
-
-        NavTarget target = (NavTarget) SharedFlows.targetState.getValue();
-        assertEquals(end, target.target);
-        assertEquals(WayKind.ROUTE, target.mode);
-        assertEquals(ok.path, target.path);
-        assertEquals(RoutePlanningTest.length(ok.path.toArray(new LatLon[0])), target.distanceM, 3);
-        assertEquals(ok.obstacles, target.obstacles);
-        assertEquals(ok.portageM, target.portageM, 0);
-        assertEquals(CraftType.CANOE, target.craft);
-        assertEquals(ok.path.get(0), target.approach);
-        assertEquals(app.devices.actions.Screen.LIVE_MAP, screen.getValue());
     }
 
     @Test

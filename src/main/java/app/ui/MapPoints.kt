@@ -5,8 +5,6 @@ import java.io.File
 import org.osmdroid.util.BoundingBox
 
 // The seamarks and obstacles of the cached map data for the map (OfflineTileListLoader.kt, OfflineCacheLoader.kt).
-// Pending: LoadSeamarksCoroutine and MapPointLoader wait for app.route.SeamarkPoi and app.route.Obstacle (which wait
-// for app.route.Helpers, which waits for MainViewModel). Move this file to src/main/java/app/ui/ then.
 
 /** A point shown on the map from the offline data: a seamark (app.route.SeamarkPoi) or an obstacle (app.route.Obstacle). */
 typealias MapPoint = Any

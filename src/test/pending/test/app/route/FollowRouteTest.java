@@ -1,0 +1,69 @@
+package app.route;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.settings.CraftType;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import mapdata.MapDataServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J16, following a saved route: the route card's action (ActionRunnable2 kind 11, the first commit's) makes the
+ * planned route the navigation target (SharedFlows) and switches to the live map. Waits for app.ui.ActionRunnable2.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowRouteTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private MapDataServer server;
+    private File mapData;
+
+    @Before
+    public void setUp() throws Exception {
+        File serverFolder = Files.createTempDirectory("mapdata-server").toFile();
+        MapDataServer.writeTiles(serverFolder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z");
+        server = new MapDataServer(serverFolder).start();
+        AppConfig.mapDataUrl = server.mapDataUrl();
+        mapData = new File(context.getFilesDir(), "mapdata");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followingASavedRouteSetsTheNavigationTarget() {
+        LatLon start = new LatLon(47.2, 8.985);
+        LatLon end = new LatLon(47.2, 9.005);
+        RouteOk ok = (RouteOk) ApiClient.INSTANCE.importRoute(start, end, CraftType.CANOE, mapData);
+        SavedRoute route = RouteStoreTest.saved(1000, "Aa", CraftType.CANOE, end, ok);
+        G.SnapshotState screen = new G.SnapshotState(app.devices.actions.Screen.ROUTE_DETAIL,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+        new app.ui.ActionRunnable2(null, route, screen).c();
+
+        NavTarget target = (NavTarget) SharedFlows.targetState.getValue();
+        assertEquals(end, target.target);
+        assertEquals(WayKind.ROUTE, target.mode);
+        assertEquals(ok.path, target.path);
+        assertEquals(RoutePlanningTest.length((LatLon[]) ok.path.toArray(new LatLon[0])), target.distanceM, 3);
+        assertEquals(ok.obstacles, target.obstacles);
+        assertEquals(ok.portageM, target.portageM, 0);
+        assertEquals(CraftType.CANOE, target.craft);
+        assertEquals(ok.path.get(0), target.approach);
+        assertEquals(app.devices.actions.Screen.LIVE_MAP, screen.getValue());
+    }
+
+}
