@@ -1,25 +1,40 @@
 package app.alerts
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.settings.AlarmSound
+import app.sound.Notifications
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The alarm message waiting for the user (MainViewModel.alerts / themeFlow): null when there is none; the alarm
- * dialog's button acknowledges it (MainViewModel.acknowledgeAlarm). The anchor issue's AlertMonitor
- * (src/test/pending/anchor/main/app/alerts/AlertMonitor.kt: state = Notifications.ringingState, the low-charge
- * alarm) replaces this one with the same members once app.sound.Notifications compiles.
+ * The app's alarms as MainViewModel reads them ([state]: the ringing alarm's message, null while none rings; the
+ * alarm dialog shows it and its acknowledge is [acknowledge]). The low-charge alarm: [onBatteryCheck] takes
+ * CraftHintBuilder kind 0's Triple(below the low-charge percentage, alarm on, sound) and rings once per descent
+ * below the percentage; back above, the alarm ends.
  */
 object AlertMonitor {
-    private val pending = MutableStateFlow<String?>(null)
-
     @JvmField
-    val state: StateFlow<String?> = pending.asStateFlow()
+    val state: StateFlow<String?> = Notifications.ringingState
 
-    /** The alarm dialog's acknowledge: the message is cleared. */
+    private var batteryLatched = false
+    private var batteryMessage: String? = null
+
     @JvmStatic
-    fun acknowledge(context: Context) {
-        pending.value = null
+    fun onBatteryCheck(context: Context, check: H1.m_2, message: String) {
+        val below = check.d == true
+        if (below && check.e == true) {
+            if (!batteryLatched) {
+                batteryLatched = true
+                batteryMessage = message
+                Notifications.ring(context, message, check.f as AlarmSound, true, true)
+            }
+        } else if (!below) {
+            batteryLatched = false
+            if (batteryMessage != null && Notifications.ringingState.value == batteryMessage) Notifications.silence(context)
+            batteryMessage = null
+        }
     }
+
+    /** The alarm dialog's acknowledge: silences the ringing alarm. */
+    @JvmStatic
+    fun acknowledge(context: Context) = Notifications.silence(context)
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -280,4 +281,78 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** A dashboard tile switched on or off (ItemToggleHandler, DefaultsResetter). */
     fun onTileClicked(tile: ActionTarget, enabled: Boolean) = setTile(tile, enabled)
+
+    // ── App start: the flows the scaffold collects (ScreenContent) and the names the jobs use ─────────────
+
+    /** The settings repository under the setter jobs' name. */
+    val settingsRepository: CacheRefresher get() = repository
+
+    /** The application (UriImportTask, RouteSearch). */
+    fun application(): Application = getApplication()
+
+    /** The application under its minified name (MultiStepAction, MapDataInitializer). */
+    fun d(): Application = getApplication()
+
+    /** Going online (CacheClearer): the conditions of the position are fetched now. */
+    suspend fun refreshLocation(force: Boolean) = refreshConditions(force)
+
+    /** The settings behind [settingsState] as the Java callers read them (`trackFlow.state` / `.d` is an i2.U_2). */
+    private val settingsHolder = i2.U_2(MutableStateFlow(settingsState.value))
+    @JvmField val trackFlow: ReadonlyState<Settings> = ReadonlyState(settingsHolder)
+
+    init {
+        viewModelScope.launch { settingsState.collect { settingsHolder.value = it } }
+    }
+
+    /** The battery hub (scan results, links): BleManager's published state (`addressBookFlow.state`). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val addressBookFlow: ReadonlyState<app.battery.BatteryHub> =
+        ReadonlyState(BleManager.hubState as i2.U_2<app.battery.BatteryHub>)
+
+    /** The position (GPS fix with satellites). */
+    @JvmField val weatherFlow: StateFlow<PositionInfo> = positionState
+
+    /** The speed text of the dashboard's header. */
+    @JvmField val combinedFlow: StateFlow<String> = statusText
+
+    /** True while a trip is recorded. */
+    @JvmField val unitsFlow: StateFlow<Boolean> = tripRunning
+
+    /** The running trip's statistics. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tripFlow: StateFlow<app.trip.TripStats> = tripStats as StateFlow<app.trip.TripStats>
+
+    /** True while the running trip is paused (not moving). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val headingFlow: StateFlow<Boolean> = tripState as StateFlow<Boolean>
+
+    /** True while auto-pause holds the running trip. */
+    @JvmField val depthFlow: StateFlow<Boolean> = TripTracker.stationary
+
+    /** The dashboard battery's data (CraftHintBuilder kind 1: the preferred battery of the settings and the hub). */
+    @JvmField val chartFlow: StateFlow<app.battery.BatteryData?> =
+        combine(settingsState, addressBookFlow) { settings, hub ->
+            CraftHintBuilder(3, null, 1).j(settings, hub, null) as app.battery.BatteryData?
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The range left at the present speed and consumption of the dashboard battery. */
+    @JvmField val selectedAddressFlow: StateFlow<app.battery.RangeEstimate?> =
+        combine(chartFlow, positionState) { data, pos -> rangeOf(data, pos) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The charge state of the dashboard battery. */
+    @JvmField val dashboardFlow: StateFlow<ChargeState> = chargeStateFlow
+
+    /** The weather warnings of the conditions. */
+    @JvmField val alarmFlow: StateFlow<List<Any?>> =
+        conditions.map { it.warnings as List<Any?> }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The track of the running trip (the live map's line). */
+    @JvmField val windFlow: StateFlow<List<app.trip.GeoPointData>> = TripTracker.path
+
+    /** The history screen's data (app.history.DataSnapshot): none yet. */
+    @JvmField val appSettingsFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    /** The saved routes. */
+    @JvmField val settingsFlow: StateFlow<List<Any?>> = fileEntriesState
 }

@@ -1,3 +1,4 @@
+@file:JvmName("MapComposeKt")
 package app.ui
 
 import android.graphics.Bitmap
@@ -45,7 +46,7 @@ import org.osmdroid.views.overlay.MapEventsOverlay
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.TilesOverlay
-import app.route.LatLon
+import app.ui.MarkerPosition as LatLon
 import app.route.PinnedPoint
 import app.settings.CraftType
 import app.settings.MapOrientation
@@ -778,3 +779,8 @@ fun trimBitmapCache(cache: MutableMap<Int, Triple<String, Bitmap, BoundingBox>>,
         total -= freed
     }
 }
+
+// ── App start: members the Java callers use ──────────────────────────────────────────────────────────────
+
+/** The value of a Boolean state (ResetAction kinds 25-27 hand it on as their result). */
+fun unwrapBoolean(state: G.b0_2): Boolean = (state as androidx.compose.runtime.State<*>).value as Boolean

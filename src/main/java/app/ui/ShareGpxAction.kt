@@ -10,7 +10,11 @@ import kotlinx.coroutines.withContext
 class ShareGpxAction(
     private val context: Context,
     private val store: Config,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** MultiStepAction kind 8 launches it: new ShareGpxAction(context, trip, null). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A null URI from createGpxUri ends the action without opening the share sheet.
         val uri = withContext(Dispatchers.IO) {

@@ -9,6 +9,8 @@ import app.position.PositionInfo
 import app.settings.BoolSettingWriter
 import app.settings.Settings
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
+import app.alerts.AlertMonitor
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
@@ -37,10 +39,19 @@ internal suspend fun observeConditions(vm: MainViewModel) {
 }
 
 /**
- * Not written yet: the low-charge alarm, AlertMonitor.onBatteryCheck (anchor pending) fed by CraftHintBuilder kind 0
- * (combine of settingsState and the dashboard battery's data).
+ * The low-charge alarm: CraftHintBuilder kind 0 checks the dashboard battery's data against the settings (below the
+ * low-charge percentage, alarm on, its sound) and AlertMonitor rings once per descent below the percentage. It waits
+ * one dispatch first: it starts from init, before chartFlow exists.
  */
-internal suspend fun observeAlerts(vm: MainViewModel) {}
+internal suspend fun observeAlerts(vm: MainViewModel) {
+    yield()
+    val context = vm.application()
+    combine(vm.settingsState, vm.chartFlow) { settings, data ->
+        (CraftHintBuilder(3, null, 0).j(settings, data, null) as H1.m_2) to settings.lowSocPercent
+    }.collect { (check, percent) ->
+        AlertMonitor.onBatteryCheck(context, check, context.getString(R.string.low_charge_alarm, percent))
+    }
+}
 
 /** Keeps the saved batteries that are active connected (each named and typed from its saved entry). */
 internal suspend fun observeSettings(vm: MainViewModel) {
@@ -52,8 +63,30 @@ internal suspend fun observeSettings(vm: MainViewModel) {
 /** Not yet known what the first commit did here (see the issue); the scan state reaches the screens through deviceList. */
 internal suspend fun observeScanner(vm: MainViewModel) {}
 
-/** Not yet known (see the issue): the charge state stays as set by its writers. */
-internal suspend fun observeCharge(vm: MainViewModel) {}
+/**
+ * The charge state of the dashboard battery (dashboardFlow): from its data and the settings' charge target, each
+ * time either changes. It waits one dispatch first: it starts from init, before chartFlow exists.
+ */
+internal suspend fun observeCharge(vm: MainViewModel) {
+    yield()
+    combine(vm.settingsState, vm.chartFlow) { settings, data -> chargeOf(data, settings.chargeTargetSoc, System.currentTimeMillis()) }
+        .collect { vm.chargeState.value = it }
+}
+
+/**
+ * While the current flows in (positive), the hours until [targetSoc] percent (100 when the target is not set, 0) at
+ * that current, from the nominal capacity, and the wall-clock time then; 0 hours once the target is reached. Not
+ * charging: the charge without estimates.
+ */
+internal fun chargeOf(data: app.battery.BatteryData?, targetSoc: Int, now: Long): ChargeState {
+    if (data == null) return ChargeState()
+    if (!(data.currentA > 0f)) return ChargeState(false, 0f, data.soc, null, null)
+    val target = if (targetSoc in 1..100) targetSoc else 100
+    if (data.soc >= target) return ChargeState(true, data.currentA, data.soc, 0.0, now)
+    if (!(data.nominalAh > 0f)) return ChargeState(true, data.currentA, data.soc, null, null)
+    val hours = (target - data.soc) / 100.0 * data.nominalAh / data.currentA
+    return ChargeState(true, data.currentA, data.soc, hours, now + (hours * 3_600_000L).toLong())
+}
 
 /** Not yet known (see the issue). */
 internal suspend fun observeStatus(vm: MainViewModel) {}
@@ -90,3 +123,16 @@ internal suspend fun applySecondTile(vm: MainViewModel, enabled: Boolean) = vm.r
 internal suspend fun applyThirdTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(10, enabled))
 internal suspend fun applyFourthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(16, enabled))
 internal suspend fun applyFifthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(17, enabled))
+
+/**
+ * The range left at the present speed (m/s) and consumption of [data] (LayoutHelpers.estimateRange): stored and
+ * nominal energy in Wh from the charge in Ah and the voltage, consumption in W from a discharging current; null
+ * without data or while charging or idle.
+ */
+internal fun rangeOf(data: app.battery.BatteryData?, pos: PositionInfo): app.battery.RangeEstimate? {
+    if (data == null || !(data.voltage > 0f) || !(data.currentA < 0f)) return null
+    val consumption = -data.currentA * data.voltage
+    return app.layout.render.LayoutHelpers.estimateRange(
+        data.remainingAh * data.voltage, data.nominalAh * data.voltage, data.soc, consumption, pos.speedMs,
+    )
+}
