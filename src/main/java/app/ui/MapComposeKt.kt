@@ -47,7 +47,7 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.TilesOverlay
 import app.ui.MarkerPosition as LatLon
-import app.route.PinnedPoint
+import app.route.LatLon as PinnedPoint
 import app.settings.CraftType
 import app.settings.MapOrientation
 
