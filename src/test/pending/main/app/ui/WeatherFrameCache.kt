@@ -6,7 +6,3 @@ import java.io.File
 suspend fun cleanOldFiles(dir: File) {
     runLambda<Any?>(OldFileCleaner(dir, null))
 }
-
-/** The frame image decoded and cropped to [window], with its box (ImportBytesCoroutine). */
-suspend fun importBytes(bytes: ByteArray, window: BoundingWindow): Pair<android.graphics.Bitmap, org.osmdroid.util.BoundingBox>? =
-    runLambda(ImportBytesCoroutine(bytes, window, null))

@@ -9,6 +9,6 @@ public final class TileDecoder {
     }
 
     public static kotlin.Pair decodeTile(byte[] bytes, BoundingWindow window) {
-        return MapComposeKtKt.decodeTile(bytes, window);
+        return MapComposeKt.decodeTile(bytes, window);
     }
 }
