@@ -36,6 +36,11 @@ public class U_2<T> implements MutableStateFlow<T>, flow.ValueFlow<T> {
         return flow.compareAndSet(expect, update);
     }
 
+    /** setValue(value) under its minified name (ResetAction, DefaultStateProvider, ActionRunnable2 clear with it). */
+    public void k(T value) {
+        flow.setValue(value);
+    }
+
     public boolean m(T expect, T update) {
         if (expect == null) {
             flow.setValue(update);

@@ -47,7 +47,23 @@ public final class GpsState {
         this.cn0DbHz = cn0DbHz;
         this.constellations = constellations;
         this.fixNanos = fixNanos;
+        this.usedSatellites = satellitesUsed;
+        this.visibleSatellites = satellitesVisible;
+        this.accuracy = accuracyM;
+        this.bearing = bearingDeg;
+        this.signalStrength = cn0DbHz;
+        this.altitude = altitudeM;
     }
+
+    // ---- the names the screens read (SwitchComposable's GPS page, ScreenContent's map tile; lambdas issue) ----
+    public final int usedSatellites;
+    public final int visibleSatellites;
+    public final Float accuracy;
+    public final Float bearing;
+    /** Mean carrier-to-noise density of the used satellites, dB-Hz. */
+    public final Float signalStrength;
+    public final Double altitude;
+    // ---- end of the lambdas issue's names ----
 
     @Override
     public final boolean equals(Object other) {

@@ -220,4 +220,105 @@ public final class AppActions {
     }
 
     // ---- end of issue 15 ----
+
+    // ---- lambdas issue (app start and screens): rows, panels and intents the lambda classes and pages call; the
+    // composables are AppActionsPanels.kt's, handed the caller's composer ----
+
+    /** A label and its value in one row. */
+    public static void InfoRow(String label, String value, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.InfoRow(label, value, false, false, composer, 0);
+    }
+
+    /** InfoRow with emphasis (bold) and warning (error colour); mask bit 4 / 8 leaves the flag at false. */
+    public static void InfoRow(String label, String value, boolean emphasized, boolean warning, G.p_2 composer, int changed, int mask) {
+        AppActionsPanelsKt.InfoRow(label, value, (mask & 4) == 0 && emphasized, (mask & 8) == 0 && warning, composer, 0);
+    }
+
+    /** A trip statistic: label above, value below. */
+    public static void StatRow(String label, String value, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.StatRow(label, value, composer, 0);
+    }
+
+    /** The explanation under a setting. */
+    public static void SettingHint(String text, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.SettingHint(text, composer, 0);
+    }
+
+    /** An on/off setting: title and switch, onChange gets the new value. */
+    public static void SwitchSettingRow(String title, boolean checked, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.SwitchSettingRow(title, checked, onChange, composer, 0);
+    }
+
+    /** A titled list of choices; onChange gets the picked one. */
+    public static void OptionList(List options, String title, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.OptionList(options, title, onChange, composer, 0);
+    }
+
+    /** The battery tile (data may be null: no reading yet). */
+    public static void BatteryPanel(app.battery.BatteryData data, int lowSocPercent, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.BatteryPanel(data, lowSocPercent, composer, 0);
+    }
+
+    /** The charging tile. */
+    public static void ChargingPanel(app.battery.ChargeState state, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.ChargingPanel(state, composer, 0);
+    }
+
+    /** The range tile. */
+    public static void RangePanel(app.battery.RangeEstimate range, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.RangePanel(range, composer, 0);
+    }
+
+    /**
+     * The dashboard's map tile: position, bearing, the map orientation, the track, a tap action, a zoom offset, the
+     * highlight and the marker drawable.
+     */
+    public static void MapPanel(List track, Double latitude, Double longitude, Float bearing, app.settings.MapOrientation orientation,
+            U1.a onClick, float zoomOffset, boolean highlighted, int markerRes, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.MapPanel(track, latitude, longitude, bearing, orientation, onClick, zoomOffset, highlighted, markerRes, composer, 0);
+    }
+
+    /** A value with its unit ("12.85 V", "3.2 A"). */
+    public static String formatValue(float value, String unit) {
+        return AppActionsPanelsKt.formatValue(value, unit);
+    }
+
+    /** Opens a web address in the browser (ACTION_VIEW, from any context). */
+    public static void openUrl(Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Offers GPX files (content URIs) through the share sheet under the given title: one with ACTION_SEND, several
+     * with ACTION_SEND_MULTIPLE, each readable by the receiver; none: a short "No files to share." toast.
+     */
+    public static void shareFiles(Context context, List<android.net.Uri> uris, String title) {
+        if (uris.isEmpty()) {
+            android.widget.Toast.makeText(context, context.getString(de.dalrafen.boatspeedy.R.string.share_no_files), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        android.content.Intent intent;
+        if (uris.size() == 1) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+            intent.putExtra(android.content.Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
+            intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, new ArrayList<>(uris));
+        }
+        intent.setType("application/gpx+xml");
+        android.content.ClipData clip = new android.content.ClipData("GPX", new String[]{"application/gpx+xml"}, new android.content.ClipData.Item(uris.get(0)));
+        for (int i = 1; i < uris.size(); i++) {
+            clip.addItem(new android.content.ClipData.Item(uris.get(i)));
+        }
+        intent.setClipData(clip);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+    // ---- end of the lambdas issue ----
 }

@@ -16,6 +16,11 @@ public final class ButtonBarContent implements U1.Function2 {
         this.state = mutableState;
     }
 
+    /** The same with a callback under the other Function1 name (the main screen's drawer passes ActionCallbacks). */
+    public ButtonBarContent(int mode, G.b0_2 mutableState, U1.c_2 oneArgFunction) {
+        this(mode, mutableState, oneArgFunction instanceof U1.Function1 ? (U1.Function1) oneArgFunction : (U1.Function1) oneArgFunction::o);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {

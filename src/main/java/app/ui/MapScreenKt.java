@@ -68,7 +68,7 @@ public abstract class MapScreenKt {
                 screen.N();
             }
             screen.r();
-            Context context = (Context) screen.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) screen.l(AndroidCompositionLocals_androidKt.getLocalContext());
             screen.T(-1848283965);
             long routeKey = route.id;
             // The point list is keyed only on route.id. New points under the same id keep the old

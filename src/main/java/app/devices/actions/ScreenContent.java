@@ -135,7 +135,7 @@ public final class ScreenContent implements U1.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = new Object[0];
                     composer.T(-1545411070);
                     boolean contextChanged = composer.i(context);

@@ -1,0 +1,86 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.settings.Settings
+import app.trip.TripStats
+import location.GpsState
+import java.util.Locale
+
+/*
+ * The dashboard's GPS and trip tiles (AppActions.GpsPanel / TripPanel of the lambdas issue; they wait for GpsState
+ * and TripStats, which need app.route.Helpers).
+ */
+
+/** The GPS tile: fix or not, satellites used of visible, accuracy and speed in the display unit. */
+@Composable
+fun GpsPanel(gps: GpsState, settings: Settings?) {
+    Card(Modifier.fillMaxWidth().padding(8.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(if (gps.hasFix) "GPS fix" else "No GPS fix", style = MaterialTheme.typography.titleMedium)
+            InfoRow("Satellites", if (gps.visibleSatellites > 0) "${gps.usedSatellites}/${gps.visibleSatellites}" else "--", false, false)
+            InfoRow("Accuracy", gps.accuracy?.let { "±${Math.round(it)} m" } ?: "--", false, false)
+            val speed = gps.speedMs
+            InfoRow(
+                "Speed",
+                if (speed == null) "--" else if (settings == null) String.format(Locale.getDefault(), "%.1f m/s", speed)
+                else ScreenComposables.formatSpeed(speed, settings.unit, settings.decimals) + " " + settings.unit.symbol,
+                !gps.hasFix, false,
+            )
+        }
+    }
+}
+
+/**
+ * The trip tile: distance, moving time, average and top speed (and, with a battery, energy and charge used).
+ * While [recording]: pause/resume ([onTogglePause], usable when [pauseEnabled]) and stop ([onStop]); else start
+ * ([onStart]). [showHint]: a line saying that the trip pauses by itself (auto-pause).
+ */
+@Composable
+fun TripPanel(
+    recording: Boolean,
+    stats: TripStats?,
+    settings: Settings,
+    hasBattery: Boolean,
+    showHint: Boolean,
+    pauseEnabled: Boolean,
+    onTogglePause: () -> Unit,
+    onStop: () -> Unit,
+    onStart: () -> Unit,
+) {
+    Card(Modifier.fillMaxWidth().padding(8.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(if (recording) "Trip" else "No trip running", style = MaterialTheme.typography.titleMedium)
+            if (stats != null) {
+                InfoRow("Distance", String.format(Locale.getDefault(), "%.2f km", stats.distanceM / 1000.0), true, false)
+                InfoRow("Time", formatHours(stats.elapsedMs / 3_600_000.0), false, false)
+                InfoRow("Average", ScreenComposables.formatSpeed(stats.avgSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
+                InfoRow("Top", ScreenComposables.formatSpeed(stats.maxSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
+                if (hasBattery) {
+                    InfoRow("Energy", String.format(Locale.getDefault(), "%.0f Wh", stats.energyWh), false, false)
+                    InfoRow("Charge", formatValue(stats.chargeAh, "Ah"), false, false)
+                }
+            }
+            if (showHint) SettingHint("The trip pauses by itself while the boat stands still.")
+            Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (recording) {
+                    OutlinedButton(onClick = onTogglePause, enabled = pauseEnabled) { Text("Pause / resume") }
+                    Button(onClick = onStop) { Text("Stop") }
+                } else {
+                    Button(onClick = onStart) { Text("Start trip") }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * No-argument callback on an int state. kind 2 is the URI import's onDone (ActionCallbacks kind 9): the state is the
+ * trips screen's selected tab (TripsScreen reads it, LambdaDispatch kind 2 sets it), and an imported GPX route shows
+ * on the routes tab, index 1 (the import calls onDone only for routes, a trip stays on the trips tab).
+ */
+public final class IntStateCallback implements U1.a {
+    public final G.f0_2 state;
+    public final int kind;
+
+    public IntStateCallback(G.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        this.state.g(1);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.settings.ReloadAction;
+
+/**
+ * Facade of the screens' shared helpers (the app's Kotlin file class under the name its Java callers use).
+ * Members are added per issue, each in its own block.
+ */
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    // ---- lambdas issue: the texts of a track point's info bubble (MapScreenKt.buildInfoText) ----
+
+    /** The local time of day of an epoch-millisecond timestamp, "HH:mm:ss". */
+    public static String formatTimestamp(long epochMs) {
+        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(epochMs));
+    }
+
+    /**
+     * A speed in m/s in the display unit, with the given number of decimals (0: rounded to a whole number), in the
+     * device locale, as MainViewModel.formatWithUnit does for the settings' unit.
+     */
+    public static String formatSpeed(float speedMs, ReloadAction unit, int decimals) {
+        float converted = speedMs * unit.factor;
+        if (decimals <= 0) {
+            return String.valueOf(Math.round(converted));
+        }
+        return String.format(Locale.getDefault(), "%." + decimals + "f", converted);
+    }
+    // ---- end of the lambdas issue ----
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * The navigation icon of the pages' top bars (trip and route details, settings pages, diagnostics …): a back
+ * arrow button that runs onClick. kind only tells the call sites apart; all draw the same button.
+ */
+public final class ToolbarContent implements U1.e_2 {
+    public final U1.a onClick;
+    public final int kind;
+
+    public ToolbarContent(U1.a onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        G.p_2 c = (G.p_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.z()) {
+            c.N();
+        } else {
+            AppActionsPanelsKt.BackButton(this.onClick, c, 0);
+        }
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package snapshots;
+
+/** app.history.DataSnapshot under the name ScreenContent.readSnapshot returns (the same history data). */
+public class SnapshotData extends app.history.DataSnapshot {
+}
