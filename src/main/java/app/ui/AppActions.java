@@ -320,5 +320,90 @@ public final class AppActions {
         }
         context.startActivity(chooser);
     }
+    /** An on/off row (the notification page's switches): SwitchSettingRow. */
+    public static void SwitchRow(String title, boolean checked, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.SwitchSettingRow(title, checked, onChange, composer, 0);
+    }
+
+    /** An on/off setting row (the appearance page): SwitchSettingRow. */
+    public static void settingRow(String title, boolean checked, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.SwitchSettingRow(title, checked, onChange, composer, 0);
+    }
+
+    /** A setting that is an action: a full-width button (usable when enabled). */
+    public static void ButtonSettingRow(String title, boolean enabled, U1.a onClick, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.ButtonSettingRow(title, enabled, onClick, composer, 0);
+    }
+
+    /** The heading of a group of settings. */
+    public static void SectionHeader(String title, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.SectionHeader(title, composer, 0);
+    }
+
+    /** A label and its value (also runtime.Composer callers). */
+    public static void infoRow(String label, String value, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.InfoRow(label, value, false, false, composer, 0);
+    }
+
+    /** InfoRow under the name the battery cards use (mask bit 4 / 8: that flag at false). */
+    public static void valueRow(String label, String value, boolean emphasized, boolean warning, G.p_2 composer, int changed, int mask) {
+        InfoRow(label, value, emphasized, warning, composer, changed, mask);
+    }
+
+    /** A thin divider between rows. */
+    public static void rowDivider(int changed, G.p_2 composer) {
+        AppActionsPanelsKt.RowDivider(composer, 0);
+    }
+
+    /** A distance in metres: "850 m" below a kilometre, else "1.23 km". */
+    public static String formatDistance(double metres) {
+        return metres < 1000.0 ? String.format(Locale.getDefault(), "%.0f m", metres)
+                : String.format(Locale.getDefault(), "%.2f km", metres / 1000.0);
+    }
+
+    /** A distance in metres as kilometres with one decimal ("12.5 km"); null when it is not a finite, non-negative number. */
+    public static String formatKm(double metres) {
+        if (Double.isNaN(metres) || Double.isInfinite(metres) || metres < 0.0) {
+            return null;
+        }
+        return String.format(Locale.getDefault(), "%.1f km", metres / 1000.0);
+    }
+
+    /** A point in time (epoch ms) as the device's short date and time. */
+    public static String formatTime(long epochMs) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT, Locale.getDefault())
+                .format(new Date(epochMs));
+    }
+
+    /** A duration in milliseconds as hours and minutes, "h:mm" (8,100,000 ms gives "2:15"). */
+    public static String formatDurationMs(long ms) {
+        long minutes = Math.max(0L, Math.round(ms / 60000.0));
+        return String.format(Locale.getDefault(), "%d:%02d", minutes / 60, minutes % 60);
+    }
+
+    /** A current with one decimal and its unit ("3.2 A"). */
+    public static String formatAmps(float amps, String unit) {
+        return String.format(Locale.getDefault(), "%.1f %s", amps, unit);
+    }
+
+    /** A speed in m/s in the display unit with the settings' decimals, without the unit symbol. */
+    public static String formatSpeed(float speedMs, app.settings.ReloadAction unit, int decimals) {
+        return ScreenComposables.formatSpeed(speedMs, unit, decimals);
+    }
+
+    /** Writes a float state (the map's rotation reset to 0). */
+    public static void setFloatValue(G.e0_2 state, float value) {
+        state.g(value);
+    }
+
+    /** The map's rotation as the compass reports it. */
+    public static void updateRotation(G.e0_2 state, float rotation) {
+        state.g(rotation);
+    }
+
+    /** Writes a flag state. */
+    public static void setFlag(compose.MutableState state, boolean value) {
+        state.setValue(value);
+    }
     // ---- end of the lambdas issue ----
 }
