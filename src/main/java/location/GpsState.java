@@ -53,6 +53,7 @@ public final class GpsState {
         this.bearing = bearingDeg;
         this.signalStrength = cn0DbHz;
         this.altitude = altitudeM;
+        this.speed = speedMs;
     }
 
     // ---- the names the screens read (SwitchComposable's GPS page, ScreenContent's map tile; lambdas issue) ----
@@ -63,6 +64,8 @@ public final class GpsState {
     /** Mean carrier-to-noise density of the used satellites, dB-Hz. */
     public final Float signalStrength;
     public final Double altitude;
+    /** The speed over ground, m/s (the live map's speed). */
+    public final Float speed;
     // ---- end of the lambdas issue's names ----
 
     @Override

@@ -46,6 +46,13 @@ public final class ActionRunnable2 implements U1.a {
         this.second = screen;
     }
 
+    /** The same under the view model's declared name (the route page passes a MainViewModel). */
+    public ActionRunnable2(MainViewModel viewModel, SavedRoute route, G.b0_2 screen) {
+        this.kind = 11;
+        this.first = route;
+        this.second = screen;
+    }
+
     /**
      * The arguments come in as second, then first. Branch 2 clears second before it sets first.
      */
