@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun AppViewModel.sendBooleanRequest(flag: Boolean) {
+internal suspend fun AppViewModel.sendBooleanRequest(flag: Boolean) {
     // The flag is written under fixed code 8.
-    settingsState.setValue(BoolSettingWriter(8, flag))
+    repository.update(app.settings.BoolSettingWriter(8, flag))
 }

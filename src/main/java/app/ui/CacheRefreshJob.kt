@@ -8,6 +8,6 @@ class CacheRefreshJob(
 ) {
     suspend fun run() {
         // The refresh goes through the repository's dispatch rather than being called directly.
-        store.repository.dispatch { refreshAction() }
+        store.repository.dispatch(LambdaDispatch(6, refreshAction))
     }
 }

@@ -5,7 +5,12 @@ import app.settings.StringSettingWriter
 
 internal class DefaultsResetter(
     private val store: MainViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ScanStarter's form: a coroutine body launched in the view model's scope. */
+    constructor(store: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(store)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         store.repository.apply {
             // Every ActionTarget entry goes through onTileClicked with true before the settings

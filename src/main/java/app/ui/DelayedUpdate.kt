@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun DelayedUpdate(vm: AppViewModel, newValue: Boolean) {
+internal suspend fun DelayedUpdate(vm: AppViewModel, newValue: Boolean) {
     // Replaces only devMode in the stored settings copy.
-    vm.repository.update { it.copy(devMode = newValue) }
+    vm.repository.update(app.settings.BoolSettingWriter(0, newValue))
 }

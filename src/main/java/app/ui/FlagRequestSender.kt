@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun AppViewModel.sendFlagRequest(flag: Boolean) {
+internal suspend fun AppViewModel.sendFlagRequest(flag: Boolean) {
     // The flag is written under fixed code 7.
-    settingsState.setValue(BoolSettingWriter(7, flag))
+    repository.update(app.settings.BoolSettingWriter(7, flag))
 }

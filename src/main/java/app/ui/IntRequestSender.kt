@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun AppViewModel.sendIntRequest(code: Int) {
+internal suspend fun AppViewModel.sendIntRequest(code: Int) {
     // Writes the given code paired with the fixed value 0.
-    settingsState.setValue(IntSettingWriter(code, 0))
+    repository.update(app.settings.IntSettingWriter(code, 0))
 }

@@ -9,5 +9,5 @@ internal suspend fun runMapAction(
     viewModel: AppViewModel,
     settingsUnit: SettingsUnit,
 ) {
-    viewModel.settingsRepository.update { it.unit = settingsUnit }
+    viewModel.repository.update(LambdaDispatch(8, settingsUnit))
 }

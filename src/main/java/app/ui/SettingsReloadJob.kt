@@ -8,6 +8,6 @@ class SettingsReloadJob(
 ) {
     suspend fun run() {
         // The reload goes through the repository's dispatch rather than being called directly.
-        store.repository.dispatch { reloadAction() }
+        store.repository.dispatch(LambdaDispatch(11, reloadAction))
     }
 }

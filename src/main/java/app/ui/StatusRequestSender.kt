@@ -3,6 +3,6 @@ package app.ui
 /**
  * Writes the key paired with the fixed value 1.
  */
-private suspend fun AppViewModel.sendStatusRequest(key: String) {
-    settingsState.setValue(StringSettingWriter(key, 1))
+internal suspend fun AppViewModel.sendStatusRequest(key: String) {
+    repository.update(app.settings.StringSettingWriter(key, 1))
 }

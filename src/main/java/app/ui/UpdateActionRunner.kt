@@ -9,5 +9,5 @@ internal suspend fun runUpdateAction(
     viewModel: AppViewModel,
     color: SettingsColor,
 ) {
-    viewModel.settingsRepository.update { it.color = color }
+    viewModel.repository.update(LambdaDispatch(9, color))
 }
