@@ -14,8 +14,8 @@ internal class DefaultsResetter(
     suspend operator fun invoke() {
         store.repository.apply {
             // Every ActionTarget entry goes through onTileClicked with true before the settings
-            // writes.
-            ActionTarget.entries.forEach { store.onTileClicked(it, true) }
+            // writes. (The view model's store: inside apply, store is the repository's flow.)
+            ActionTarget.entries.forEach { this@DefaultsResetter.store.onTileClicked(it, true) }
             write(StringSettingWriter("", 2))
             write(IntSettingWriter(1, 0))
         }
