@@ -9,7 +9,7 @@ class SelectIndexLambda(
     suspend operator fun invoke() {
         // Index is the first argument and 2 the second, the reverse of the key/value order used
         // for BooleanSettingUpdate.
-        controller.settingsRepository.update(IntSettingUpdate(index, 2))
+        controller.repository.update(IntSettingUpdate(index, 2))
     }
 
 }

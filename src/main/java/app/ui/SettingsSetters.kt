@@ -26,8 +26,9 @@ import kotlin.coroutines.Continuation
  * Each writes its one value through the view model's settings store (CacheRefresher.update) with the
  * first commit's writer for that setting, which holds the key and the clamp the reader
  * (SuspendDispatcher mode 7) reads it back with; where the first commit has a Kotlin job for the
- * setting (EnabledJob, SetOwnerIndexJob, IntRequestSender …, own-gaps c 14) the setter runs that job.
- * Those jobs take the view model as AppViewModel, which is what the app creates.
+ * setting (EnabledJob, SetOwnerIndexJob, IntRequestSender, SelectIndexLambda …, own-gaps c 14)
+ * the setter runs that job. Most of those take the view model as AppViewModel, which is what the
+ * app creates.
  */
 
 /** One setter's coroutine body: runs [body] once. */
@@ -48,9 +49,9 @@ private fun MainViewModel.app(): AppViewModel = this as AppViewModel
 class DevUpdatesSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
     SettingJob({ EnabledJob(vm.app(), value).run() })
 
-/** 1 setAnchorRadius: ANCHOR_RADIUS_M, clamped to 5..1000 m. */
+/** 1 setAnchorRadius: the first commit's SelectIndexLambda (ANCHOR_RADIUS_M, clamped to 5..1000 m). */
 class AnchorRadiusSetter(vm: MainViewModel, value: Int, completion: Continuation<*>?) :
-    SettingJob(vm, IntSettingWriter(value, 2))
+    SettingJob({ SelectIndexLambda(vm, value)() })
 
 /** 2 setDashboardBattery: the address of the battery the dashboard shows. */
 class DashboardBatterySetter(vm: MainViewModel, value: String, completion: Continuation<*>?) :
@@ -116,9 +117,9 @@ class NotifFieldsSetter(vm: MainViewModel, value: Set<*>, completion: Continuati
 class LowSocPercentSetter(vm: MainViewModel, value: Int, completion: Continuation<*>?) :
     SettingJob({ EnabledJob3(vm.app(), value).run() })
 
-/** 18 setAnchorAlarmOn. */
+/** 18 setAnchorAlarmOn: the first commit's ToggleTrackingLambda (boolean setting 4). */
 class AnchorAlarmOnSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
-    SettingJob(vm, BoolSettingWriter(4, value))
+    SettingJob({ ToggleTrackingLambda(vm, value)() })
 
 /** 19 setAnchorSound. */
 class AnchorSoundSetter(vm: MainViewModel, value: AlarmSound, completion: Continuation<*>?) :

@@ -10,7 +10,7 @@ class ToggleTrackingLambda(
      * Writes enabled to boolean setting 4 and suspends until the repository update returns.
      */
     suspend operator fun invoke() {
-        controller.settingsRepository.update(BooleanSettingUpdate(4, enabled))
+        controller.repository.update(BooleanSettingUpdate(4, enabled))
     }
 
 }
