@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * The pages' menu buttons (SettingsContent, kinds 1-7, one per page): runs the action it was given, the main
- * screen's drawer toggle (ToggleHandler kind 0). kind only tells the pages apart.
+ * The settings screens' back and close callbacks (SettingsContent: DelegatingAction(onDismiss,
+ * kind), kinds 1..7, one per screen): each calls the function it wraps, the screen's onDismiss,
+ * and returns Unit. The kind only tells the merged lambdas apart.
  */
 public final class DelegatingAction implements U1.a {
     public final U1.a action;
