@@ -2,7 +2,7 @@ package app.animation
 
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VectorConverter
@@ -32,8 +32,8 @@ object AnimatableKt {
     fun createAnimatable(initialValue: Float): Animatable = Animatable(initialValue)
 }
 
-/** The animation-core easings under the name app.animation.Easings: standard = FastOutSlowInEasing. */
+/** The animation-core easings under the name app.animation.Easings: standard = LinearEasing (the ripple state layer's tweens). */
 object Easings {
     @JvmField
-    val standard: Easing = FastOutSlowInEasing
+    val standard: Easing = LinearEasing
 }

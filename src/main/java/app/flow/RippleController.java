@@ -20,7 +20,7 @@ import app.event.EventSink;
 import app.event.HitTestResult;
 import app.input.InputContext;
 import app.location.LocationContext;
-import app.location.LocationTracker;
+import app.draw.LocationTracker;
 import app.route.Helpers;
 import app.layout.render.DispatchHolder;
 import app.util.DistanceValue;

@@ -1,0 +1,28 @@
+package app.gpx;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
+
+/**
+ * A holder that R8 merged from several files (mapping.md: app-own route helpers and icons, and
+ * androidx.compose.ui.text.android's IndentationFixSpan helpers). Members are added in blocks,
+ * one per part.
+ */
+public final class RouteUtilsKt {
+    private RouteUtilsKt() {
+    }
+
+    // --- androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt (app/text/EllipsisLeadingMarginSpan) ---
+
+    /** getEllipsizedLeftPadding: how far an ellipsized right-to-left line must move right. */
+    public static float getEllipsisLeftOffset(Layout layout, int lineIndex, Paint paint) {
+        return IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineIndex, paint);
+    }
+
+    /** getEllipsizedRightPadding: how far an ellipsized left-to-right line must move left (negative). */
+    public static float getEllipsisRightOffset(Layout layout, int lineIndex, Paint paint) {
+        return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineIndex, paint);
+    }
+}
