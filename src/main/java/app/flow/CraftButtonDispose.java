@@ -8,7 +8,7 @@ import androidx.compose.material.ripple.RippleAlpha;
  * of them under the renamer's names: focusedAlpha is the hovered alpha (HoverInteraction.Enter),
  * pressedAlpha the focused alpha (FocusInteraction.Focus), draggedAlpha the dragged one.
  */
-public final class CraftButtonDispose {
+public class CraftButtonDispose {
     public final RippleAlpha real;
     public final float draggedAlpha;
     public final float pressedAlpha;
