@@ -14,11 +14,12 @@ import app.util.PendingNode
  * imports it from here; app.location.LocationTracker is the app's own GPS feed):
  * - androidx.compose.ui.graphics.drawscope.DrawContext (the state layer's clip): getFontSize() is
  *   its packed size, getCanvas() its canvas, context its DrawTransform (a LocationContext whose
- *   delegate is this);
+ *   delegate is this). It is an F0.o_2 (the files' minified DrawContext, written with the route
+ *   part), which app.route.Helpers.resetAndSet restores the canvas and size through;
  * - androidx.compose.ui.input.pointer.HitPathTracker (pointer dispatch): manager holds the hit
  *   nodes, track adds a hit path for a pointer, commit dispatches an event's changes.
  */
-open class LocationTracker(private val drawContext: DrawContext?) {
+open class LocationTracker(private val drawContext: DrawContext?) : F0.o_2 {
     constructor() : this(null)
 
     @JvmField
@@ -30,12 +31,15 @@ open class LocationTracker(private val drawContext: DrawContext?) {
     @JvmName("getFontSize")
     fun getFontSize(): Size = drawContext!!.size
 
-    @JvmName("setFontSize")
-    fun setFontSize(size: Size) {
-        drawContext!!.size = size
-    }
-
     fun getCanvas(): DrawCanvas = DrawCanvas(drawContext!!.canvas)
+
+    /** F0.o_2.k: the canvas. */
+    override fun k(): F0.CanvasRef = F0.CanvasRef(drawContext!!.canvas)
+
+    /** F0.o_2.z: sets the packed size. */
+    override fun z(size: Long) {
+        drawContext!!.size = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
 
     /** addHitPath(pointerId, nodes, prunePointers): each hit node follows the pointer from now on. */
     fun track(pointerId: Long, hits: HitTestResult, prunePointers: Boolean) {
