@@ -1,25 +1,28 @@
 package C;
 
+import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.compose.material.ripple.RippleContainer;
 
 /**
- * androidx.compose.material.ripple.RippleContainer (final, so wrapped): the view group under the
- * compose view that hands out RippleHostViews. Static a(view) is Ripple.android.kt's
- * createAndAttachRippleContainerIfNeeded, instance a(key) is getRippleHostView.
+ * material-ripple's RippleContainer (the ViewGroup that lends RippleHostViews to ripples) under its
+ * minified name C.E_2: holds the real container. a(view) is createAndAttachRippleContainerIfNeeded,
+ * a(ripple) is getRippleHostView.
  */
 public final class E_2 {
-    public final RippleContainer container;
+    public final RippleContainer real;
 
-    public E_2(RippleContainer container) {
-        this.container = container;
+    public E_2(RippleContainer real) {
+        this.real = real;
     }
 
-    /** The container already attached to view, or a new one attached to it. */
+    /** The view's RippleContainer child, or a new one added to it. */
     public static E_2 a(ViewGroup view) {
-        for (int index = 0; index < view.getChildCount(); index++) {
-            if (view.getChildAt(index) instanceof RippleContainer) {
-                return new E_2((RippleContainer) view.getChildAt(index));
+        for (int i = 0; i < view.getChildCount(); i++) {
+            View child = view.getChildAt(i);
+            if (child instanceof RippleContainer) {
+                return new E_2((RippleContainer) child);
             }
         }
         RippleContainer container = new RippleContainer(view.getContext());
@@ -27,8 +30,8 @@ public final class E_2 {
         return new E_2(container);
     }
 
-    /** The host view kept for key, or a free one assigned to it. */
-    public w_2 a(b_2 key) {
-        return new w_2(this.container.getRippleHostView(key));
+    /** The host view lent to this ripple (a free one, or the least recently used one taken back). */
+    public w_2 a(b_2 ripple) {
+        return new w_2(real.getRippleHostView(ripple));
     }
 }

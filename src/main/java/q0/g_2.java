@@ -1,20 +1,23 @@
 package q0;
 
-import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 
-/** androidx.compose.ui.node invalidation: m is invalidateDraw, n is invalidateMeasurement. */
+/**
+ * The node invalidation helpers of androidx.compose.ui.node under the minified name q0.g_2:
+ * m is invalidateDraw of a DrawModifierNode, n invalidateMeasurement of a LayoutModifierNode.
+ */
 public final class g_2 {
     private g_2() {
     }
 
-    public static void m(DrawModifierNode node) {
-        DrawModifierNodeKt.invalidateDraw(node);
+    public static void m(Object node) {
+        DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
     }
 
-    public static void n(LayoutModifierNode node) {
-        LayoutModifierNodeKt.invalidateMeasurement(node);
+    public static void n(Object node) {
+        LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
     }
 }
