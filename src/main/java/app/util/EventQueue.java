@@ -17,11 +17,6 @@ public class EventQueue {
         items[count++] = element;
     }
 
-    /** add under its minified name (the pending presses C.A.z of the ripple node). */
-    public void a(Object element) {
-        add(element);
-    }
-
     public void remove(Object element) {
         for (int i = 0; i < count; i++) {
             if (items[i] == element) {
