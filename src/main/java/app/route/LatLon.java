@@ -4,9 +4,15 @@ public final class LatLon {
     public final double lat;
     public final double lon;
 
+    /** lat and lon under the names ActionCallbacks and RouteOverlay read. */
+    public final double latitude;
+    public final double longitude;
+
     public LatLon(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
+        this.latitude = lat;
+        this.longitude = lon;
     }
 
     public final boolean equals(Object obj) {

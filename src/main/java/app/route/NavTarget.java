@@ -32,6 +32,18 @@ public final class NavTarget {
     public final Integer sequence;
 
     /**
+     * The fields above under the names TripSummaryContent reads: the bearing points at nextWaypoint (approach),
+     * else destination (plannedFrom), else origin (target); savedRouteId (sequence) is null for a route not saved.
+     */
+    public final LatLon destination;
+    public final LatLon nextWaypoint;
+    public final LatLon origin;
+    public final WayKind kind;
+    public final List points;
+    public final double totalDistanceM;
+    public final Integer savedRouteId;
+
+    /**
      * Builds a leg with defaults chosen by the bit mask i4. Each set bit from 16 up to 32768
      * replaces one argument, in field order from water to sequence. Bits 1 to 8 are not read, so
      * target, mode, path and distance are always taken as given.
@@ -214,6 +226,13 @@ public final class NavTarget {
         this.craft = craftType;
         this.approach = latLon3;
         this.sequence = num;
+        this.destination = latLon2;
+        this.nextWaypoint = latLon3;
+        this.origin = latLon;
+        this.kind = wayKind;
+        this.points = list;
+        this.totalDistanceM = d;
+        this.savedRouteId = num;
     }
 
     public String toString() {

@@ -262,4 +262,13 @@ public abstract class TripTracker {
     // ── appstart: MainViewModel.tripEvents ──
     /** The finished trips the trip service publishes (selectedIdState) under the name MainViewModel reads. */
     public static final C_2 events = selectedIdState;
+
+    // ---- trips: the tracker as one object, as RouteRefreshSuspendLambda reads it (TripTracker.shared.stats) ----
+
+    public static final Shared shared = new Shared();
+
+    /** The tracker's published flows under the names of the shared tracker object: stats = statsState. */
+    public static final class Shared {
+        public final flow.ValueFlow stats = statsState;
+    }
 }

@@ -81,5 +81,9 @@ public class RequestActionTest {
             assertEquals(Boolean.TRUE, permissionState.getValue());
         }
         launcher.unregister();
+        // The state write above (StateSetterConsumer, once in the build) is a global snapshot change: its apply
+        // notification must run here, or the later Compose tests of this sandbox never become idle.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
