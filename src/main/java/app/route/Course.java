@@ -4,9 +4,18 @@ public final class Course {
     public final float degrees;
     public final boolean stale;
 
+    /**
+     * degrees and stale under the names TripSummaryContent reads (course.headingDeg, and course.speed as the second
+     * argument of AppActions.BearingIndicator: taken as the stale flag, the course's only other value).
+     */
+    public final float headingDeg;
+    public final boolean speed;
+
     public Course(float degrees, boolean stale) {
         this.degrees = degrees;
         this.stale = stale;
+        this.headingDeg = degrees;
+        this.speed = stale;
     }
 
     public final boolean equals(Object obj) {
