@@ -34,15 +34,6 @@ public final class GpsState {
      */
     public final Long fixNanos;
 
-    /** The fields above under the names the screens read (SwitchComposable, ScreenContent, SettingsContent). */
-    public final Float speed;
-    public final Float accuracy;
-    public final int usedSatellites;
-    public final int visibleSatellites;
-    public final Float bearing;
-    public final Double altitude;
-    public final Float signalStrength;
-
     public GpsState(Float speedMs, Float accuracyM, Double latitude, Double longitude, int satellitesUsed, int satellitesVisible, boolean hasFix, Float bearingDeg, Double altitudeM, Float cn0DbHz, List constellations, Long fixNanos) {
         this.speedMs = speedMs;
         this.accuracyM = accuracyM;
@@ -56,13 +47,6 @@ public final class GpsState {
         this.cn0DbHz = cn0DbHz;
         this.constellations = constellations;
         this.fixNanos = fixNanos;
-        this.speed = speedMs;
-        this.accuracy = accuracyM;
-        this.usedSatellites = satellitesUsed;
-        this.visibleSatellites = satellitesVisible;
-        this.bearing = bearingDeg;
-        this.altitude = altitudeM;
-        this.signalStrength = cn0DbHz;
     }
 
     @Override

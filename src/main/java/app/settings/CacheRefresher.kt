@@ -60,9 +60,4 @@ class CacheRefresher(context: Context) {
 
     /** The stored settings, read again on each change of the store (see readSettings). */
     val settingsFlow: Flow<Settings> = dataStore.data.map { readSettings(it) }
-
-    // ── Trips (LocationService.kt reads the settings as store) ────────────────
-
-    /** The stored settings under the trip service's name: [settingsFlow]. */
-    val store: Flow<Settings> get() = settingsFlow
 }
