@@ -213,14 +213,3 @@ class DeleteTripsBlock(vm: MainViewModel, tripIds: Set<*>, completion: Continuat
         withContext(Dispatchers.IO, TripFileDeleter(tripIds, vm.gpsProvider, null) as suspend CoroutineScope.() -> Any?)
         vm.boatState.value = vm.gpsProvider.loadAll()
     })
-
-/**
- * 10 deleteRoutes (also the route screen's delete, MultiStepAction 10): deletes the saved routes of
- * the given ids from the route store, then reloads the saved-route list.
- */
-class DeleteRoutesBlock(vm: MainViewModel, routeIds: Set<*>, completion: Continuation<*>?) :
-    SettingJob({
-        @Suppress("UNCHECKED_CAST")
-        vm.networkProvider.delete(routeIds as Set<Long>)
-        vm.fileEntries.value = vm.networkProvider.loadRoutes()
-    })
