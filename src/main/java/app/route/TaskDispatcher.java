@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * per case, so the constructor arguments must match that case's types or the call throws
  * ClassCastException. Any mode outside 0 to 7 runs the saved-battery branch.
  */
-public class TaskDispatcher implements U1.c_2 {
+public final class TaskDispatcher implements U1.c_2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import app.route.NavTarget;
  * One callback serves three uses. kind decides how arg1, arg2 and target are cast, and a
  * mismatched pairing throws ClassCastException.
  */
-public class MultiArgLambda implements U1.e_2 {
+public final class MultiArgLambda implements U1.e_2 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import app.ui.MainViewModel;
  * Both cases hand the same target to onTileClicked. Only the flag differs: false for index 0 and
  * true for any other index.
  */
-public class ItemToggleHandler implements U1.c_2 {
+public final class ItemToggleHandler implements U1.c_2 {
     public final int caseIndex;
     public final MainViewModel settingsRepository;
 

@@ -23,7 +23,7 @@ import i2.U_2;
  * caseIndex 0 resets defaults. Any other value starts a Bluetooth LE scan through the shared
  * BleManager scanner.
  */
-public class ScanStarter implements U1.a {
+public final class ScanStarter implements U1.a {
     public final int caseIndex;
     public final MainViewModel settingsRepository;
 

@@ -47,7 +47,7 @@ import java.util.Set;
  * One class stands in for thirty MainViewModel setters, and callbackId picks which one. The name,
  * signature and action switches must agree on every index.
  */
-public class SettingsSetterReference extends V1.a implements U1.c_2 {
+public final class SettingsSetterReference extends V1.a implements U1.c_2 {
     public final int callbackId;
 
     public SettingsSetterReference(int i, Object obj) {

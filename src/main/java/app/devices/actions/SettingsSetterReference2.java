@@ -30,7 +30,7 @@ import java.util.Set;
  * One-argument function reference; {@code index} selects the MainViewModel setter it launches,
  * or 15 for a reference built with an explicit owner class, name and signature.
  */
-public class SettingsSetterReference2 extends V1.a implements U1.c_2 {
+public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
     /**
      * Any index that o does not list, 15 included, takes the EventChannel branch rather than a
      * MainViewModel setter.

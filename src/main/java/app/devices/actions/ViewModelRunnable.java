@@ -3,11 +3,19 @@ package app.devices.actions;
 import app.ui.MainViewModel;
 
 /**
- * The dashboard settings' reset button (SettingsContent: ViewModelRunnable(viewModel, 0)): the same
- * lambda as ScanStarter, whose index 0 launches DefaultsResetter in the view model's scope.
+ * The dashboard settings' reset button (SettingsContent: ViewModelRunnable(viewModel, 0)) under its
+ * R8 name: the same lambda as ScanStarter, whose index 0 (built nowhere else) launches
+ * DefaultsResetter in the view model's scope.
  */
-public final class ViewModelRunnable extends ScanStarter {
+public final class ViewModelRunnable implements U1.a {
+    public final ScanStarter action;
+
     public ViewModelRunnable(MainViewModel viewModel, int index) {
-        super(viewModel, index);
+        this.action = new ScanStarter(viewModel, index);
+    }
+
+    @Override
+    public final Object c() {
+        return this.action.c();
     }
 }
