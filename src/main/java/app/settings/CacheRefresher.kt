@@ -8,8 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.prefs.PreferenceReader
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import app.flow.SuspendDispatcher
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. One
@@ -59,12 +58,6 @@ class CacheRefresher(context: Context) {
 
     // ── Read side (appstart: MainViewModel.settingsState) ─────────────────────
 
-    /**
-     * The settings, read anew from the store on every change: the reader (SuspendDispatcher mode
-     * 7) maps each Preferences to a Settings, with the defaults of Settings() for what is not set.
-     */
-    val settingsFlow: Flow<Settings> = flow { dataStore.data.collect(SuspendDispatcher(this, 7, null)) }
-
-    /** The same flow; LocationService calls it store. */
-    val store: Flow<Settings> get() = settingsFlow
+    /** The stored settings, read again on each change of the store (see readSettings). */
+    val settingsFlow: Flow<Settings> = dataStore.data.map { readSettings(it) }
 }

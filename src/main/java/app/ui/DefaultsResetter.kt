@@ -5,16 +5,11 @@ import app.settings.StringSettingWriter
 
 internal class DefaultsResetter(
     private val store: MainViewModel,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** ScanStarter's form: a coroutine body launched in the view model's scope. */
-    constructor(store: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(store)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
-
+) {
     suspend operator fun invoke() {
         store.repository.apply {
             // Every ActionTarget entry goes through onTileClicked with true before the settings
-            // writes. (The view model's store: inside apply, store is the repository's flow.)
+            // writes. (Inside apply, store alone would be the repository's store, its settings flow.)
             ActionTarget.entries.forEach { this@DefaultsResetter.store.onTileClicked(it, true) }
             write(StringSettingWriter("", 2))
             write(IntSettingWriter(1, 0))
