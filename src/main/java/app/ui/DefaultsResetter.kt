@@ -13,7 +13,7 @@ internal class DefaultsResetter(
     suspend operator fun invoke() {
         store.repository.apply {
             // Every ActionTarget entry goes through onTileClicked with true before the settings
-            // writes. (The view model's store: inside apply, store is the repository's flow.)
+            // writes. (Inside apply, store alone would be the repository's store, its settings flow.)
             ActionTarget.entries.forEach { this@DefaultsResetter.store.onTileClicked(it, true) }
             write(StringSettingWriter("", 2))
             write(IntSettingWriter(1, 0))
