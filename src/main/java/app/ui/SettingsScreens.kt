@@ -1,4 +1,5 @@
 @file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -20,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * The settings screens' composables (the Java screens call them as SettingsScreens.*). So far the
- * two controls of a settings list (SettingsContent2: the dashboard settings): a choice among a
+ * SettingsScreens (a Kotlin file facade whose members live in several files with this file's two
+ * annotations): the settings screens' composables. Here the two controls of a settings list (SettingsContent2: the dashboard settings): a choice among a
  * setting's values and an on/off switch; each shows the stored value and reports a change through
  * its callback, which writes the setting (SettingsSetterReference).
  */
