@@ -9,6 +9,8 @@ import app.trip.GeoPointData
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
  * PathSimplifier): the track read from its file is thinned to points at least 10 m from the last kept one (first and
  * last always kept) and becomes the active ROUTE target; a trip with fewer than two points is refused. Loaded by
  * name: SpeedFetch joins the build with the view model, NavTarget/SharedFlows (through app.route.Helpers) and
- * buildRouteSegments; until then the test is skipped.
+ * buildRouteSegments; until then the test is skipped. The route's obstacles are those of the cached map data within
+ * 400 m of the track (TaskDispatcher mode 0), one per structure.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowTripTest {
@@ -68,5 +71,25 @@ class FollowTripTest {
     fun aSinglePointIsNoRoute() {
         val (ok, _) = follow(trip(1_700_000_100_000L, 1))
         assertEquals(false, ok)
+    }
+
+    private fun node(id: Long, lat: Double, lon: Double, tags: JSONObject) =
+        JSONObject().put("type", "node").put("id", id).put("lat", lat).put("lon", lon).put("tags", tags)
+
+    @Test
+    fun obstaclesWithin400MetresOfTheTrackComeAlong() {
+        // In the cached tile 52_13: a weir about 100 m east of the track, a lock gate about 1 km east of it.
+        val elements = JSONArray()
+            .put(node(1, 52.0002, 13.0015, JSONObject().put("waterway", "weir").put("name", "Wehr")))
+            .put(node(2, 52.0002, 13.015, JSONObject().put("waterway", "lock_gate")))
+        mapdata.MapDataServer.writeTiles(java.io.File(app.filesDir, "mapdata"), elements, "2026-12-01T06:00:00Z")
+
+        val (ok, target) = follow(trip(1_700_000_200_000L, 10))
+        assertEquals(true, ok)
+        val obstacles = target!!.javaClass.getField("obstacles").get(target) as List<*>
+        assertEquals(1, obstacles.size)
+        val weir = obstacles[0]!!
+        assertEquals("WEIR", weir.javaClass.getField("kind").get(weir).toString())
+        assertEquals("Wehr", weir.javaClass.getField("name").get(weir))
     }
 }
