@@ -41,9 +41,11 @@ public final class CacheEntryCallback implements U1.c_2 {
                 }
             }
         } else {
-            // Mode 1 (obstacles) waits in src/test/pending/main/app/route/CacheEntryCallback.java until
-            // app.route.Obstacle joins the build.
-            throw new UnsupportedOperationException("obstacles are not in the build yet");
+            for (Obstacle obstacle : ApiClient.toObstacles(ApiClient.parseElements((String) json))) {
+                if (inside(obstacle.lat, obstacle.lon)) {
+                    out.add(obstacle);
+                }
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -406,4 +406,14 @@ public final class AppActions {
         state.setValue(value);
     }
     // ---- end of the lambdas issue ----
+    // ---- Routing (issue 13, J16): go straight to a picked point ----
+
+    /** RouteExportAction's call: the LINE leg from the current position to target (AppActionsRouting). */
+    public static void exportRoute(Double latitude, Double longitude, android.content.Context context, f2.w_2 scope,
+            G.b0_2 draftState, G.b0_2 statusState, G.b0_2 routeState, G.b0_2 pointsState, G.b0_2 lineState,
+            G.b0_2 trackState, app.settings.Settings settings, G.b0_2 modeState, app.route.WayKind mode,
+            app.route.LatLon target) {
+        AppActionsRouting.exportRoute(latitude, longitude, context, scope, draftState, statusState, routeState, pointsState,
+                lineState, trackState, settings, modeState, mode, target);
+    }
 }
