@@ -60,4 +60,7 @@ class CacheRefresher(context: Context) {
 
     /** The stored settings, read again on each change of the store (see readSettings). */
     val settingsFlow: Flow<Settings> = dataStore.data.map { readSettings(it) }
+
+    /** The same flow; LocationService calls it store. */
+    val store: Flow<Settings> get() = settingsFlow
 }
