@@ -3,6 +3,7 @@ package app.route;
 import app.ui.ActionRunnable2;
 import app.ui.LabelUpdater;
 import app.ui.MainViewModel;
+import app.ui.TripShareJob;
 import app.ui.ViewModelAction;
 
 import G.e0_2;
@@ -107,7 +108,7 @@ public final class TaskDispatcher implements U1.c_2 {
                         V1.j_2.e(ids, "ids");
                         DeviceAction action = new DeviceAction((Context) this.second, 3);
                         MainViewModel viewModel = (MainViewModel) this.first;
-                        f2.x_2.q(androidx.lifecycle.N_2.g(viewModel), null, 0, new ActionRunnable2(viewModel, action, ids, null), 3);
+                        f2.x_2.q(androidx.lifecycle.N_2.g(viewModel), null, 0, new TripShareJob(viewModel, action, ids, null), 3);
                         return unit;
                     }
                 case 5:
