@@ -65,4 +65,31 @@ public final class x_2 {
         }
         return metres;
     }
+
+    // ---- GPX import (issue 14, J02): the routes of a GPX document (XmlUriLoader) ----
+
+    /**
+     * The routes (rte) of the GPX document in the stream, each of two points or more, as saved routes of the craft:
+     * ids now, now + 1 … in document order, created now, the route's name, its points as the path and the last one as
+     * the target; no water, obstacles or restricted parts (the file has none). Tracks are not routes (TripImport reads
+     * them). Throws on a document that is not well-formed GPX (XmlUriLoader then finds no routes).
+     */
+    public static java.util.List w(java.io.InputStream in, org.xmlpull.v1.XmlPullParser parser, app.settings.CraftType craft, long now)
+            throws java.io.IOException, org.xmlpull.v1.XmlPullParserException {
+        app.ui.GpxFormat gpx = app.ui.GpxFormat.read(in, parser);
+        java.util.ArrayList<app.route.SavedRoute> routes = new java.util.ArrayList<>();
+        for (app.ui.GpxFormat.Line line : gpx.routes) {
+            if (line.points.size() < 2) {
+                continue;
+            }
+            java.util.ArrayList<app.route.LatLon> path = new java.util.ArrayList<>();
+            for (app.ui.GpxFormat.Point p : line.points) {
+                path.add(new app.route.LatLon(p.lat, p.lon));
+            }
+            routes.add(new app.route.SavedRoute(now + routes.size(), now, line.name, craft, path.get(path.size() - 1), path,
+                    new java.util.ArrayList(), new java.util.ArrayList(), 0.0, new java.util.ArrayList(), 0.0, 0.0, 0.0,
+                    new java.util.ArrayList()));
+        }
+        return routes;
+    }
 }

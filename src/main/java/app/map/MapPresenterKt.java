@@ -25,4 +25,11 @@ public final class MapPresenterKt {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    // ---- lambdas issue: the app's root composable (MainActivity's content, SwitchComposable kind 9) ----
+    /** MapPresenter(uri, onUriHandled, viewModel or null): the root, app.map.AppRoot.kt. */
+    public static void MapPresenter(android.net.Uri uri, U1.a onUriHandled, app.ui.AppViewModel viewModel, G.p_2 composer, int changed) {
+        AppRootKt.AppRoot(uri, onUriHandled, viewModel, composer, 0);
+    }
+    // ---- end of the lambdas issue ----
 }

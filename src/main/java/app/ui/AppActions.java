@@ -416,4 +416,17 @@ public final class AppActions {
         AppActionsRouting.exportRoute(latitude, longitude, context, scope, draftState, statusState, routeState, pointsState,
                 lineState, trackState, settings, modeState, mode, target);
     }
+
+    // ---- lambdas issue: the dashboard's GPS and trip tiles ----
+    /** The GPS tile. */
+    public static void GpsPanel(location.GpsState gps, G.p_2 composer, int changed) {
+        AppActionsTripPanelsKt.GpsPanel(gps, null, composer, 0);
+    }
+
+    /** The trip tile: recording, stats, settings, battery, hint, pause enabled, pause toggle, stop, start. */
+    public static void TripPanel(boolean recording, app.trip.TripStats stats, app.settings.Settings settings, boolean hasBattery,
+            boolean showHint, boolean pauseEnabled, U1.a onTogglePause, U1.a onStop, U1.a onStart, G.p_2 composer, int changed) {
+        AppActionsTripPanelsKt.TripPanel(recording, stats, settings, hasBattery, showHint, pauseEnabled, onTogglePause, onStop, onStart, composer, 0);
+    }
+    // ---- end ----
 }

@@ -69,10 +69,10 @@ private suspend fun PathSimplifier(
  * new SpeedFetch(vm, tripId, onResult, null); onResult gets whether the route was set.
  */
 class SpeedFetch(
-    private val vm: AppViewModel,
+    private val vm: MainViewModel,
     private val tripId: Long,
     private val onResult: (Boolean) -> Unit,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PathSimplifier(vm, tripId, onResult)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PathSimplifier(vm as AppViewModel, tripId, onResult)
 }

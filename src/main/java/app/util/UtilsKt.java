@@ -111,4 +111,13 @@ public final class UtilsKt {
         }
         return zones;
     }
+
+    // ---- issue 10, J07: the status notification ----
+
+    /** The title and the chosen live values of the ongoing status notification (StatusNotification.infoPair). */
+    public static kotlin.Pair<String, String> buildInfoPair(android.content.Context context, location.GpsState gps,
+            app.settings.Settings settings, app.battery.BatteryHub hub, app.trip.TripStats stats) {
+        return StatusNotification.infoPair(context, gps, settings, hub, stats);
+    }
+    // ---- end of issue 10 ----
 }
