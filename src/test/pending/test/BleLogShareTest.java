@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,21 @@ import org.robolectric.shadows.ShadowLooper;
 /** Sharing the diagnostics log (ActionRunnable2 kind 3): a text file in cacheDir/exports goes to the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BleLogShareTest {
+    /**
+     * FileProvider keeps the roots it read per authority in a static map, and each Robolectric test
+     * has its own data folder: the map is emptied before and after, so that no test sees another's.
+     */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        java.util.Map<?, ?> roots = (java.util.Map<?, ?>) cache.get(null);
+        synchronized (roots) {
+            roots.clear();
+        }
+    }
+
     @Test
     public void logIsWrittenToExportsAndOfferedAsText() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

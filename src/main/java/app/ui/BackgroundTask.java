@@ -11,7 +11,6 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.battery.GattDiagnostics;
 import app.battery.GattPacketSender;
-import de.dalrafen.boatspeedy.MainActivity;
 import V1.Intrinsics;
 
 import java.util.List;
@@ -74,7 +73,7 @@ public final class BackgroundTask implements Runnable {
                 U.a.a((U.c_2) this.target, (LongSparseArray) this.payload);
                 return;
             case 3: {
-                b.m_2 activity = (MainActivity) this.target;
+                b.m_2 activity = (b.m_2) this.target;
                 b.B request = (b.B) this.payload;
                 int i = b.m_2.v;
                 b.f_2 handler = new b.f_2(request, 0, activity);
