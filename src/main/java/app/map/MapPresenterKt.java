@@ -25,4 +25,17 @@ public final class MapPresenterKt {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    // ---- issue 17 (dashboard screens): the location prompt and the settings read of the screen switch ----
+
+    /** The location prompt (SettingsScreens.PermissionPrompt): coarseOnly, the menu button's and the request's actions. */
+    public static void PermissionPrompt(boolean coarseOnly, U1.a onMenu, U1.a onRequest, G.p_2 composer) {
+        app.ui.SettingsScreens.PermissionPrompt(coarseOnly, onMenu, onRequest, composer, 0);
+    }
+
+    /** The settings the screen switch draws with: the value of the collected settings state. */
+    public static app.settings.Settings currentSettings(G.b0_2 settingsState) {
+        return (app.settings.Settings) settingsState.getValue();
+    }
+    // ---- end of issue 17 ----
 }

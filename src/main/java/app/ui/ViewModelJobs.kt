@@ -118,11 +118,12 @@ internal suspend fun readUri(vm: MainViewModel, onDone: () -> Unit, onFailure: (
 }
 
 // The five tiles' show-settings, through BoolSettingWriter's numbers for them.
-internal suspend fun applyFirstTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(9, enabled))
+// (ActionTarget order: RANGE 10, BATTERY 14, MAP 16, TRIP 17, SATELLITES 9.)
+internal suspend fun applyFirstTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(10, enabled))
 internal suspend fun applySecondTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(14, enabled))
-internal suspend fun applyThirdTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(10, enabled))
-internal suspend fun applyFourthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(16, enabled))
-internal suspend fun applyFifthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(17, enabled))
+internal suspend fun applyThirdTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(16, enabled))
+internal suspend fun applyFourthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(17, enabled))
+internal suspend fun applyFifthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(9, enabled))
 
 /**
  * The range left at the present speed (m/s) and consumption of [data] (LayoutHelpers.estimateRange): stored and

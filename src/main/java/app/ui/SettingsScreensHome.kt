@@ -1,0 +1,240 @@
+@file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.battery.BatteryData
+import app.battery.ChargeState
+import app.battery.RangeEstimate
+import app.route.NavTarget
+import app.settings.CraftType
+import app.settings.MapOrientation
+import app.settings.Settings
+import app.trip.TripStats
+import location.GpsState
+import org.osmdroid.util.GeoPoint
+import java.util.Locale
+
+/*
+ * SettingsScreens, the screens of issue 17 that the screen switch (app/devices/actions/SettingsContent) calls: the
+ * speed dashboard (HomeScreen = AppActions.MainScreen, AppActionsHome.kt), the live map (and its
+ * weather variant, whose frame controls are the weather screen's) and the GPS status page.
+ */
+
+/**
+ * The speed dashboard (the screen switch's first screen); its body is AppActions.MainScreen (AppActionsHome.kt),
+ * which the restart lambda ScreenContentUpdater calls under that name.
+ */
+@Composable
+fun HomeScreen(
+    speedText: String,
+    gps: GpsState,
+    settings: Settings,
+    tripRunning: Boolean,
+    tripStats: TripStats?,
+    tripPaused: Boolean,
+    autoPaused: Boolean,
+    battery: BatteryData?,
+    range: RangeEstimate?,
+    charge: ChargeState,
+    warnings: List<*>,
+    batteryOptions: List<*>,
+    dashboardBattery: String,
+    track: List<*>,
+    onSelectBattery: (String) -> Unit,
+    onSetPaused: (Boolean) -> Unit,
+    onStartTrip: () -> Unit,
+    onStopTrip: () -> Unit,
+    onMenu: () -> Unit,
+    onOpenMap: () -> Unit,
+    onHideTile: (ActionTarget) -> Unit,
+    onShowTile: (ActionTarget) -> Unit,
+    onSetOrder: (String) -> Unit,
+    onSetMapTileSize: (Int) -> Unit,
+) {
+    MainScreen(
+        speedText, gps, settings, tripRunning, tripStats, tripPaused, autoPaused, battery, range, charge, warnings,
+        batteryOptions, dashboardBattery, track, onSelectBattery, onSetPaused, onStartTrip, onStopTrip, onMenu, onOpenMap,
+        onHideTile, onShowTile, onSetOrder, onSetMapTileSize,
+    )
+}
+
+/**
+ * The live map (screen switch LIVE_MAP; with [weather] the weather screen's map, WEATHER_MAP): the boat at
+ * [latitude]/[longitude] (turned by its course in the settings' orientation, the craft's marker), the running
+ * trip's [track], the trip's time and distance and the speed over ground ([speedMs]) in the settings' unit, and a
+ * back button. Without [weather]: buttons for the map orientation ([onOrientation]) and the craft ([onCraft]), and
+ * a long tap on the map opens a popup that saves the tapped point as a navigation target under a name
+ * ([onSaveTarget]).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MapScreen(
+    latitude: Double?,
+    longitude: Double?,
+    speedMs: Float?,
+    track: List<*>,
+    settings: Settings,
+    elapsedSeconds: Double,
+    distanceMeters: Float,
+    weather: Boolean = false,
+    onOrientation: ((MapOrientation) -> Unit)? = null,
+    onCraft: ((CraftType) -> Unit)? = null,
+    onSaveTarget: ((NavTarget, String) -> Unit)? = null,
+    onBack: () -> Unit,
+) {
+    var tapped by remember { mutableStateOf<GeoPoint?>(null) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (weather) "Weather map" else "Live map") },
+                navigationIcon = { BackButton(onBack) },
+                actions = {
+                    if (!weather && onOrientation != null) {
+                        val next = if (settings.mapOrientation == MapOrientation.NORTH) MapOrientation.COURSE else MapOrientation.NORTH
+                        TextButton(onClick = { onOrientation(next) }) {
+                            Text(if (settings.mapOrientation == MapOrientation.NORTH) "North up" else "Course up")
+                        }
+                    }
+                    if (!weather && onCraft != null) {
+                        val crafts = CraftType.values()
+                        TextButton(onClick = { onCraft(crafts[(settings.craft.ordinal + 1) % crafts.size]) }) {
+                            Text(settings.craft.name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase() })
+                        }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            RouteMap(
+                points = track.mapNotNull { toMapPoint(it) },
+                homeLat = latitude,
+                homeLon = longitude,
+                followEnabled = true,
+                modifier = Modifier.fillMaxSize().testTag("liveMap"),
+                autoZoom = boatMarkerRes(settings),
+                onMapLongTap = if (!weather && onSaveTarget != null) { point -> tapped = point } else null,
+                panelExpanded = settings.mapOrientation,
+            )
+            Card(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+                Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                    Text(
+                        (if (speedMs == null) "--" else ScreenComposables.formatSpeed(speedMs, settings.unit, settings.decimals)) +
+                            " " + settings.unit.symbol,
+                        style = MaterialTheme.typography.titleLarge,
+                    )
+                    Text(
+                        AppActions.formatDistance(distanceMeters.toDouble()) + " · " +
+                            AppActions.formatDurationMs((elapsedSeconds * 1000.0).toLong()),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+            }
+        }
+    }
+    val point = tapped
+    if (point != null && onSaveTarget != null) {
+        var name by remember(point) { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { tapped = null },
+            title = { Text("Navigation target") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(String.format(Locale.ROOT, "%.5f, %.5f", point.latitude, point.longitude))
+                    OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") }, singleLine = true)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    onSaveTarget(navTargetAt(point, latitude, longitude, settings.craft), name.trim())
+                    tapped = null
+                }) { Text("Save") }
+            },
+            dismissButton = { TextButton(onClick = { tapped = null }) { Text("Cancel") } },
+        )
+    }
+}
+
+/** The GPS status page: the fix, satellites, accuracy, course, signal, constellations and altitude (SwitchComposable 7). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GpsStatusScreen(gps: GpsState, onBack: () -> Unit) {
+    Scaffold(
+        topBar = { TopAppBar(title = { Text("GPS status") }, navigationIcon = { BackButton(onBack) }) },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Row(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
+                Text(
+                    if (gps.hasFix) "GPS fix" else "No GPS fix",
+                    style = MaterialTheme.typography.titleMedium,
+                    color = if (gps.hasFix) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                )
+            }
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    val content = SwitchComposable(7, gps)
+                    content.k(G.p_2.wrap(currentComposer), 0)
+                }
+            }
+        }
+    }
+}
+
+/** The boat marker's drawable, as the dashboard's map tile picks it (ScreenContent). */
+internal fun boatMarkerRes(settings: Settings): Int =
+    if (!settings.boatMarker) 2131034134 else if (settings.craft == CraftType.CANOE) 2131034135 else 2131034136
+
+internal fun toMapPoint(point: Any?): GeoPoint? = when (point) {
+    is GeoPoint -> point
+    is app.trip.GeoPointData -> GeoPoint(point.latitude, point.longitude)
+    is app.route.LatLon -> GeoPoint(point.lat, point.lon)
+    else -> null
+}
+
+/**
+ * The map-tap popup's target: a straight leg (WayKind.LINE) from the boat, when its position is known, to the tapped
+ * point, for the craft. Planning it along the waterways (WayKind.ROUTE, which the route recorder saves) is the route
+ * planner's part.
+ */
+internal fun navTargetAt(point: GeoPoint, latitude: Double?, longitude: Double?, craft: CraftType): NavTarget {
+    val at = app.route.LatLon(point.latitude, point.longitude)
+    val from = if (latitude != null && longitude != null) app.route.LatLon(latitude, longitude) else null
+    val path: List<Any> = if (from != null) listOf(from, at) else listOf(at)
+    val distance = if (from != null) GeoPoint(from.lat, from.lon).distanceToAsDouble(point) else 0.0
+    return NavTarget(at, app.route.WayKind.LINE, path, distance, emptyList<Any>(), emptyList<Any>(), 0.0, emptyList<Any>(),
+        0.0, 0.0, 0.0, emptyList<Any>(), from, craft, at, null)
+}
