@@ -406,4 +406,13 @@ public final class AppActions {
         state.setValue(value);
     }
     // ---- end of the lambdas issue ----
+
+    // ---- issue 17 (speed dashboard, live map, GPS page): rows and panels of these screens; the composables are
+    // AppActionsHomeRows.kt's, handed the caller's composer ----
+
+    /** A chip of an info row: the drawable iconRes and the text, both in color (a packed Compose colour). */
+    public static void InfoChip(int iconRes, String text, long color, G.p_2 composer, int changed) {
+        AppActionsHomeRowsKt.InfoChip(iconRes, text, color, composer, 0);
+    }
+    // ---- end of issue 17 ----
 }

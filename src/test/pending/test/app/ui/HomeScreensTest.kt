@@ -1,0 +1,118 @@
+package app.ui
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.GnssStatus
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.devices.actions.ItemToggleHandler
+import app.devices.actions.SettingsSetterReference
+import app.settings.ReloadAction
+import de.dalrafen.boatspeedy.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 17 (J04, J05, J33): the dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
+ * and the settings changed through the first commit's setter callbacks (SettingsSetterReference, ItemToggleHandler);
+ * the GPS page with a GNSS status fed in. WAITS: MainActivity / MainViewModel / GpsState must compile (written
+ * without a run).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [34])
+class HomeScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    private fun start(): Pair<MainActivity, AppViewModel> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to ViewModelProvider(activity)[AppViewModel::class.java]
+    }
+
+    private fun fix(speedMs: Float) {
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.5
+            longitude = 13.2
+            speed = speedMs
+            accuracy = 4f
+            bearing = 90f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun until(what: () -> Boolean) {
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()
+        }
+    }
+
+    @Test
+    fun dashboardShowsTheSpeedInTheChosenUnitAndDecimals() {
+        val (_, vm) = start()
+        SettingsSetterReference(5, vm).invoke(ReloadAction.KN)
+        SettingsSetterReference(6, vm).invoke(2)
+        until { vm.settingsState.value.unit == ReloadAction.KN && vm.settingsState.value.decimals == 2 }
+        fix(5f)
+        // 5 m/s = 9.72 kn
+        until { runCatching { rule.onNodeWithTag("speed").assertTextEquals("9.72") }.isSuccess }
+        rule.onNodeWithText("kn").assertExists()
+        rule.onNodeWithTag("tile_satellites").assertExists()
+    }
+
+    @Test
+    fun aHiddenTileStaysHidden() {
+        val (_, vm) = start()
+        until { runCatching { rule.onNodeWithTag("tile_map").assertExists() }.isSuccess }
+        ItemToggleHandler(0, vm).o(ActionTarget.MAP)
+        until { !vm.settingsState.value.showMapTile }
+        rule.onNodeWithTag("tile_map").assertDoesNotExist()
+        // A new view model reads the stored settings again.
+        val again = AppViewModel(app)
+        until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showMapTile }
+        assertFalse(again.settingsState.value.showMapTile)
+    }
+
+    @Test
+    fun gpsPageShowsTheSatellitesAndAccuracyFedIn() {
+        val (activity, vm) = start()
+        val status = GnssStatus.Builder().apply {
+            for (i in 1..12) addSatellite(GnssStatus.CONSTELLATION_GPS, i, 30f + i, 45f, 90f, true, true, true, i <= 7, 0f, false, 0f)
+        }.build()
+        shadowOf(manager).simulateGnssStatus(status)
+        fix(1f)
+        until { vm.weatherFlow.value.usedSatellites == 7 }
+        assertEquals(12, vm.weatherFlow.value.visibleSatellites)
+        val gps = vm.weatherFlow.value
+        val view = platform.ComposeView(activity)
+        view.setParentCompositionContext(null)
+        val content: @androidx.compose.runtime.Composable () -> Unit = { GpsStatusScreen(gps, {}) }
+        view.setContent(content)
+        activity.setContentView(view)
+        rule.waitForIdle()
+        rule.onNodeWithText("7/12").assertExists()
+        rule.onNodeWithText("±4 m").assertExists()
+    }
+}
