@@ -414,5 +414,10 @@ public final class AppActions {
     public static void InfoChip(int iconRes, String text, long color, G.p_2 composer, int changed) {
         AppActionsHomeRowsKt.InfoChip(iconRes, text, color, composer, 0);
     }
+
+    /** The live map's trip label: position, trip time (s) and distance (m). */
+    public static void SpeedLabel(Double latitude, Double longitude, double elapsedSeconds, float distanceMeters, G.p_2 composer, int changed) {
+        AppActionsHomeRowsKt.SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters, composer, 0);
+    }
     // ---- end of issue 17 ----
 }

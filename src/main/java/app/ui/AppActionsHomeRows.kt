@@ -32,3 +32,22 @@ fun InfoChip(iconRes: Int, text: String, color: Long) {
         Text(text, style = MaterialTheme.typography.bodySmall, color = tint)
     }
 }
+
+/**
+ * The live map's trip label (SpeedLabelInvoker reruns it): the running trip's distance and time, and the boat's
+ * position in degrees ("--" without one).
+ */
+@Composable
+fun SpeedLabel(latitude: Double?, longitude: Double?, elapsedSeconds: Double, distanceMeters: Float) {
+    androidx.compose.foundation.layout.Column {
+        Text(
+            AppActions.formatDistance(distanceMeters.toDouble()) + " · " + AppActions.formatDurationMs((elapsedSeconds * 1000.0).toLong()),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            if (latitude == null || longitude == null) "--"
+            else String.format(java.util.Locale.ROOT, "%.5f, %.5f", latitude, longitude),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}

@@ -117,6 +117,10 @@ fun MapScreen(
     onBack: () -> Unit,
 ) {
     var tapped by remember { mutableStateOf<GeoPoint?>(null) }
+    // One callback while the screen stays the same kind, so the map does not register its long tap again.
+    val longTap: ((GeoPoint) -> Unit)? = remember(weather, onSaveTarget == null) {
+        if (!weather && onSaveTarget != null) { point -> tapped = point } else null
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -147,7 +151,7 @@ fun MapScreen(
                 followEnabled = true,
                 modifier = Modifier.fillMaxSize().testTag("liveMap"),
                 autoZoom = boatMarkerRes(settings),
-                onMapLongTap = if (!weather && onSaveTarget != null) { point -> tapped = point } else null,
+                onMapLongTap = longTap,
                 panelExpanded = settings.mapOrientation,
             )
             Card(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
@@ -157,11 +161,7 @@ fun MapScreen(
                             " " + settings.unit.symbol,
                         style = MaterialTheme.typography.titleLarge,
                     )
-                    Text(
-                        AppActions.formatDistance(distanceMeters.toDouble()) + " · " +
-                            AppActions.formatDurationMs((elapsedSeconds * 1000.0).toLong()),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+                    SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters)
                 }
             }
         }
