@@ -429,4 +429,18 @@ public final class AppActions {
         AppActionsTripPanelsKt.TripPanel(recording, stats, settings, hasBattery, showHint, pauseEnabled, onTogglePause, onStop, onStart, composer, 0);
     }
     // ---- end ----
+
+    // ---- issue 17 (speed dashboard, live map, GPS page): rows and panels of these screens; the composables are
+    // AppActionsHomeRows.kt's, handed the caller's composer ----
+
+    /** A chip of an info row: the drawable iconRes and the text, both in color (a packed Compose colour). */
+    public static void InfoChip(int iconRes, String text, long color, G.p_2 composer, int changed) {
+        AppActionsHomeRowsKt.InfoChip(iconRes, text, color, composer, 0);
+    }
+
+    /** The live map's trip label: position, trip time (s) and distance (m). */
+    public static void SpeedLabel(Double latitude, Double longitude, double elapsedSeconds, float distanceMeters, G.p_2 composer, int changed) {
+        AppActionsHomeRowsKt.SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters, composer, 0);
+    }
+    // ---- end of issue 17 ----
 }
