@@ -442,5 +442,21 @@ public final class AppActions {
     public static void SpeedLabel(Double latitude, Double longitude, double elapsedSeconds, float distanceMeters, G.p_2 composer, int changed) {
         AppActionsHomeRowsKt.SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters, composer, 0);
     }
+    /** The speed dashboard (SettingsScreens.HomeScreen's body, rerun by ScreenContentUpdater). */
+    public static void MainScreen(String speedText, location.GpsState gps, app.settings.Settings settings, boolean tripRunning,
+            app.trip.TripStats stats, boolean tripPaused, boolean autoPaused, app.battery.BatteryData battery,
+            app.battery.RangeEstimate range, app.battery.ChargeState charge, List warnings, List batteryOptions,
+            String dashboardBattery, List track, U1.c_2 onSelectBattery, U1.c_2 onSetPaused, U1.a onStartTrip,
+            U1.a onStopTrip, U1.a onMenu, U1.a onOpenMap, U1.c_2 onHideTile, U1.c_2 onShowTile, U1.c_2 onSetOrder,
+            U1.c_2 onSetMapTileSize, G.p_2 composer, int changed, int changed1, int changed2) {
+        AppActionsHomeKt.MainScreen(speedText, gps, settings, tripRunning, stats, tripPaused, autoPaused, battery, range, charge,
+                warnings, batteryOptions, dashboardBattery, track, onSelectBattery, onSetPaused, onStartTrip, onStopTrip, onMenu,
+                onOpenMap, onHideTile, onShowTile, onSetOrder, onSetMapTileSize, composer, 0, 0, 0);
+    }
+
+    /** The GPS card's rows (CardContentLambda). */
+    public static void gpsPanel(location.GpsState gps, runtime.Composer composer, int changed) {
+        AppActionsHomeKt.GpsDetails(gps, composer, 0);
+    }
     // ---- end of issue 17 ----
 }

@@ -56,6 +56,3 @@ fun settingsSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit)
         Switch(checked = checked, onCheckedChange = onChange)
     }
 }
-
-/** The GPS page's rows (SwitchComposable): the same label-and-value row as AppActions.InfoRow. */
-fun InfoRow(label: String, value: String, composer: G.p_2, changed: Int) = AppActions.InfoRow(label, value, composer, changed)
