@@ -406,4 +406,59 @@ public final class AppActions {
         state.setValue(value);
     }
     // ---- end of the lambdas issue ----
+
+    // ---- settings pages and battery page (issues 19, 20): Java names of the rows, dialogs and pages the content
+    // lambdas call; the composables are AppActionsBattery.kt's and SettingsScreensPages.kt's, handed the caller's
+    // composer ----
+
+    /** The bank mode choice of the battery page (ItemListScreen). */
+    public static void ModeSelector(app.settings.BankMode mode, U1.Function1 onSelect, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.ModeSelector(mode, onSelect, composer, 0);
+    }
+
+    /** The protocol choice of a battery (type: its BmsType, null for none). */
+    public static void DeviceKindSelector(Object type, U1.c_2 onSelect, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.DeviceKindSelector(type instanceof app.battery.BmsType ? (app.battery.BmsType) type : null, onSelect, composer, 0);
+    }
+
+    /** A saved battery's row: toggle details, active switch, connect, dashboard battery, rename, remove. */
+    public static void BatteryRow(app.settings.SavedBattery battery, app.battery.BatteryLive live, boolean selected, U1.Function0 onToggle,
+            U1.Function1 onActive, U1.Function0 onConnect, U1.Function0 onDashboard, U1.Function0 onRename, U1.Function0 onRemove,
+            G.p_2 composer, int changed) {
+        AppActionsBatteryKt.BatteryRow(battery, live, selected, onToggle, onActive, onConnect, onDashboard, onRename, onRemove, composer, 0);
+    }
+
+    /** The selected battery's details (data null: no reading yet) with its protocol choice. */
+    public static void BatteryDetails(app.settings.SavedBattery battery, app.battery.BatteryData data, U1.Function1 onProtocol, U1.Function2 onKey,
+            G.p_2 composer, int changed) {
+        AppActionsBatteryKt.BatteryDetails(battery, data, onProtocol, onKey, composer, 0);
+    }
+
+    /** The add dialog: scan, the batteries found (less the saved addresses), their protocol, add. */
+    public static void AddBatteryDialog(app.battery.BatteryHub hub, java.util.Set saved, U1.Function0 onScan, U1.Function2 onAdd, U1.Function0 onDismiss,
+            G.p_2 composer, int changed) {
+        AppActionsBatteryKt.AddBatteryDialog(hub, saved, onScan, onAdd, onDismiss, composer, 0);
+    }
+
+    /** The rename dialog. */
+    public static void RenameDialog(String name, U1.Function0 onDismiss, U1.Function1 onRename, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.RenameDialog(name, onDismiss, onRename, composer, 0);
+    }
+
+    /** A link row of the about page: icon, label, tint (mask bit 4: the content colour). */
+    public static void iconActionRow(e0.f_2 icon, String label, long tint, U1.a onClick, G.p_2 composer, int changed, int mask) {
+        AppActionsBatteryKt.IconActionRow(icon.real, label, (mask & 4) != 0 ? null : Long.valueOf(tint), onClick, composer, 0);
+    }
+
+    /** Opens a new issue of the project (title prefix, label, a body with the app version and the device) as a VIEW intent. */
+    public static void openIssueTemplate(Context context, String titlePrefix, String label) {
+        AppActionsBatteryKt.openIssueTemplate(context, titlePrefix, label);
+    }
+
+    /** The navigation and map page under the name its restart lambda (MapScreenContent2) calls. */
+    public static void MapScreenContent(app.settings.Settings settings, U1.c_2 onCraft, U1.c_2 onSeamarks, U1.c_2 onOrientation, U1.c_2 onBoatMarker,
+            U1.a onMapData, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.AlertSettingsScreen(settings, onCraft, onSeamarks, onOrientation, onBoatMarker, onMapData, onBack, composer, 0);
+    }
+    // ---- end of issues 19, 20 ----
 }

@@ -33,4 +33,15 @@ public final class ScreenComposables {
         return String.format(Locale.getDefault(), "%." + decimals + "f", converted);
     }
     // ---- end of the lambdas issue ----
+
+    // ---- settings pages (issue 20): the tracks page under the name its restart lambda (app.ui.SettingsContent
+    // kind 1) calls ----
+
+    /** SettingsScreens.DisplaySettingsScreen: track colour, width, arrows, auto-pause and its thresholds, back. */
+    public static void SettingsScreen(app.settings.Settings settings, U1.c_2 onTrackColor, U1.c_2 onTrackWidth, U1.c_2 onTrackArrows,
+            U1.c_2 onAutoPause, U1.c_2 onAutoPauseAmps, U1.c_2 onAutoPauseSpeed, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.DisplaySettingsScreen(settings, onTrackColor, onTrackWidth, onTrackArrows, onAutoPause, onAutoPauseAmps,
+                onAutoPauseSpeed, onBack, composer, 0);
+    }
+    // ---- end of issue 20 ----
 }

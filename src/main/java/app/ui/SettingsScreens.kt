@@ -1,4 +1,5 @@
 @file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
 
 package app.ui
 

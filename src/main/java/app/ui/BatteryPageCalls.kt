@@ -1,0 +1,48 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.battery.BleConnections
+import app.battery.BleManager
+import app.battery.BmsType
+import app.settings.SavedBattery
+import kotlinx.coroutines.launch
+
+/*
+ * The battery page's view-model callbacks (SettingsContent, issue 19), in the packages SettingsContent names:
+ * app.callbacks.ViewModelFunction, app.handlers.ViewModelBiFunction, app.route.RouteCallback. Each works on the
+ * saved battery of the address it is given; the list is stored as RemoveTrackCoroutine stores it.
+ */
+
+/** The saved batteries with the one of [address] replaced by [change] of it. */
+internal fun MainViewModel.changeBattery(address: String, change: (SavedBattery) -> SavedBattery) = viewModelScope.launch {
+    val settings = settingsState.value
+    repository.saveBatteries(settings.batteries.map { if (it.address == address) change(it) else it })
+}
+
+/** Active: stored; an active battery is connected now, one made inactive is let go. */
+internal fun MainViewModel.setBatteryActive(address: String, active: Boolean) {
+    changeBattery(address) { SavedBattery.copy(it, it.name, active, it.bms, 0) }
+    if (active) navigateToAddress(address) else BleConnections.disconnect(address)
+}
+
+/** Protocol: stored; a connected battery is connected again with it. */
+internal fun MainViewModel.setBatteryProtocol(address: String, bms: BmsType) {
+    changeBattery(address) { SavedBattery.copy(it, it.name, it.active, bms, 0) }
+    if (BleManager.connections[address] != null) {
+        BleConnections.disconnect(address)
+        navigateToAddress(address)
+    }
+}
+
+/** Remove: dropped from the saved list (and from the dashboard) and let go. */
+internal fun MainViewModel.removeBattery(address: String) {
+    val settings = settingsState.value
+    viewModelScope.launch { removeTrack(this@removeBattery, settings, address) }
+    BleConnections.disconnect(address)
+}
+
+/** Rename. */
+internal fun MainViewModel.renameBattery(address: String, name: String) {
+    val settings = settingsState.value
+    viewModelScope.launch { ItemRenamer(this@renameBattery, settings, address, name)() }
+}
