@@ -50,14 +50,15 @@ fun BatteryScreen(
 ) {
     val selectedId = remember { G.b0_2.of(mutableStateOf<Any?>(null)) }
     val pendingItem = remember { G.b0_2.of(mutableStateOf<Any?>(null)) }
-    val showAdd = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val showAddState = remember { mutableStateOf<Any?>(false) }
+    val showAdd = remember { G.b0_2.of(showAddState) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("Batteries") },
                 navigationIcon = { BackButton(onBack) },
                 actions = {
-                    IconButton(onClick = { showAdd.setValue(true) }) { Icon(Icons.Filled.Add, contentDescription = "Add battery") }
+                    IconButton(onClick = { showAddState.value = true }) { Icon(Icons.Filled.Add, contentDescription = "Add battery") }
                 },
             )
         },
