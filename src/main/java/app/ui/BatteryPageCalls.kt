@@ -4,19 +4,22 @@ import androidx.lifecycle.viewModelScope
 import app.battery.BleConnections
 import app.battery.BleManager
 import app.battery.BmsType
+import app.route.TaskDispatcher
 import app.settings.SavedBattery
 import kotlinx.coroutines.launch
 
 /*
  * The battery page's view-model callbacks (SettingsContent, issue 19), in the packages SettingsContent names:
  * app.callbacks.ViewModelFunction, app.handlers.ViewModelBiFunction, app.route.RouteCallback. Each works on the
- * saved battery of the address it is given; the list is stored as RemoveTrackCoroutine stores it.
+ * saved battery of the address it is given; remove and rename are the first commit's RemoveTrackCoroutine.kt and
+ * ItemRenamer.kt.
  */
 
 /** The saved batteries with the one of [address] replaced by [change] of it. */
 internal fun MainViewModel.changeBattery(address: String, change: (SavedBattery) -> SavedBattery) = viewModelScope.launch {
     val settings = settingsState.value
-    repository.saveBatteries(settings.batteries.map { if (it.address == address) change(it) else it })
+    // The saved list is written as AddBatteryCoroutine writes it (TaskDispatcher mode 8: the JSON array).
+    repository.update(TaskDispatcher(repository, ArrayList(settings.batteries.map { if (it.address == address) change(it) else it })))
 }
 
 /** Active: stored; an active battery is connected now, one made inactive is let go. */
