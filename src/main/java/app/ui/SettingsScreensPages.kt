@@ -346,8 +346,9 @@ fun GeneralSettingsScreen(
 }
 
 /**
- * The developer page (Screen.SETTINGS_DEV): test updates on or off, the BLE diagnostics (run through [onRequest],
- * the caller's permission gate, with [onDiagnostics]) and leaving developer mode ([onLeave]).
+ * The developer page (Screen.SETTINGS_DEV): test updates on or off; [onLeave] ends them and goes back to the
+ * settings (ActionRunnable2 kind 13). [onRequest] is the caller's permission gate, for the BLE diagnostics, which
+ * are not on this page yet.
  */
 @Composable
 fun UpdateSettingsScreen(
@@ -360,7 +361,7 @@ fun UpdateSettingsScreen(
     SettingsPage("Developer", onBack) {
         SwitchSettingRow("Test updates", devUpdates, onDevUpdates)
         SettingHint("Offers test versions of the app as updates.")
-        ButtonSettingRow("Leave developer mode", true, onLeave)
+        ButtonSettingRow("End test updates", devUpdates, onLeave)
     }
 }
 
