@@ -63,4 +63,13 @@ class CacheRefresher(context: Context) {
 
     /** The same flow; LocationService calls it store. */
     val store: Flow<Settings> get() = settingsFlow
+
+    // ── The saved battery list (RemoveTrackCoroutine, ItemRenamer): written whole, as AddBatteryCoroutine does ──
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveBatteries(list: List<SavedBattery>) =
+        update(app.route.TaskDispatcher(this, ArrayList(list)) as (PreferenceReader) -> Any?)
+
+    /** The same as [saveBatteries] (ItemRenamer's name). */
+    suspend fun refresh(list: List<SavedBattery>) = saveBatteries(list)
 }
