@@ -329,4 +329,9 @@ public final class Settings {
                 ", devMode=" + devMode + ", devUpdates=" + devUpdates + ", craft=" + craft +
                 ", seamarks=" + seamarks + ", mapOrientation=" + mapOrientation + ", boatMarker=" + boatMarker + ")";
     }
+
+    // ---- the names SettingsContent reads them under: the anchor page's radius, the map-data page's server ----
+    public int getMaxHistoryPoints() { return anchorRadiusM; }
+
+    @NotNull public String getNote() { return mapServer; }
 }
