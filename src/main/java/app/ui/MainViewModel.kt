@@ -45,7 +45,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     val gpsEntries       = MutableStateFlow<List<app.trip.Config>>(emptyList())
     val gpsEntriesState  = gpsEntries.asStateFlow()
     val fileProvider     = DataProvider(app, 0)
-    val fileEntries      = MutableStateFlow<List<Any?>>(emptyList())
+    val fileEntries      = MutableStateFlow<List<app.route.SavedRoute>>(emptyList())
     val fileEntriesState = fileEntries.asStateFlow()
     val settingsState: StateFlow<Settings> =
         repository.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, Settings())

@@ -1,15 +1,29 @@
 package app.ui
 
+import app.route.FailureReason
 import app.route.RouteFailed
 import app.route.RouteOk
 import app.route.SavedRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * CoroutineActionRunner (case 0) launches it in the view model's scope: new RouteLoader(vm, route, done, null); the
+ * view model is the app's AppViewModel (RouteSearch takes it).
+ */
+internal class RouteLoader(
+    private val vm: MainViewModel,
+    private val pending: SavedRoute,
+    private val onResult: (FailureReason?) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RouteLoader(vm as AppViewModel, pending, onResult)
+}
+
 private suspend fun RouteLoader(
     vm: AppViewModel,
     pending: SavedRoute,
-    onResult: (String?) -> Unit,
+    onResult: (FailureReason?) -> Unit,
 ) {
     // Craft is read once, so the search and the saved route use the same value.
     val craft = vm.trackFlow.state.value.craft

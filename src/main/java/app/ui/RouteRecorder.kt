@@ -9,7 +9,11 @@ internal class RouteRecorder(
     private val store: MainViewModel,
     private val name: String?,
     private val callback: (Boolean) -> Unit,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** MultiArgLambda (kind 2 on) launches it in the view model's scope: new RouteRecorder(plan, vm, name, callback, null). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val cache = store.networkProvider
         val state = store.fileEntries

@@ -11,7 +11,7 @@ internal suspend fun importUri(
     uri: Uri,
 ) {
     val xmlImported = withContext(Dispatchers.IO) {
-        XmlUriLoader(viewModel, uri)
+        (XmlUriLoader(viewModel, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<app.route.SavedRoute>)(this)
     }
     // XML routes are tried first; the trip import runs only when none are found.
     if (xmlImported.isNotEmpty()) {

@@ -54,7 +54,7 @@ public class RoutePlanningTest {
     private MapDataServer server;
     private File cache;
 
-    static JSONArray network() throws Exception {
+    public static JSONArray network() throws Exception {
         JSONArray elements = new JSONArray();
         elements.put(way(1, new JSONObject().put("waterway", "river").put("name", "Aa"), P0, P1, P2, P3));
         elements.put(way(2, new JSONObject().put("waterway", "river").put("name", "Aa"), P3, P4));
