@@ -110,11 +110,11 @@ internal fun buildStatusText(vm: MainViewModel, pos: PositionInfo, settings: Set
 internal fun mergeDevices(settings: Settings, hub: BatteryHub): Pair<Settings, BatteryHub> = settings to hub
 
 /**
- * Imports the file at [uri]. The import itself is UriImportTask's importUri, still left out of the build
- * (XmlUriLoader, TripImport, networkProvider): until it compiles this reports the failure.
+ * Imports the file at [uri] (UriImportTask's importUri): its routes into the route store ([onDone] then shows them),
+ * else a track-only file as a trip; a file with neither reports the failure.
  */
 internal suspend fun readUri(vm: MainViewModel, onDone: () -> Unit, onFailure: (String) -> Unit, uri: Uri) {
-    onFailure("import not available yet: $uri")
+    importUri(vm as AppViewModel, onDone, { imported -> if (!imported) onFailure("Nothing to import in $uri") }, uri)
 }
 
 // The five tiles' show-settings, through BoolSettingWriter's numbers for them.

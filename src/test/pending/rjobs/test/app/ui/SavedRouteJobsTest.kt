@@ -15,12 +15,10 @@ import app.route.RoutePlanningTest
 import app.route.SavedRoute
 import app.route.WayKind
 import app.settings.CraftType
-import kotlinx.coroutines.runBlocking
 import mapdata.MapDataServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +31,8 @@ import java.nio.file.Files
 /**
  * The saved-route jobs as the screens start them (issues 13, 14): the planner's save (MultiArgLambda kind 2 ->
  * RouteRecorder), the route card's rename (CoroutineActionRunner 1 -> NoteUpdater) and recompute (CoroutineActionRunner
- * 0 -> RouteLoader -> RouteSearch on the map-data stand-in's tiles), and a GPX file's import (importUri -> XmlUriLoader).
+ * 0 -> RouteLoader -> RouteSearch on the map-data stand-in's tiles), and a GPX file's import (handleUri -> importUri ->
+ * XmlUriLoader).
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedRouteJobsTest {
@@ -117,11 +116,12 @@ class SavedRouteJobsTest {
               <rte><name>Spree downstream</name><rtept lat="52.52" lon="13.405"/><rtept lat="52.51" lon="13.44"/></rte>
               <rte><rtept lat="-33.85" lon="151.2"/><rtept lat="-33.86" lon="151.21"/></rte>
             </gpx>""".byteInputStream())
+        // As a VIEW intent's or the picker's URI arrives (ActionCallbacks -> handleUri -> readUri -> importUri).
         var selected = false
-        var result: Boolean? = null
-        runBlocking { importUri(vm, { selected = true }, { result = it }, uri) }
-        assertEquals(true, result)
-        assertTrue(selected)
+        var failure: String? = null
+        vm.handleUri(uri, { selected = true }, { failure = it })
+        waitFor("imported") { selected }
+        assertNull(failure)
         assertEquals(setOf("Spree downstream", null), vm.fileEntries.value.map { it.name }.toSet())
         assertEquals(setOf(LatLon(52.51, 13.44), LatLon(-33.86, 151.21)), vm.fileEntries.value.map { it.target }.toSet())
     }
