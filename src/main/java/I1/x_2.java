@@ -92,4 +92,7 @@ public final class x_2 {
         }
         return routes;
     }
+
+    // ---- issues 17-20 (shared pieces): the icon ButtonContentLambda case 17 builds once and caches ----
+    public static e0.f_2 a_2;
 }

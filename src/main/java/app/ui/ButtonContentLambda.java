@@ -631,4 +631,20 @@ public final class ButtonContentLambda implements U1.f_2 {
             }
         }
     }
+
+    // ---- issues 17-20 (shared pieces): the names ComposableSingletons, ComposableSingletons1, EmptyStateContent and
+    // ComposableKeys read (TextButton contents). Chosen by the caller's action; the merge order that fixes
+    // ScreenContent2's pieces gives no label here that fits these callers. ----
+    /** The confirm button of the planner's map-data dialog (SettingsContent2 kind 0, ImportTask): "Download". */
+    public static final ButtonContentLambda errorState = variant25;
+    /** The planner sheet's button that takes the map centre as the point (RouteExportAction): "Use map centre". */
+    public static final ButtonContentLambda aboutLinks = variant23;
+    /** The button beside a shown text (ComposableBlock, Callback2 with the text): "Share". */
+    public static final ButtonContentLambda settingsHeader = variant9;
+    // No file reads these holder fields yet; each takes a plain dialog label.
+    public static final ButtonContentLambda emptyState = variant1;
+    public static final ButtonContentLambda loadingState = variant10;
+    public static final ButtonContentLambda settingsSwitch = variant19;
+    public static final ButtonContentLambda aboutText = variant2;
+    public static final ButtonContentLambda footer = variant0;
 }

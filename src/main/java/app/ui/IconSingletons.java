@@ -353,4 +353,22 @@ public final class IconSingletons implements U1.e_2 {
         }
         return unit;
     }
+
+    // ---- issues 17-20 (shared pieces): the singletonN names the holders (ComposableSingletons2, ComposableKeys,
+    // ButtonKeys) read. R8 merged the holders' lambdas in sorted name order and the holders name them in the same
+    // order, so singletonN is the instance of variant N. ----
+    public static final IconSingletons singleton0 = BACK_TEXT;
+    public static final IconSingletons singleton1 = FORWARD_TEXT;
+    public static final IconSingletons singleton2 = CYCLE_ICON;
+    public static final IconSingletons singleton3 = FORWARD_5M_TEXT;
+    public static final IconSingletons singleton4 = CYCLE_ICON_2;
+    public static final IconSingletons singleton5 = CACHED_ICON;
+    public static final IconSingletons singleton6 = POINTER_ICON;
+    public static final IconSingletons singleton7 = BACK_ICON;
+    public static final IconSingletons singleton8 = BACK_5M_TEXT;
+    public static final IconSingletons singleton9 = BACK_15M_TEXT;
+    public static final IconSingletons singleton10 = LETTER_A_TEXT;
+    public static final IconSingletons singleton11 = LOAD_TO_MAP_ICON;
+    public static final IconSingletons singleton12 = LICENSE_DRAFT_ICON;
+    public static final IconSingletons singleton13 = MY_LOCATION_ICON;
 }

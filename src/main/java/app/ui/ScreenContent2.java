@@ -243,4 +243,18 @@ public final class ScreenContent2 implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    // ---- issues 17-20 (shared pieces): the names ComposableSingletons reads. R8 merged the lambdas of a holder in
+    // sorted name order (lambda-1, lambda-10 … lambda-16, lambda-2 … lambda-9), and the holder's fields are
+    // lambda-1 … lambda-16 in declaration order; its eight ScreenContent2 pieces are the last eight indexes. This
+    // fits the callers: the route overlay's two FloatingActionButtons (ActionButtonContent) draw the twin Done
+    // icons 24 and 25, and the Surface over the map (RouteOverlayContent) the progress row 27. ----
+    public static final ScreenContent2 topBarTitle = ICON_2131427364_2;
+    public static final ScreenContent2 settingsRow = TEXT_2131427701;
+    public static final ScreenContent2 divider = TEXT_2131427694;
+    public static final ScreenContent2 topBarActions = ICON_2131427492;
+    public static final ScreenContent2 dialogText = ICON_2131427492_2;
+    public static final ScreenContent2 dialogButtons = ICON_2131427674;
+    public static final ScreenContent2 listItem = PROGRESS_ROW;
+    public static final ScreenContent2 listHeader = FLASH_ON_ICON;
 }
