@@ -406,4 +406,41 @@ public final class AppActions {
         state.setValue(value);
     }
     // ---- end of the lambdas issue ----
+
+    // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
+    // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----
+
+    /** A track or route on the map. */
+    public static void TrackMap(java.util.List points, Double latitude, Double longitude, Float bearing, app.settings.MapOrientation orientation,
+            U1.a onClick, float zoomOffset, boolean highlighted, int markerRes, G.p_2 composer, int changed) {
+        AppActionsTrips.TrackMap(points, latitude, longitude, bearing, orientation, onClick, zoomOffset, highlighted, markerRes, composer, 0);
+    }
+
+    /** A route's name over its date (the last int is the callers' unused defaults mask). */
+    public static void RouteTitle(String name, long createdAt, int fontSize, G.p_2 composer, int changed, int defaults) {
+        AppActionsTrips.RouteTitle(name, createdAt, fontSize, composer, 0);
+    }
+
+    /** The rename dialog of a trip or route. */
+    public static void RenameDialog(String name, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTrips.RenameDialog(name, onDismiss, onConfirm, composer, 0);
+    }
+
+    /** A dialog with one name field. */
+    public static void nameDialog(String title, String initial, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTrips.nameDialog(title, initial, onDismiss, onConfirm, composer, 0);
+    }
+
+    /** One row of the trips list. */
+    public static void bookmarkRow(app.trip.Config trip, boolean selected, U1.a onSelect, U1.a onClick, G.p_2 composer, int changed) {
+        AppActionsTrips.bookmarkRow(trip, selected, onSelect, onClick, composer, 0);
+    }
+
+    /** One labelled duration line. */
+    public static void exportSection(int labelRes, String title, long durationMs, G.p_2 composer, int changed) {
+        AppActionsTrips.exportSection(labelRes, title, durationMs, composer, 0);
+    }
+    // ---- end of the trips and routes pages ----
 }

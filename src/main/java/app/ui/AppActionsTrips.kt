@@ -1,0 +1,182 @@
+@file:JvmName("AppActionsTrips")
+
+package app.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.settings.MapOrientation
+import app.settings.Settings
+import app.trip.Config
+import app.trip.Trip
+import java.util.Locale
+
+/*
+ * The trip and route pages' parts (issue 18, J08-J16) that AppActions hands on to (its "Trips and routes" block):
+ * the rows of the trips list, the rename dialog, the track map and a route's title. The parts that need SavedRoute
+ * or TripStats (which wait for the MainViewModel cluster) are in AppActionsTripStats.kt.
+ */
+
+/** The trip's name: its label, else its start time. */
+fun tripTitle(trip: Trip): String =
+    trip.label?.takeIf { it.isNotBlank() } ?: AppActions.formatTime(trip.startTime)
+
+/**
+ * One trip of the trips list (BookmarksListContent): a checkbox showing [selected] (it runs [onSelect], which toggles
+ * the trip in the selection), the trip's name, start, distance and duration; a tap on the row runs [onClick] (open
+ * it, or in edit mode toggle it).
+ */
+@Composable
+fun bookmarkRow(trip: Config, selected: Boolean, onSelect: () -> Unit, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = selected, onCheckedChange = { onSelect() })
+        Column(Modifier.weight(1f)) {
+            Text(tripTitle(trip), style = MaterialTheme.typography.titleMedium)
+            Text(
+                AppActions.formatTime(trip.startTime) + " · " + AppActions.formatKm(trip.distanceMeters) + " · " +
+                    AppActions.formatDurationMs(trip.totalMs),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+    HorizontalDivider()
+}
+
+/** The length in metres of the line through [points] (as [pointsOf] reads them). */
+fun pathLength(points: List<*>): Double {
+    val pts = pointsOf(points)
+    var sum = 0.0
+    for (i in 1 until pts.size) sum += haversine(pts[i - 1], pts[i])
+    return sum
+}
+
+private fun haversine(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
+    val r = 6_371_000.0
+    val dLat = Math.toRadians(b.first - a.first)
+    val dLon = Math.toRadians(b.second - a.second)
+    val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+        Math.cos(Math.toRadians(a.first)) * Math.cos(Math.toRadians(b.first)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
+    return 2 * r * Math.asin(Math.sqrt(h))
+}
+
+/** Points (GeoPointData, LatLon, osmdroid GeoPoint) as (lat, lon); anything else is skipped. */
+fun pointsOf(points: List<*>): List<Pair<Double, Double>> = points.mapNotNull {
+    when (it) {
+        is app.trip.GeoPointData -> it.latitude to it.longitude
+        is app.route.LatLon -> it.lat to it.lon
+        is org.osmdroid.util.GeoPoint -> it.latitude to it.longitude
+        else -> null
+    }
+}
+
+/** A route's name over its creation date, the name at [fontSize] sp. */
+@Composable
+fun RouteTitle(name: String?, createdAt: Long, fontSize: Int) {
+    Column {
+        Text(name?.takeIf { it.isNotBlank() } ?: "Route", fontSize = fontSize.sp, style = MaterialTheme.typography.titleMedium)
+        Text(AppActions.formatTime(createdAt), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The rename dialog of a trip or route: a text field that starts with [name]; "Save" runs [onConfirm] with the text
+ * (trimmed; a blank one clears the name), "Cancel" or a tap outside runs [onDismiss].
+ */
+@Composable
+fun RenameDialog(name: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+    nameDialog("Rename", name, onDismiss, onConfirm)
+}
+
+/** A dialog titled [title] with one text field starting at [initial]; "Save" runs [onConfirm] with the trimmed text. */
+@Composable
+fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+    var text by remember { mutableStateOf(initial ?: "") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, label = { Text("Name") }) },
+        confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text("Save") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
+}
+
+/**
+ * A track or route on a map (the trip and route map pages, RouteCard): the osmdroid map of [MapPanel] with [points]
+ * as a line, centred on ([latitude], [longitude]) when given, else on the first point; [onClick] on a tap.
+ */
+@Composable
+fun TrackMap(
+    points: List<*>,
+    latitude: Double?,
+    longitude: Double?,
+    bearing: Float?,
+    orientation: MapOrientation,
+    onClick: () -> Unit,
+    zoomOffset: Float,
+    highlighted: Boolean,
+    markerRes: Int,
+) {
+    val first = pointsOf(points).firstOrNull()
+    MapPanel(points, latitude ?: first?.first, longitude ?: first?.second, bearing, orientation, onClick, zoomOffset, highlighted, markerRes)
+}
+
+/** The outline of [points] scaled into the box (a small picture of a track, with no map under it). */
+@Composable
+fun TrackSketch(points: List<*>, modifier: Modifier) {
+    val pts = pointsOf(points)
+    val color = MaterialTheme.colorScheme.primary
+    Canvas(modifier) {
+        if (pts.size < 2) return@Canvas
+        val minLat = pts.minOf { it.first }; val maxLat = pts.maxOf { it.first }
+        val minLon = pts.minOf { it.second }; val maxLon = pts.maxOf { it.second }
+        val sx = size.width / Math.max(maxLon - minLon, 1e-9).toFloat()
+        val sy = size.height / Math.max(maxLat - minLat, 1e-9).toFloat()
+        val s = Math.min(sx, sy)
+        val path = Path()
+        pts.forEachIndexed { i, p ->
+            val o = Offset(((p.second - minLon) * s).toFloat(), (size.height - (p.first - minLat) * s).toFloat())
+            if (i == 0) path.moveTo(o.x, o.y) else path.lineTo(o.x, o.y)
+        }
+        drawPath(path, color, style = Stroke(width = 3.dp.toPx()))
+    }
+}
+
+/** One line of an export summary: the string [labelRes] (or [title] when 0) and the duration [durationMs]. */
+@Composable
+fun exportSection(labelRes: Int, title: String?, durationMs: Long) {
+    val label = if (labelRes != 0) androidx.compose.ui.res.stringResource(labelRes) else (title ?: "")
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(AppActions.formatDurationMs(durationMs))
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.route.LatLon
+import app.route.SavedRoute
+import app.settings.CraftType
+import app.settings.Settings
+import app.trip.Config
+import app.trip.GeoPointData
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * WAITS for the MainViewModel cluster (SavedRoute, TripStats): move to src/test/java/app/ui once
+ * SettingsScreensTrips.kt compiles. The TRIPS page lists a recorded trip and, on the routes tab, a saved route; the
+ * trip detail renames through its dialog; edit mode deletes the selected trips with their ids.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TripPagesTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val trip = Config(
+        1_700_000_000_000L, 1_700_000_000_000L, 2500.0, 1_500_000L, 1_800_000L, 2.5f, 4f, 20f, 1.5f,
+        listOf(GeoPointData(52.5, 13.4, 0L, 3f, 80, 0f, -10f, -120f), GeoPointData(52.52, 13.4, 60_000L, 3f, 79, 0.1f, -10f, -120f)),
+        "Harbour tour",
+    )
+    private val route = SavedRoute(
+        42L, 1_700_100_000_000L, "Elbe to the marina", CraftType.CANOE, LatLon(53.5, 10.0),
+        listOf(LatLon(53.5, 10.0), LatLon(53.51, 10.0)), emptyList<Any>(), emptyList<Any>(), 0.0, emptyList<Any>(), 0.0, 1112.0, 0.0,
+        emptyList<Any>(),
+    )
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit, test: () -> Unit) {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            val view = ComposeView(controller.get())
+            view.setContent(content)
+            controller.get().setContentView(view)
+            rule.waitForIdle()
+            test()
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun tripsPageListsATripAndASavedRoute() {
+        val tab = androidx.compose.runtime.mutableStateOf(0)
+        var opened: Any? = null
+        show({
+            TripsScreen(listOf(trip), { opened = it }, {}, {}, {}, {}, listOf(route), { opened = it }, tab.value, { tab.value = it as Int }, {})
+        }) {
+            rule.onNodeWithText("Harbour tour").performClick()
+            assertEquals(trip, opened)
+            rule.onNodeWithText("Routes").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Elbe to the marina").performClick()
+            assertEquals(route, opened)
+        }
+    }
+
+    @Test
+    fun tripDetailRenames() {
+        var renamed: Any? = null
+        show({ TripDetailScreen(trip, Settings(), {}, {}, { renamed = it }, {}) }) {
+            rule.onNodeWithText("Rename").performClick()
+            rule.onNode(hasSetTextAction()).performTextReplacement(" Sunset run ")
+            rule.onNodeWithText("Save").performClick()
+            rule.waitForIdle()
+            assertEquals("Sunset run", renamed)
+        }
+    }
+
+    @Test
+    fun selectedTripsAreDeleted() {
+        val other = trip.copy(label = "Second")
+        var deleted: Any? = null
+        show({ TripsScreen(listOf(trip, other), {}, { deleted = it }, {}, {}, {}, emptyList<Any>(), {}, 0, {}, {}) }) {
+            rule.onNodeWithText("Select").performClick()
+            rule.onNodeWithText("Harbour tour").performClick()
+            rule.onNodeWithText("Delete").performClick()
+            rule.waitForIdle()
+            assertEquals(setOf(trip.id), deleted)
+        }
+    }
+}
