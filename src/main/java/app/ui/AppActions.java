@@ -550,5 +550,29 @@ public final class AppActions {
     public static void exportSection(int labelRes, String title, long durationMs, G.p_2 composer, int changed) {
         AppActionsTrips.exportSection(labelRes, title, durationMs, composer, 0);
     }
+    /** The TRIPS page (ContentWrapper's name for SettingsScreens.TripsScreen). */
+    public static void ScreenScaffold(java.util.List trips, U1.c_2 onOpenTrip, U1.c_2 onDeleteTrips, U1.c_2 onMergeTrips, U1.c_2 onImport,
+            U1.a onBack, java.util.List routes, U1.c_2 onOpenRoute, int selectedTab, U1.c_2 onSelectTab, U1.c_2 onDeleteRoutes,
+            G.p_2 composer, int changed, int changed1) {
+        SettingsScreens.TripsScreen(trips, onOpenTrip, onDeleteTrips, onMergeTrips, onImport, onBack, routes, onOpenRoute, selectedTab,
+                onSelectTab, onDeleteRoutes, composer, 0, 0);
+    }
+
+    /** The TRIP_DETAIL page (DelegatingComposable's name for SettingsScreens.TripDetailScreen). */
+    public static void bookmarkDetail(app.trip.Config trip, app.settings.Settings settings, U1.a onShowMap, U1.a onBack, U1.c_2 onRename,
+            U1.a onFollow, G.p_2 composer, int changed) {
+        SettingsScreens.TripDetailScreen(trip, settings, onShowMap, onBack, onRename, onFollow, composer, 0);
+    }
+
+    /** A trip's statistics. */
+    public static void TripStatsPanel(app.trip.TripStats stats, app.settings.Settings settings, boolean hasBattery, G.p_2 composer, int changed) {
+        AppActionsTripStats.TripStatsPanel(stats, settings, hasBattery, composer, 0);
+    }
+
+    /** The saved routes with checkboxes. */
+    public static void selectableBookmarkList(java.util.List items, java.util.Set selected, U1.c_2 onSelectionChange, U1.c_2 onClick,
+            androidx.compose.ui.Modifier modifier, G.p_2 composer, int changed) {
+        AppActionsTripStats.selectableBookmarkList(items, selected, onSelectionChange, onClick, modifier, composer, 0);
+    }
     // ---- end of the trips and routes pages ----
 }
