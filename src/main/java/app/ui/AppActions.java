@@ -495,7 +495,7 @@ public final class AppActions {
 
     /** The rename dialog. */
     public static void RenameDialog(String name, U1.Function0 onDismiss, U1.Function1 onRename, G.p_2 composer, int changed) {
-        AppActionsBatteryKt.RenameDialog(name, onDismiss, onRename, composer, 0);
+        AppActionsTrips.RenameDialog(name, onDismiss, onRename, composer, 0);
     }
 
     /** A link row of the about page: icon, label, tint (mask bit 4: the content colour). */
