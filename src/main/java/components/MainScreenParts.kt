@@ -4,12 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.WindowManager
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.NavigationDrawerItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 
 /** The main screen's keep-screen-on effect: FLAG_KEEP_SCREEN_ON on the activity's window while [on]. */
 @Composable
@@ -43,3 +50,18 @@ private fun Context.findActivity(): Activity? {
     }
     return null
 }
+
+// ---- issue 16: the navigation drawer's entry ----
+
+/** One navigation drawer entry: the string [label] beside [icon], highlighted while [selected]; a tap runs [onClick]. */
+@Composable
+fun DrawerItem(label: Int, icon: ImageVector, selected: Boolean, onClick: () -> Unit) {
+    NavigationDrawerItem(
+        label = { Text(stringResource(label)) },
+        selected = selected,
+        onClick = onClick,
+        modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
+        icon = { Icon(icon, contentDescription = null) },
+    )
+}
+// ---- end of issue 16 ----

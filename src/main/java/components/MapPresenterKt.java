@@ -50,4 +50,14 @@ public final class MapPresenterKt {
     public static void showAlarm(String text, Object onAcknowledge, Object composer, int changed) {
         MainScreenPartsKt.AlarmDialog(text, (kotlin.jvm.functions.Function0<kotlin.Unit>) onAcknowledge, (Composer) composer, 0);
     }
+
+    // ---- issue 16 (the navigation drawer; also under the name screens.MapPresenterKt) ----
+
+    /** One navigation drawer entry (NavigationDrawerItem): the string stringRes as label, the icon, selected, onClick. */
+    @SuppressWarnings("unchecked")
+    public static void drawerItem(int stringRes, Object icon, boolean selected, Object onClick, Object composer, int changed) {
+        MainScreenPartsKt.DrawerItem(stringRes, e0.f_2.unwrap(icon), selected,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, (Composer) composer, 0);
+    }
+    // ---- end of issue 16 ----
 }

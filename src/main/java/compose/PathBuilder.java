@@ -40,4 +40,35 @@ public final class PathBuilder extends G.R0_2 {
     public void close() {
         builder.close();
     }
+
+    // ---- issue 16 (the drawer's icons): the other path commands DrawerContent calls ----
+
+    public void horizontalLineTo(float x) {
+        builder.horizontalLineTo(x);
+    }
+
+    public void verticalLineTo(float y) {
+        builder.verticalLineTo(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        builder.verticalLineToRelative(dy);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+    // ---- end of issue 16 ----
 }

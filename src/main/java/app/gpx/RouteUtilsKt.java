@@ -25,4 +25,15 @@ public final class RouteUtilsKt {
     public static float getEllipsisRightOffset(Layout layout, int lineIndex, Paint paint) {
         return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineIndex, paint);
     }
+
+    // ---- issue 16 (the navigation drawer): the speed icon's cache and the trips/routes icon ----
+
+    /** The drawer's Filled.Speed vector: null until DrawerContent builds it once and stores it here. */
+    public static vector.ImageVector speedIcon;
+
+    /** Icons.AutoMirrored.Filled.List (the drawer's trips and routes entry: lists of them) */
+    public static e0.f_2 getRouteIcon() {
+        return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+    // ---- end of issue 16 ----
 }

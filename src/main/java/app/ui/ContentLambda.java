@@ -27,6 +27,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
+        if (sameAs != null) return sameAs.k(param1, param2);
         int callChanged;
         G.p_2 composer = (G.p_2) param1;
         Integer i = (Integer) param2;
@@ -73,4 +74,16 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    // ---- issue 16 (the drawer's battery-type menu): the (kind, data) form ----
+
+    /** Set only by the (kind, data) form: the same composable lambda under the name SwitchComposable. */
+    private SwitchComposable sameAs;
+
+    /** ContentLambda(kind, data) is SwitchComposable(kind, data) (kind 2: the BmsType's label text); invoke hands on to it. */
+    public ContentLambda(int kind, Object data) {
+        this(data, null, 0, kind);
+        this.sameAs = new SwitchComposable(kind, data);
+    }
+    // ---- end of issue 16 ----
 }

@@ -120,4 +120,20 @@ public final class UtilsKt {
         return StatusNotification.infoPair(context, gps, settings, hub, stats);
     }
     // ---- end of issue 10 ----
+
+    // ---- issue 16 (the navigation drawer): the live map and anchor icons, the info icon's cache ----
+
+    /** The drawer's Filled.Info vector: null until DrawerContent builds it once and stores it here. */
+    public static vector.ImageVector infoIcon;
+
+    /** Icons.Filled.LocationOn (the drawer's live map entry: the own position on the map) */
+    public static e0.f_2 getMapIcon() {
+        return new e0.f_2(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Lock (the drawer's anchor watch entry: the position held; Anchor is only in icons-extended) */
+    public static e0.f_2 getAnchorIcon() {
+        return new e0.f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+    // ---- end of issue 16 ----
 }
