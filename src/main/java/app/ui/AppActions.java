@@ -575,4 +575,38 @@ public final class AppActions {
         AppActionsTripStats.selectableBookmarkList(items, selected, onSelectionChange, onClick, modifier, composer, 0);
     }
     // ---- end of the trips and routes pages ----
+
+    // ---- issue 16: the composables whose restart lambda is ContentLambda (kinds 0-5) ----
+
+    /** A section: its title, then its content. */
+    public static void showTitleRow(String title, O.a content, G.p_2 composer, int changed) {
+        SectionHeader(title, composer, 0);
+        content.k(composer, 0);
+    }
+
+    /** The BMS protocol choice (DeviceKindSelector). */
+    public static void showBatteryBadge(app.battery.BmsType type, U1.c_2 onSelect, G.p_2 composer, int changed) {
+        DeviceKindSelector(type, onSelect, composer, 0);
+    }
+
+    /** The battery bank choice (ModeSelector). */
+    public static void showBankMode(app.settings.BankMode mode, U1.c_2 onSelect, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.ModeSelector(mode, onSelect, composer, 0);
+    }
+
+    /** An editable label; each change goes to onChange. */
+    public static void showLabelText(String label, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsContentKt.LabelField(label, onChange, composer, 0);
+    }
+
+    /** The GPS tile as a button. */
+    public static void showGpsState(location.GpsState gps, U1.a onClick, G.p_2 composer, int changed) {
+        AppActionsContentKt.GpsButton(gps, onClick, composer, 0);
+    }
+
+    /** A settings switch row (no caller shows which setting: the map tile's, under the dashboard order). */
+    public static void showSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
+        SwitchSettingRow(String.valueOf(settings.dashboardOrder), settings.showMapTile, onChange, composer, 0);
+    }
+    // ---- end of issue 16 ----
 }
