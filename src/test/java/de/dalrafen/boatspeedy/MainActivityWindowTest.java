@@ -56,6 +56,9 @@ public class MainActivityWindowTest {
             assertEquals("ComposeView", content.getClass().getSimpleName());
         } finally {
             controller.destroy();
+            // the view model's global state writes are applied, so that later Compose tests go idle
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
     }
 }
