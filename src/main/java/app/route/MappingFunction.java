@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One function class whose behaviour is picked by id; any id not listed falls to the default case.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements U1.c_2 {
     public final int id;
 
     public MappingFunction(int i) {
@@ -110,5 +110,11 @@ public final class MappingFunction implements Function1 {
                 return it4.name();
             }
         }
+    }
+
+    /** U1.c_2's name of invoke (the scaffold hands it on as a U1.c_2). */
+    @Override
+    public final Object o(Object value) {
+        return invoke(value);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Single-argument state setter. The variant decides how the incoming value is checked or
  * transformed before it is written to state.
  */
-public final class StateSetterConsumer implements Function1 {
+public final class StateSetterConsumer implements U1.c_2 {
    public final int variant;
    public final G.b0_2 state;
 
@@ -140,5 +140,11 @@ public final class StateSetterConsumer implements Function1 {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /** U1.c_2's name of invoke (ScreenContent hands it on as a U1.c_2). */
+   @Override
+   public final Object o(Object value) {
+      return invoke(value);
    }
 }

@@ -86,7 +86,7 @@ class HomeScreensTest {
     fun aHiddenTileStaysHidden() {
         val (_, vm) = start()
         until { runCatching { rule.onNodeWithTag("tile_map").assertExists() }.isSuccess }
-        ItemToggleHandler(0, vm).o(ActionTarget.MAP)
+        ItemToggleHandler(vm, 0).o(ActionTarget.MAP)
         until { !vm.settingsState.value.showMapTile }
         rule.onNodeWithTag("tile_map").assertDoesNotExist()
         // A new view model reads the stored settings again.
