@@ -9,7 +9,7 @@ import runtime.ComposeFloatSource;
  * Reads the float source and passes the value to the callback as an int. Both index branches do
  * exactly the same thing.
  */
-public final class CounterUpdater implements NoArgFunction {
+public final class CounterUpdater implements U1.a {
     public final int index;
     public final OneArgFunction callback;
     public final ComposeFloatSource source;
@@ -33,5 +33,11 @@ public final class CounterUpdater implements NoArgFunction {
                 callback.invoke(value2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

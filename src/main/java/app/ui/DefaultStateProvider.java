@@ -10,7 +10,7 @@ import U1.Function0;
 /**
  * Each kind yields one fixed effect or initial state. Unknown kinds do nothing and return Unit.
  */
-public final class DefaultStateProvider implements Function0 {
+public final class DefaultStateProvider implements U1.a {
     public final int kind;
 
     public DefaultStateProvider(int kind) {
@@ -61,5 +61,11 @@ public final class DefaultStateProvider implements Function0 {
                 break;
         }
         return obj;
+    }
+
+    /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

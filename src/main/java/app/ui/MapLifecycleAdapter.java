@@ -11,7 +11,7 @@ import V1.Intrinsics;
 /**
  * The same mapView instance is used by every mode.
  */
-public final class MapLifecycleAdapter implements Function1 {
+public final class MapLifecycleAdapter implements U1.c_2 {
     public final int mode;
     public final MapView mapView;
 
@@ -67,5 +67,11 @@ public final class MapLifecycleAdapter implements Function1 {
                 break;
         }
         return obj;
+    }
+
+    /** U1.c_2's name of invoke (the scaffold hands it on as a U1.c_2). */
+    @Override
+    public final Object o(Object value) {
+        return invoke(value);
     }
 }

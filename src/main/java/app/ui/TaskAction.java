@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * No-argument action. The variant selects the case, and each constructor must supply fields of the
  * types that case casts to.
  */
-public final class TaskAction implements Function0 {
+public final class TaskAction implements U1.a {
    public final int variant;
    public final Object first;
    public final G.b0_2 state;
@@ -116,5 +116,11 @@ public final class TaskAction implements Function0 {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */
+   @Override
+   public final Object c() {
+      return invoke();
    }
 }
