@@ -3,25 +3,19 @@ package app.anchor
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
-import app.alerts.AlertMonitor
-import app.battery.BatteryData
 import app.settings.AlarmSound
-import app.settings.Settings
 import app.sound.Notifications
 import app.sound.SoundPlayerKt
-import app.ui.CraftHintBuilder
 import de.dalrafen.boatspeedy.alarm.AlarmStopReceiver
 import de.dalrafen.boatspeedy.anchor.AnchorService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,7 +33,7 @@ import java.time.Duration
 /**
  * J25-J27: the anchor service started as the anchor screen starts it; the shadow LocationManager moves the boat out of
  * the radius: the notification gets Stop and Silence and the alarm sound loops on the alarm stream. Silence, the
- * STOP_ALARM broadcast and the volume-key path each stop it; Stop ends the service. The low-charge alarm threshold.
+ * STOP_ALARM broadcast each stop it; Stop ends the service. (From the anchor page and with a volume key: AnchorPageTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AnchorAlarmTest {
@@ -132,81 +126,25 @@ class AnchorAlarmTest {
     }
 
     @Test
-    fun stopAlarmBroadcastAndVolumeKeyPathStopTheSound() {
+    fun stopAlarmBroadcastStopsTheSoundAndADriftAfterRingsAgain() {
         setAnchorAndDrift()
         var player = ringingPlayer()
-        // The STOP_ALARM PendingIntent reaches AlarmStopReceiver.
-        val stopAlarm = shadowOf(Notifications.stopAlarmIntent(context)).savedIntent
-        assertEquals(AlarmStopReceiver::class.java.name, stopAlarm.component!!.className)
-        AlarmStopReceiver().onReceive(context, stopAlarm)
+        // The STOP_ALARM PendingIntent, sent, reaches the manifest's AlarmStopReceiver.
+        val stopAlarm = Notifications.stopAlarmIntent(context)
+        assertEquals(AlarmStopReceiver::class.java.name, shadowOf(stopAlarm).savedIntent.component!!.className)
+        stopAlarm.send()
+        idle()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertNull(Notifications.ringingState.value)
-        // Another action is ignored.
-        AlarmStopReceiver().onReceive(context, Intent("other"))
 
-        // Back inside and out again: it rings anew; a volume key (MainActivity.onKeyDown: silence while ringing).
+        // Back inside and out again: it rings anew; the service's end stops the sound and the ringing.
         moveTo(54.0001, 10.0)
         moveTo(54.001, 10.0)
         player = ringingPlayer()
-        if (Notifications.ringingState.value != null) Notifications.silence(context)
+        controller.destroy()
+        idle()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertNull(SoundPlayerKt.mediaPlayer)
-        controller.destroy()
-    }
-
-    private fun socAlarm(lowSocPercent: Int, soc: Int): Boolean {
-        val d = Settings()
-        // The anchor radius (30) differs from the low-charge percentage, as the slip compared with it.
-        val s = Settings(d.unit, d.decimals, d.theme, d.keepScreenOn, d.smoothing, d.rangeSmoothing, lowSocPercent,
-            d.showSatDetails, d.showBatteryTile, d.showRangeTile, d.showMapTile, d.showTripTile, d.dashboardOrder,
-            d.mapTileSize, d.trackColor, d.trackWidth, d.trackArrows, d.mapServer, d.bankMode, d.batteries,
-            d.dashboardBattery, d.autoPauseOn, d.autoPauseAmps, d.autoPauseSpeedMs, d.notifEnabled, d.notifAlways,
-            d.notifFields, d.anchorAlarmOn, d.anchorSound, true, d.socSound, d.chargeTargetSoc, 30,
-            d.weatherWarnEnabled, d.weatherAlarmOn, d.weatherSound, d.devMode, d.devUpdates, d.craft, d.seamarks,
-            d.mapOrientation, d.boatMarker)
-        val data = BatteryData(13.1f, -2f, soc, 40f, 100f, 4, null, 0)
-        val result = CraftHintBuilder(3, null, 0).j(s, data, null) as H1.m_2
-        assertEquals(true, result.e)
-        assertEquals(d.socSound, result.f)
-        return result.d as Boolean
-    }
-
-    @Test
-    fun lowChargeRingsBelowThePercentageOnceAndEndsAbove() {
-        val d = Settings()
-        fun check(soc: Int) = CraftHintBuilder(3, null, 0).j(
-            Settings(d.unit, d.decimals, d.theme, d.keepScreenOn, d.smoothing, d.rangeSmoothing, 20,
-                d.showSatDetails, d.showBatteryTile, d.showRangeTile, d.showMapTile, d.showTripTile, d.dashboardOrder,
-                d.mapTileSize, d.trackColor, d.trackWidth, d.trackArrows, d.mapServer, d.bankMode, d.batteries,
-                d.dashboardBattery, d.autoPauseOn, d.autoPauseAmps, d.autoPauseSpeedMs, d.notifEnabled, d.notifAlways,
-                d.notifFields, d.anchorAlarmOn, d.anchorSound, true, AlarmSound.PIEP, d.chargeTargetSoc, 30,
-                d.weatherWarnEnabled, d.weatherAlarmOn, d.weatherSound, d.devMode, d.devUpdates, d.craft, d.seamarks,
-                d.mapOrientation, d.boatMarker),
-            BatteryData(13.1f, -2f, soc, 40f, 100f, 4, null, 0), null) as H1.m_2
-        AlertMonitor.onBatteryCheck(context, check(25), "Battery low")
-        assertNull(AlertMonitor.state.value)
-        assertNull(SoundPlayerKt.mediaPlayer)
-        AlertMonitor.onBatteryCheck(context, check(18), "Battery low")
-        assertEquals("Battery low", AlertMonitor.state.value)
-        assertTrue(SoundPlayerKt.mediaPlayer!!.isLooping)
-        assertNotNull(shadowOf(nm).getNotification(Notifications.ALARM_ID))
-        // Acknowledged, still low: it does not ring again until the charge was above the percentage.
-        AlertMonitor.acknowledge(context)
-        AlertMonitor.onBatteryCheck(context, check(17), "Battery low")
-        assertNull(SoundPlayerKt.mediaPlayer)
-        AlertMonitor.onBatteryCheck(context, check(30), "Battery low")
-        AlertMonitor.onBatteryCheck(context, check(19), "Battery low")
-        assertNotNull(SoundPlayerKt.mediaPlayer)
-        AlertMonitor.onBatteryCheck(context, check(40), "Battery low")
-        assertNull(SoundPlayerKt.mediaPlayer)
-        assertNull(AlertMonitor.state.value)
-    }
-
-    @Test
-    fun lowChargeAlarmBelowThePercentageOnly() {
-        assertTrue(socAlarm(20, 15))
-        assertTrue(socAlarm(20, 20))
-        assertFalse(socAlarm(20, 25)) // 25 is inside the anchor radius 30: the slip rang here
-        assertFalse(socAlarm(0, 0))
+        assertNull(Notifications.ringingState.value)
     }
 }

@@ -1,6 +1,5 @@
 package app.anchor
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AlarmSound
@@ -12,11 +11,10 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * J25: the anchor screen's controls start AnchorService with the extras it reads and a fresh watch (radius clamped to
- * 5..1000, anchor set by the first fix), and stop it with the stop action; the drift check of each fix.
+ * J25's rules: a fresh watch (radius clamped to 5..1000, anchor set by the first fix); the drift check of each fix.
+ * (The screen's controls with their extras: AnchorPageTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AnchorControlTest {
@@ -28,21 +26,12 @@ class AnchorControlTest {
     }
 
     @Test
-    fun startAndStopReachTheServiceWithItsExtras() {
+    fun startClampsTheRadiusAndWaitsForTheFirstFix() {
         AnchorControl.start(context, 2000, AlarmSound.PIEP, false)
-        val started = shadowOf(context as Application).nextStartedService
-        assertEquals("de.dalrafen.boatspeedy.anchor.AnchorService", started.component!!.className)
-        assertEquals("PIEP", started.getStringExtra("sound"))
-        assertFalse(started.getBooleanExtra("sound_on", true))
-        val state = BatteryState.state.value
-        assertTrue(state.active)
-        assertEquals(1000, state.radiusM)
-        assertNull(state.anchorLat)
-
-        AnchorControl.stop(context)
-        val stop = shadowOf(context).nextStartedService
-        assertEquals("de.dalrafen.boatspeedy.action.ANCHOR_STOP", stop.action)
-        assertEquals("de.dalrafen.boatspeedy.anchor.AnchorService", stop.component!!.className)
+        assertEquals(AppState(active = true, radiusM = 1000), BatteryState.state.value)
+        AnchorControl.start(context, 1, AlarmSound.PIEP, false)
+        assertEquals(5, BatteryState.state.value.radiusM)
+        assertNull(BatteryState.state.value.anchorLat)
     }
 
     @Test
