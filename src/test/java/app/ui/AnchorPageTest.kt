@@ -40,7 +40,7 @@ import java.time.Duration
  * J25/J26 from the app's start: MainActivity, the drawer's Anchor entry, "Set anchor here" (SettingsContent case 8,
  * ViewModelReference 8) starts AnchorService with the anchor settings' extras; the shadow LocationManager moves the
  * boat out of the radius: the service's notification offers Stop and Silence, the alarm sound loops and the page
- * shows the alarm; a volume key in MainActivity stops the sound; "Stop watch" (ViewModelReference 9) ends the service.
+ * and its alarm dialog show the alarm; a volume key in MainActivity stops the sound; "Stop watch" (ViewModelReference 9) ends the service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnchorPageTest {
@@ -115,12 +115,15 @@ class AnchorPageTest {
             assertTrue(player!!.isLooping)
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
             rule.onNodeWithText("The boat has left the circle!").assertExists()
+            rule.onNodeWithText("Anchor alarm! 111 m from the anchor, radius 30 m").assertExists() // the alarm dialog
 
             // A volume key in MainActivity silences the ringing alarm (and is consumed).
             assertTrue(activity.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
             assertNull(SoundPlayerKt.mediaPlayer)
             assertNull(Notifications.ringingState.value)
+            idle()
+            rule.onNodeWithText("Anchor alarm! 111 m from the anchor, radius 30 m").assertDoesNotExist()
 
             rule.onNodeWithText("Stop watch").performClick()
             idle()
