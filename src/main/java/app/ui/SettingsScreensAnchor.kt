@@ -40,7 +40,7 @@ fun HistoryScreen(
     onBack: () -> Unit,
 ) {
     val watch by BatteryState.state.collectAsState()
-    SettingsPage("Anchor alarm", onBack) {
+    SettingsPage("Anchor alarm", onBack, menu = true) {
         RangeInput("Radius", radiusM, 5, 1000, 5, "m", onRadius)
         val fix = gps != null && gps.hasFix && gps.latitude != null && gps.longitude != null
         InfoRow("Position", if (fix) String.format(Locale.getDefault(), "%.5f, %.5f", gps!!.latitude, gps.longitude) else "No fix", false, !fix)

@@ -28,7 +28,7 @@ import app.settings.Settings
  * The battery page. [onScan]/[onStopScan] start and stop the BLE scan of the add dialog, [onAdd] (device, protocol)
  * adds a battery found; per saved battery (by address): [onConnect], [onRemove], [onActive] (address, on),
  * [onDashboard] (the dashboard's battery), [onProtocol] (address, BmsType), [onKey] (address, key), [onRename]
- * (address, name); [onBankMode] the bank mode; [onBack] leaves the page.
+ * (address, name); [onBankMode] the bank mode; [onBack] is the menu icon (the drawer toggle).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,7 +56,7 @@ fun BatteryScreen(
         topBar = {
             TopAppBar(
                 title = { Text("Batteries") },
-                navigationIcon = { BackButton(onBack) },
+                navigationIcon = { MenuButton(onBack) },
                 actions = {
                     IconButton(onClick = { showAddState.value = true }) { Icon(Icons.Filled.Add, contentDescription = "Add battery") }
                 },

@@ -15,12 +15,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -67,7 +65,7 @@ fun SettingsPage(title: String, onBack: () -> Unit, menu: Boolean = false, conte
                 title = { Text(title) },
                 navigationIcon = {
                     if (menu) {
-                        IconButton(onClick = onBack) { Icon(Icons.Filled.Menu, contentDescription = "Menu") }
+                        MenuButton(onBack)
                     } else {
                         BackButton(onBack)
                     }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * "Select" starts edit mode, where taps (and the checkboxes) toggle rows in the selection and the bar offers, for
  * the selected trips, delete ([onDeleteTrips] with the set of ids), merge ([onMergeTrips], two or more) and share
  * (a GPX file each through the share sheet), and for the selected routes delete ([onDeleteRoutes]). "Import GPX"
- * picks a file and hands its URI to [onImport]; the back arrow runs [onBack].
+ * picks a file and hands its URI to [onImport]; the menu icon runs [onBack] (the drawer toggle).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,7 +84,7 @@ fun TripsScreen(
         topBar = {
             TopAppBar(
                 title = { Text(if (editing) "${selected.size} selected" else "Trips and routes") },
-                navigationIcon = { BackButton(onBack) },
+                navigationIcon = { MenuButton(onBack) },
                 actions = {
                     if (editing) {
                         TextButton(onClick = { editing = false; selected = emptySet() }) { Text("Done") }
