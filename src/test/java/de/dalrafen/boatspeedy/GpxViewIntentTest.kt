@@ -29,14 +29,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * GPX files and MainActivity (issue 14, J02, J12). Opened with the app: MainActivity started with a VIEW intent hands
  * the URI through uriState to the main screen's UriHandlerEffect, MainViewModel.handleUri and importUri. A file with a
  * route (here a content URI of the app's FileProvider) becomes a saved route, shown on the routes tab; a file with
- * only a track (a file URI) becomes a recorded trip; either way the activity's URI is cleared, so the intent is not
- * imported twice. Shared: a trip selected on the trips page reaches the share sheet as a content URI whose GPX reads
- * back. (Reading routes, tracks and malformed files, and sharing routes: RouteGpxTest, TripGpxTest.)
+ * only a track (a file URI) becomes a recorded trip; a file that is not GPX gives a failure toast. The activity's URI
+ * is cleared, so the intent is not imported twice. Shared: a trip selected on the trips page reaches the share sheet
+ * as a content URI whose GPX reads back. (Reading routes, tracks and malformed files, and sharing routes: RouteGpxTest,
+ * TripGpxTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class GpxViewIntentTest {
@@ -117,6 +119,14 @@ class GpxViewIntentTest {
             // The route saved before is all there is in the route store.
             assertEquals(1, runBlocking { routes.getAll() }.size)
             assertNull(activity.uriState.value)
+        }
+
+        // A file that is not GPX imports nothing: the failure shows as a toast.
+        val bad = File(context.cacheDir, "cut.gpx").apply { writeText(gpx("<trk><trkseg><trkpt lat=\"52.5\"")) }
+        open(Uri.fromFile(bad), { ShadowToast.getTextOfLatestToast() != null }) {
+            assertEquals("Nothing to import in ${Uri.fromFile(bad)}", ShadowToast.getTextOfLatestToast())
+            assertEquals(1, runBlocking { routes.getAll() }.size)
+            assertEquals(1, runBlocking { trips.loadAll() }.size)
         }
     }
 
