@@ -8,6 +8,7 @@ import app.conditions.ConditionsRepository
 import app.position.PositionInfo
 import app.settings.BoolSettingWriter
 import app.settings.Settings
+import app.util.StatusNotification
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 import app.alerts.AlertMonitor
@@ -88,8 +89,19 @@ internal fun chargeOf(data: app.battery.BatteryData?, targetSoc: Int, now: Long)
     return ChargeState(true, data.currentA, data.soc, hours, now + (hours * 3_600_000L).toLong())
 }
 
-/** Not yet known (see the issue). */
-internal suspend fun observeStatus(vm: MainViewModel) {}
+/**
+ * The ongoing status notification (J07): RouteRefreshSuspendLambda builds its title and values from the settings, the
+ * batteries, the position and the trip flag (none while a trip runs, whose service shows its own); none cancels it.
+ */
+internal suspend fun observeStatus(vm: MainViewModel) {
+    val build = RouteRefreshSuspendLambda(vm as? AppViewModel ?: return, null)
+    combine(vm.settingsState, vm.scanner, vm.positionState, vm.tripRunning) { settings, hub, gps, trip ->
+        build.invoke(settings, hub, gps, trip, null) as Pair<*, *>?
+    }.collect { info ->
+        @Suppress("UNCHECKED_CAST")
+        if (info == null) vm.cancelNotification() else StatusNotification.post(vm.context, info as Pair<String, String>)
+    }
+}
 
 /** Not yet known (see the issue). */
 internal suspend fun observeDevices(vm: MainViewModel) {}

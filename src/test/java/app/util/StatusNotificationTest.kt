@@ -1,5 +1,6 @@
 package app.util
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -7,10 +8,16 @@ import app.battery.BatteryData
 import app.battery.BatteryHub
 import app.battery.BatteryLive
 import app.battery.ConnectionState
+import androidx.lifecycle.viewModelScope
+import app.settings.BoolSettingWriter
 import app.settings.ReloadAction
 import app.settings.Settings
 import app.settings.SettingsMetric
 import app.trip.TripStats
+import app.ui.AppViewModel
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import location.GpsState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
 /**
@@ -69,5 +77,30 @@ class StatusNotificationTest {
         assertEquals(info.second, posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         StatusNotification.cancel(context)
         assertNull(shadowOf(nm).getNotification(StatusNotification.ID))
+    }
+
+    @Test
+    fun theViewModelPostsItWhenAskedAlsoWithoutATripAndCancelsItWhenOff() {
+        val vm = AppViewModel(context as Application)
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        fun write(kind: Int, value: Boolean, until: (Settings) -> Boolean) {
+            runBlocking { vm.repository.write(BoolSettingWriter(kind, value)) }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!until(vm.settingsState.value)) {
+                assertTrue("settings not written", System.currentTimeMillis() < deadline)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(nm).getNotification(StatusNotification.ID))
+        // The notification page's "Also when no trip is running" (writer 8), then "Show status notification" off (7).
+        write(8, true) { it.notifAlways }
+        assertEquals("BoatSpeedy", shadowOf(nm).getNotification(StatusNotification.ID).extras.getString("android.title"))
+        write(7, false) { !it.notifEnabled }
+        assertNull(shadowOf(nm).getNotification(StatusNotification.ID))
+        write(7, true) { it.notifEnabled }
+        write(8, false) { !it.notifAlways }
+        vm.viewModelScope.cancel()
     }
 }
