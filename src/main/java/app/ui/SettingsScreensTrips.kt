@@ -114,6 +114,11 @@ fun TripsScreen(
                             val chosen = ArrayList(trips.filterIsInstance<Config>().filter { it.id in selected })
                             scope.launch { ShareGpxIntent(context, chosen).run() }
                         }, Modifier.padding(start = 8.dp)) { Text("Share") }
+                    } else {
+                        OutlinedButton(onClick = {
+                            val chosen = ArrayList<Any>(routes.filterNotNull().filter { itemId(it) in selected })
+                            scope.launch { ShareGpxFilesJob(context, chosen).run() }
+                        }, Modifier.padding(start = 8.dp)) { Text("Share") }
                     }
                 }
             }
