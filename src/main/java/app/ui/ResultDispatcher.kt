@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun ResultDispatcher(
+internal suspend fun ResultDispatcher(
     viewModel: AppViewModel,
 ) {
     // Reloads saved routes, replacing the list held in settingsState.

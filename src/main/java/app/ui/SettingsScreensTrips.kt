@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * [onSelectTab] switches). A tap on a row opens it ([onOpenTrip] with the Config, [onOpenRoute] with the SavedRoute);
  * "Select" starts edit mode, where taps (and the checkboxes) toggle rows in the selection and the bar offers, for
  * the selected trips, delete ([onDeleteTrips] with the set of ids), merge ([onMergeTrips], two or more) and share
- * (a GPX file each through the share sheet), and for the selected routes delete ([onDeleteRoutes]). "Import GPX"
+ * (a GPX file each through the share sheet), and for the selected routes delete ([onDeleteRoutes]) and share. "Import GPX"
  * picks a file and hands its URI to [onImport]; the menu icon runs [onBack] (the drawer toggle).
  */
 @OptIn(ExperimentalMaterial3Api::class)

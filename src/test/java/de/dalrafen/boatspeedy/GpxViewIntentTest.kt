@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
  * the URI through uriState to the main screen's UriHandlerEffect, MainViewModel.handleUri and importUri. A file with a
  * route (here a content URI of the app's FileProvider) becomes a saved route, shown on the routes tab; a file with
  * only a track (a file URI) becomes a recorded trip; a file that is not GPX gives a failure toast. The activity's URI
- * is cleared, so the intent is not imported twice. Shared: a trip selected on the trips page reaches the share sheet
+ * is cleared, so the intent is not imported twice. Shared: a trip, then two routes selected on the trips page reach the share sheet
  * as a content URI whose GPX reads back. (Reading routes, tracks and malformed files, and sharing routes: RouteGpxTest,
  * TripGpxTest.)
  */
@@ -131,8 +131,14 @@ class GpxViewIntentTest {
     }
 
     @Test
-    fun aSelectedTripIsSharedFromTheTripsPageAndReadsBack() {
+    fun aSelectedTripAndTwoSelectedRoutesAreSharedFromTheTripsPage() {
         val trips = DataProvider(context, 1)
+        val routes = SettingsController(File(context.filesDir, "routes"))
+        val routeFile = File(context.cacheDir, "two.gpx").apply {
+            writeText(gpx("""<rte><name>Up</name><rtept lat="52.52" lon="13.405"/><rtept lat="52.515" lon="13.42"/></rte>
+                <rte><name>Down</name><rtept lat="52.515" lon="13.42"/><rtept lat="52.52" lon="13.405"/></rte>"""))
+        }
+        open(Uri.fromFile(routeFile), { runBlocking { routes.getAll() }.size == 2 }) {}
         val trackFile = File(context.cacheDir, "havel.gpx").apply {
             writeText(gpx("""<trk><name>Evening on the Havel</name><trkseg>
                 <trkpt lat="52.5000" lon="13.4"><time>2024-05-01T14:00:00Z</time></trkpt>
@@ -161,6 +167,17 @@ class GpxViewIntentTest {
             assertEquals(trip.label, back.label)
             assertEquals(trip.points.map { Triple(it.latitude, it.longitude, it.timestamp) },
                 back.points.map { Triple(it.latitude, it.longitude, it.timestamp) })
+            // The routes tab: both routes selected and shared, one GPX file each.
+            rule.onNodeWithText("Routes").performClick()
+            rule.onNodeWithText("Up").performClick()
+            rule.onNodeWithText("Down").performClick()
+            rule.onNodeWithText("Share").performClick()
+            waitFor("share sheet of the routes") { shadowOf(activity).peekNextStartedActivity() != null }
+            @Suppress("DEPRECATION")
+            val sendRoutes = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, sendRoutes.action)
+            @Suppress("DEPRECATION")
+            assertEquals(2, sendRoutes.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
         }
     }
 }
