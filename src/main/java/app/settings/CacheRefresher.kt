@@ -12,24 +12,18 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. One
- * DataStore serves the whole Application (DataStore allows only one per file in a process); a new
- * Application, as each Robolectric test makes, gets its own.
+ * DataStore serves each such file (DataStore allows only one per file in a process); a new
+ * Application, as each Robolectric test makes, has its own file and gets its own.
  */
 val Context.settingsDataStore: DataStore<Preferences>
     get() = SettingsFile.of(applicationContext)
 
 private object SettingsFile {
-    private var owner: Context? = null
-    private var store: DataStore<Preferences>? = null
+    private val stores = HashMap<String, DataStore<Preferences>>()
 
     @Synchronized
-    fun of(app: Context): DataStore<Preferences> {
-        val current = store
-        if (current != null && owner === app) return current
-        val created = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }
-        owner = app
-        store = created
-        return created
+    fun of(app: Context): DataStore<Preferences> = app.preferencesDataStoreFile("settings").let { file ->
+        stores.getOrPut(file.path) { PreferenceDataStoreFactory.create { file } }
     }
 }
 

@@ -256,14 +256,14 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     val localDataProvider: DataProvider get() = gpsProvider
 
     /**
-     * Loads the trip list and the saved routes (ResultDispatcher), then saves each trip the trip service publishes when
-     * it stops (ServiceStarter). It starts from init: the list is read on IO first, so the fields declared after init
-     * exist when it is set.
+     * Loads the saved routes (ResultDispatcher) and the trip list, then saves each trip the trip service publishes
+     * when it stops (ServiceStarter). It starts from init: the lists are read on IO first, so the fields declared
+     * after init exist when they are set.
      */
     suspend fun observeTrip(vm: MainViewModel) {
+        ResultDispatcher(vm as AppViewModel)
         val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
         vm.boatState.value = trips
-        ResultDispatcher(vm as AppViewModel)
         ServiceStarter(vm as AppViewModel).run()
     }
 
