@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.prefs.PreferenceReader
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -39,7 +40,7 @@ private object SettingsFile {
  * (BoolSettingWriter, IntSettingWriter, FloatSettingWriter, StringSettingWriter, EnumSettingWriter,
  * LambdaDispatch, TaskDispatcher).
  */
-class CacheRefresher(context: Context) {
+class CacheRefresher(context: Context) : Flow<Settings> {
     private val dataStore = context.applicationContext.settingsDataStore
 
     /**
@@ -63,6 +64,9 @@ class CacheRefresher(context: Context) {
 
     /** The same flow; LocationService calls it store. */
     val store: Flow<Settings> get() = settingsFlow
+
+    /** The repository collected as the flow itself (FlowSubscriber, FlowCollector): [settingsFlow]. */
+    override suspend fun collect(collector: FlowCollector<Settings>) = settingsFlow.collect(collector)
 
     // ── The saved battery list (RemoveTrackCoroutine, ItemRenamer): written whole, as AddBatteryCoroutine does ──
 

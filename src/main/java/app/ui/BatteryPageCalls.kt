@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.battery.BleConnections
-import app.battery.BleManager
 import app.battery.BmsType
 import app.route.TaskDispatcher
 import app.settings.SavedBattery
@@ -22,19 +21,17 @@ internal fun MainViewModel.changeBattery(address: String, change: (SavedBattery)
     repository.update(TaskDispatcher(repository, ArrayList(settings.batteries.map { if (it.address == address) change(it) else it })))
 }
 
-/** Active: stored; an active battery is connected now, one made inactive is let go. */
+/** Active: stored (the first commit's updateTrackVisibility); an active battery is connected now, one made inactive is let go. */
 internal fun MainViewModel.setBatteryActive(address: String, active: Boolean) {
-    changeBattery(address) { SavedBattery.copy(it, it.name, active, it.bms, 0) }
+    val settings = settingsState.value
+    viewModelScope.launch { updateTrackVisibility(this@setBatteryActive as AppViewModel, settings, address, active) }
     if (active) navigateToAddress(address) else BleConnections.disconnect(address)
 }
 
-/** Protocol: stored; a connected battery is connected again with it. */
+/** Protocol: stored, and a connected battery connected again with it (the first commit's removeTrack with a protocol). */
 internal fun MainViewModel.setBatteryProtocol(address: String, bms: BmsType) {
-    changeBattery(address) { SavedBattery.copy(it, it.name, it.active, bms, 0) }
-    if (BleManager.connections[address] != null) {
-        BleConnections.disconnect(address)
-        navigateToAddress(address)
-    }
+    val settings = settingsState.value
+    viewModelScope.launch { removeTrack(this@setBatteryProtocol as AppViewModel, settings, address, bms) }
 }
 
 /** Remove: dropped from the saved list (and from the dashboard) and let go. */

@@ -718,15 +718,17 @@ fun updateMapState(
 /**
  * Polls up to 60 times, 100 ms apart, so this gives up after about 6 seconds. Ready means a
  * laid-out view, a true result from isReady, and a visible box with positive area.
+ * (isReady may also answer Unit, as a side effect, or a value that is ready when not null:
+ * BoundingBoxWatcher, MapZoomTracker.)
  */
-suspend fun awaitMapReady(view: MapView, isReady: () -> Boolean): Boolean {
+suspend fun awaitMapReady(view: MapView, isReady: () -> Any?): Boolean {
     repeat(60) {
         // Any exception while reading the box counts as not ready rather than ending the wait.
         val boxState = runCatching { view.boundingBox }.getOrNull()
         // The longitude span that accounts for the date line keeps a box across 180° from reading
         // as zero or negative area.
         val area = boxState?.let { it.latitudeSpan * it.longitudeSpanWithDateLine } ?: 0.0
-        if (view.width > 0 && view.height > 0 && isReady() && area > 0.0) {
+        if (view.width > 0 && view.height > 0 && isReady().let { it != null && it != false } && area > 0.0) {
             return true
         }
         delay(100)

@@ -73,13 +73,13 @@ class SpeedUnitSetter(vm: MainViewModel, value: app.settings.ReloadAction, compl
 class DecimalsSetter(vm: MainViewModel, value: Int, completion: Continuation<*>?) :
     SettingJob(vm, IntSettingWriter(value, 1))
 
-/** 7 setSmoothing: the speed smoothing (SettingsTheme), by name. */
+/** 7 setSmoothing: the first commit's applyStyle (ApplyStyleAction.kt; the speed smoothing, SettingsTheme, by name). */
 class SmoothingSetter(vm: MainViewModel, value: SettingsTheme, completion: Continuation<*>?) :
-    SettingJob(vm, LambdaDispatch(12, value))
+    SettingJob({ applyStyle(vm.app(), value) })
 
-/** 8 setRangeSmoothing: the range smoothing window (ChargingMode), by name. */
+/** 8 setRangeSmoothing: the first commit's applyMode (ApplyModeAction.kt; the range smoothing window, ChargingMode). */
 class RangeSmoothingSetter(vm: MainViewModel, value: ChargingMode, completion: Continuation<*>?) :
-    SettingJob(vm, LambdaDispatch(3, value))
+    SettingJob({ applyMode(vm.app(), value) })
 
 /** 9 setShowBatteryTile. */
 class ShowBatteryTileSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
@@ -161,19 +161,19 @@ class TrackWidthSetter(vm: MainViewModel, value: app.settings.CacheRefreshAction
 class TrackArrowsSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
     SettingJob(vm, BoolSettingWriter(12, value))
 
-/** 29 setAutoPauseOn. */
+/** 29 setAutoPauseOn: the first commit's applyEnabled (ApplyEnabledAction.kt). */
 class AutoPauseOnSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
-    SettingJob(vm, BoolSettingWriter(2, value))
+    SettingJob({ applyEnabled(vm.app(), value) })
 
 // ── SettingsSetterReference2 (2 ApplyModeJob and 4/12 SourceJob are the first commit's classes) ──
 
-/** 0 setAutoPauseAmps: clamped to 0..50 A. */
+/** 0 setAutoPauseAmps: the first commit's applyLevel (ApplyLevelAction.kt; clamped to 0..50 A by the writer). */
 class AutoPauseAmpsBlock(vm: MainViewModel, value: Float, completion: Continuation<*>?) :
-    SettingJob(vm, FloatSettingWriter(0, value))
+    SettingJob({ applyLevel(vm.app(), value) })
 
-/** 1 setAutoPauseSpeedMs: clamped to 0..10 m/s. */
+/** 1 setAutoPauseSpeedMs: the first commit's applyThreshold (ApplyThresholdAction.kt; clamped to 0..10 m/s). */
 class AutoPauseSpeedBlock(vm: MainViewModel, value: Float, completion: Continuation<*>?) :
-    SettingJob(vm, FloatSettingWriter(1, value))
+    SettingJob({ applyThreshold(vm.app(), value) })
 
 /** 3 setSeamarks. */
 class SeamarksBlock(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :

@@ -1,0 +1,123 @@
+package app.ui
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.battery.BatteryHub
+import app.route.AppConfig
+import app.route.CacheStore
+import app.route.FileItem
+import app.route.LatLon
+import app.route.SpeedSettings
+import app.settings.Settings
+import app.trip.Config
+import kotlinx.coroutines.CoroutineScope
+import org.osmdroid.util.BoundingBox
+import java.io.File
+
+/*
+ * What the first commit's Kotlin jobs of the map, the weather map, the map-data page and the app
+ * start call under names of their own: mostly the first commit's Java suspend lambdas and helpers
+ * that do the same work (run through runLambda, MapDataCalls.kt).
+ */
+
+// ── The weather map (TileDownloadJob) ─────────────────────────────────────────
+
+/** Deletes the frame files older than 30 minutes from [dir] (OldFileCleaner). */
+suspend fun cleanOldFiles(dir: File) {
+    runLambda<Any?>(OldFileCleaner(dir, null))
+}
+
+/**
+ * One frame job of the weather map (WriteFilesJob): ProcessItemJob's body, which loads the frame
+ * [index] of [names] into [store] unless it is there.
+ */
+object RouteListEffect {
+    suspend fun writeFiles(store: Q.w_2, names: List<Any>, dir: File, index: Int) {
+        runLambda<Any?>(ProcessItemJob(index, store, names, dir, null))
+    }
+}
+
+/** The (value, velocity) callback of an animation that writes each frame's value into [state] (ResetOffsetLambda). */
+class FloatStateLambda(
+    @Suppress("unused") private val kind: Int,
+    private val state: MutableFloatState,
+) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        state.floatValue = value
+    }
+}
+
+// ── The map (MapZoomTracker) ─────────────────────────────────────────────────
+
+/** A box in degrees: west, south, east and north edge. */
+class GeoBounds(
+    val leftEdge: Double,
+    val bottomEdge: Double,
+    val rightEdge: Double,
+    val topEdge: Double,
+) {
+    /** The box grown about its centre by [factor] in both directions. */
+    fun expandBox(factor: Double): GeoBounds {
+        val halfWidth = (rightEdge - leftEdge) * factor / 2.0
+        val halfHeight = (topEdge - bottomEdge) * factor / 2.0
+        val centerLon = (leftEdge + rightEdge) / 2.0
+        val centerLat = (bottomEdge + topEdge) / 2.0
+        return GeoBounds(centerLon - halfWidth, centerLat - halfHeight, centerLon + halfWidth, centerLat + halfHeight)
+    }
+
+    override fun equals(other: Any?): Boolean = other is GeoBounds && other.leftEdge == leftEdge &&
+        other.bottomEdge == bottomEdge && other.rightEdge == rightEdge && other.topEdge == topEdge
+
+    override fun hashCode(): Int = listOf(leftEdge, bottomEdge, rightEdge, topEdge).hashCode()
+
+    override fun toString(): String = "GeoBounds($leftEdge, $bottomEdge, $rightEdge, $topEdge)"
+}
+
+/** The osmdroid box as a GeoBounds. */
+fun BoundingBox.boxOf(): GeoBounds = GeoBounds(lonWest, latSouth, lonEast, latNorth)
+
+// ── The map-data page (FileImportJob) and the planner (PrepareMapDataAction) ──
+
+/** Downloads the tile of [item] into this directory again; null when it failed (FileSaveCoroutine). */
+suspend fun File.TripReader(item: FileItem): File? = FileSaveCoroutine(this, item.settings)
+
+/** The trips stored in this directory, newest first (CacheStore.loadAll). */
+suspend fun File.LoadTracksBlock(): List<Config> = CacheStore(this).loadAll()
+
+/** Downloads one map-data tile into [dir] from the configured server (AppConfig.saveRoute); null when it failed. */
+fun saveMapRegion(dir: File, region: SpeedSettings): File? = AppConfig.saveRoute(dir, region)
+
+/** The route search after the map data is in: SettingsScreens.importRoutes with the same arguments. */
+fun startRouting(
+    scope: CoroutineScope,
+    routeState: MutableState<*>,
+    context: android.content.Context,
+    settings: Settings,
+    statusState: MutableState<*>,
+    busyState: MutableState<*>,
+    errorState: MutableState<*>,
+    target: LatLon,
+    origin: LatLon?,
+) = importRoutes(
+    f2.w_2.of(scope) as f2.w_2, G.b0_2.of(routeState), context, settings, G.b0_2.of(statusState),
+    G.b0_2.of(busyState), G.b0_2.of(errorState), target, origin,
+)
+
+// ── App start (StartupJob) and the settings collector (FlowCollector) ────────
+
+/**
+ * The settings, battery hub and trip flag as they come: the settings go to the trip tracker's
+ * auto-pause thresholds and the map-data address (SpeedUpdater's settings collector), the
+ * dashboard battery's data to the trip's energy count (its battery collector, which counts only
+ * while a trip runs).
+ */
+fun onStartupValues(settings: Settings, hub: BatteryHub, @Suppress("UNUSED_PARAMETER") tripRunning: Boolean) {
+    SpeedUpdater.SETTINGS_COLLECTOR.l(settings, null)
+    SpeedUpdater.BATTERY_COLLECTOR.l(CraftHintBuilder(3, null, 1).j(settings, hub, null), null)
+}
+
+/** Hands the stored settings to the trip tracker and the map-data address (SpeedUpdater's settings collector). */
+@Suppress("UNUSED_PARAMETER")
+fun MainViewModel.applySettings(settings: Settings, routes: List<Any?>) {
+    SpeedUpdater.SETTINGS_COLLECTOR.l(settings, null)
+}
