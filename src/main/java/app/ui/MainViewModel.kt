@@ -357,4 +357,9 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The saved routes. */
     @JvmField val settingsFlow: StateFlow<List<Any?>> = fileEntriesState
+
+    /** App start: the settings and the dashboard battery's data go on to the trip tracker and the map-data address. */
+    init {
+        viewModelScope.launch { StartupJob(this@MainViewModel as? AppViewModel ?: return@launch).run() }
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.runBlocking
+import app.settings.CacheRefresher
+import app.settings.StringSettingWriter
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -46,7 +49,8 @@ class SavedRouteJobsTest {
         val folder = Files.createTempDirectory("mapdata-server").toFile()
         MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
         server = MapDataServer(folder).start()
-        AppConfig.mapDataUrl = server.mapDataUrl()
+        // The map-server setting points at it; the view model's start job hands it to AppConfig.mapDataUrl.
+        runBlocking { CacheRefresher(app).write(StringSettingWriter(server.mapDataUrl(), 1)) }
     }
 
     @After
