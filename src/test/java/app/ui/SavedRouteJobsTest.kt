@@ -3,18 +3,26 @@ package app.ui
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.CoroutineActionRunner
+import app.devices.actions.Screen
 import app.route.ApiClient
 import app.route.AppConfig
 import app.route.FailureReason
 import app.route.LatLon
 import app.route.NavTarget
+import app.route.Obstacle
+import app.route.ObstacleKind
 import app.route.RouteOk
 import app.route.RoutePlanningTest
 import app.route.SavedRoute
 import app.route.WayKind
 import app.settings.CraftType
+import app.settings.Settings
+import java.io.File
+import java.nio.file.Files
 import mapdata.MapDataServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,14 +33,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.nio.file.Files
 
 /**
  * The saved-route jobs as the screens start them (issues 13, 14): the planner's save (MultiArgLambda kind 2 ->
  * RouteRecorder), the route card's rename (CoroutineActionRunner 1 -> NoteUpdater) and recompute (CoroutineActionRunner
  * 0 -> RouteLoader -> RouteSearch on the map-data stand-in's tiles), and a GPX file's import (handleUri -> importUri ->
- * XmlUriLoader).
+ * XmlUriLoader); the route page's delete (MultiStepAction 10); the planner's search (ImportTask 0).
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedRouteJobsTest {
@@ -50,7 +56,17 @@ class SavedRouteJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        viewModels.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The view model lives in a store cleared after the test, as an activity's is: its jobs must not outlive the test.
+    private val viewModels = ViewModelStore()
+
+    private fun appViewModel(): AppViewModel =
+        ViewModelProvider(viewModels, ViewModelProvider.AndroidViewModelFactory(app))[AppViewModel::class.java]
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(500) {
@@ -66,7 +82,7 @@ class SavedRouteJobsTest {
 
     @Test
     fun aPlannedRouteIsSavedRenamedAndRecomputed() {
-        val vm = AppViewModel(app)
+        val vm = appViewModel()
         // A straight line is no route to keep; a planned route is, under its trimmed name.
         MultiArgLambda(2, vm).k(plan(WayKind.LINE, listOf(start, end)), "Line")
         MultiArgLambda(2, vm).k(plan(WayKind.ROUTE, listOf(start, LatLon(47.2, 8.995), end)), "  Aa abwärts ")
@@ -105,11 +121,42 @@ class SavedRouteJobsTest {
         CoroutineActionRunner(vm, offWater, 0).o(done)
         waitFor("failed") { outcome != "none" }
         assertEquals(FailureReason.NOT_ON_WATER, outcome)
+
+        // The route page's delete (MultiStepAction 10): the file goes, the list reloads, the screen shows the trips.
+        val screen = G.SnapshotState(Screen.ROUTE_DETAIL, androidx.compose.runtime.structuralEqualityPolicy())
+        MultiStepAction(vm, recomputed, screen, 10).c()
+        waitFor("deleted") { vm.fileEntries.value.isEmpty() }
+        assertEquals(emptyList<File>(), File(app.filesDir, "routes").listFiles()!!.toList())
+        assertEquals(Screen.TRIPS, screen.value)
+    }
+
+    @Test
+    fun thePlannerSearchesTheCachedMapDataForTheSettingsCraft() {
+        // The planner's button (ImportTask 0 → SettingsScreens.importRoutes) in a main-thread scope, as the page's.
+        fun plan(target: LatLon, origin: LatLon): Pair<Any?, Any?> {
+            fun state(value: Any?) = G.SnapshotState(value, androidx.compose.runtime.structuralEqualityPolicy())
+            val (route, busy, error) = Triple(state(null), state(false), state(null))
+            ImportTask(target, state(null), origin, f2.w_2.of(kotlinx.coroutines.MainScope()) as f2.w_2, route, app,
+                Settings(), state("status"), busy, error).c()
+            waitFor("planned") { route.value != null || error.value != null }
+            assertEquals(false, busy.value)
+            return Pair(route.value, error.value)
+        }
+        val mapData = File(app.filesDir, "mapdata")
+        val (route, error) = plan(end, start)
+        assertNull(error)
+        // The default craft, a motorboat: through the canal and its lock.
+        assertEquals(ApiClient.INSTANCE.importRoute(start, end, CraftType.MOTORBOAT, mapData), route)
+        assertEquals(ObstacleKind.LOCK, ((route as RouteOk).obstacles.single() as Obstacle).kind)
+        assertEquals(Pair(null, FailureReason.NOT_ON_WATER), plan(end, LatLon(47.19, 8.995)))
+        assertEquals(Pair(null, FailureReason.NO_CONNECTION), plan(end, LatLon(47.25, 8.99)))
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun theRoutesOfAGpxFileAreImported() {
-        val vm = AppViewModel(app)
+        val vm = appViewModel()
         val uri = Uri.parse("content://test.gpx/routes.gpx")
         shadowOf(app.contentResolver).registerInputStream(uri, """<?xml version="1.0" encoding="UTF-8"?>
             <gpx version="1.1" creator="test" xmlns="http://www.topografix.com/GPX/1/1">

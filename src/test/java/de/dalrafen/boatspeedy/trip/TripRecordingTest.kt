@@ -1,23 +1,28 @@
 package de.dalrafen.boatspeedy.trip
 
 import android.app.Application
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.route.DataProvider
-import app.trip.Trip
+import app.trip.Config
+import app.trip.GeoPointData
+import app.trip.TripTracker
+import app.ui.AppViewModel
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,10 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J06: the trip service started with its START action records the fixes that Robolectric's LocationManager delivers
  * (distance, top speed, moving and total time, auto-pause with the default settings: 0.05 A, 0.14 m/s, speed mean of
- * 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the trip store saves as "<id>.json" and lists again.
- * The service and TripTracker are loaded by name: they join the build once MainActivity (the notification's target),
- * CacheRefresher.store and TripTracker's GpsState/TripStats (through app.route.Helpers) compile; until then the test is
- * skipped.
+ * 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the
+ * app's view model saves as "<id>.json" (ServiceStarter → TileResultHandler) and lists again, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripRecordingTest {
@@ -38,10 +41,26 @@ class TripRecordingTest {
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    private fun type(name: String): Class<*>? = try {
-        Class.forName(name)
-    } catch (e: ClassNotFoundException) {
-        null
+    // The view model lives in a store cleared after the test, as an activity's is: its jobs (the trip service's
+    // collector above all) must not outlive the test.
+    private val viewModels = ViewModelStore()
+
+    @After
+    fun clearViewModels() {
+        viewModels.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun appViewModel(): AppViewModel =
+        ViewModelProvider(viewModels, ViewModelProvider.AndroidViewModelFactory(context as Application))[AppViewModel::class.java]
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(500) {
+            looper.idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("not reached: $what")
     }
 
     private fun fix(lat: Double, speed: Float) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -62,20 +81,20 @@ class TripRecordingTest {
 
     @Test
     fun startRecordsAutoPausesAndStopSavesTheTrip() {
-        val serviceType = type("de.dalrafen.boatspeedy.trip.LocationService")
-        val tracker = type("app.trip.TripTracker")
-        assumeTrue("the trip service and TripTracker are not in the build yet", serviceType != null && tracker != null)
-        fun field(name: String) = tracker!!.getField(name).get(null)
-        fun flowValue(name: String) = (field(name) as kotlinx.coroutines.flow.StateFlow<*>).value
-
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildService(serviceType as Class<Service>, Intent("de.dalrafen.boatspeedy.action.START"))
+        // An older trip in the store; the app's view model (as AppRoot makes it) loads the list when it starts.
+        val older = Config(1_000_000L, 1_000_000L, 50.0, 20_000L, 20_000L, 2.5f, 3f, 0f, 0f,
+            listOf(GeoPointData(52.0, 13.0, 1_000_000L, 2.5f, -1, 0f, Float.NaN, Float.NaN)), "Older")
+        DataProvider(context, 1).saveTrip(older)
+        val vm = appViewModel()
+        waitFor("the trip list") { vm.boatState.value == listOf(older) }
+
+        val controller = Robolectric.buildService(LocationService::class.java, Intent("de.dalrafen.boatspeedy.action.START"))
             .create().startCommand(0, 1)
         looper.idle()
         val start = SystemClock.elapsedRealtime()
-        assertEquals(true, flowValue("_enabledState"))
+        assertEquals(true, TripTracker._enabledState.value)
 
         // Ten fixes 0.000045° (5.0 m) apart at 5 m/s, then five at rest: the third resting fix brings the mean of the
         // last three speeds to 0, below 0.14 m/s, and auto-pause stops the moving time there.
@@ -90,7 +109,7 @@ class TripRecordingTest {
         feed(rest, 0f)
         feed(rest, 0f)
         val pausedAt = SystemClock.elapsedRealtime()
-        assertEquals(true, flowValue("_pausedState"))
+        assertEquals(true, TripTracker._pausedState.value)
         feed(rest, 0f)
         feed(rest, 0f)
         val stoppedAt = SystemClock.elapsedRealtime()
@@ -98,13 +117,14 @@ class TripRecordingTest {
         // The trip UI's stop control: the intent it sends reaches the running service.
         app.trip.TripServiceControl.stop(context)
         val sent = shadowOf(context as Application).nextStartedService
-        assertEquals(serviceType.name, sent.component!!.className)
+        assertEquals(LocationService::class.java.name, sent.component!!.className)
         controller.withIntent(sent).startCommand(0, 2)
-        looper.idle()
-        assertEquals(false, flowValue("_enabledState"))
-        val summary = flowValue("_selectedIdState") as Trip?
-        assertNotNull(summary)
-        summary!!
+        waitFor("the saved trip in the list") { vm.boatState.value.size == 2 }
+        assertEquals(false, TripTracker._enabledState.value)
+        // TileResultHandler took the summary: saved, the published value cleared, the list reloaded newest first.
+        assertNull(TripTracker._selectedIdState.value)
+        val summary = vm.boatState.value[0]
+        assertEquals(older, vm.boatState.value[1])
 
         val expectedDistance = FloatArray(1).also { Location.distanceBetween(52.0, 13.0, rest, 13.0, it) }[0]
         assertEquals(expectedDistance.toDouble(), summary.distanceMeters, 0.01)
@@ -114,11 +134,8 @@ class TripRecordingTest {
         assertEquals((summary.distanceMeters / (summary.movingMs / 1000.0)).toFloat(), summary.avgSpeed, 1e-4f)
         // Points at least 5 m apart: the ten moving fixes; the resting ones add none.
         assertEquals(10, summary.points.size)
-
-        // What TileResultHandler does with the summary: the trip store saves it, the list loads it back.
         val store = DataProvider(context, 1)
-        store.save(summary)
         assertTrue(File(store.directory, "${summary.id}.json").isFile)
-        assertEquals(listOf(summary), runBlocking { store.loadAll() })
+        assertEquals(vm.boatState.value, runBlocking { store.loadAll() })
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J16, following a saved route: the route card's action (ActionRunnable2 kind 11, the first commit's) makes the
- * planned route the navigation target (SharedFlows) and switches to the live map. Waits for app.ui.ActionRunnable2.
+ * planned route the navigation target (SharedFlows) and switches to the live map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRouteTest {
@@ -58,7 +58,9 @@ public class FollowRouteTest {
         assertEquals(end, target.target);
         assertEquals(WayKind.ROUTE, target.mode);
         assertEquals(ok.path, target.path);
-        assertEquals(RoutePlanningTest.length((LatLon[]) ok.path.toArray(new LatLon[0])), target.distanceM, 3);
+        // The app measures route lengths on a sphere of 6371 km (haversine: WaterwayRouter, NavMath, as following a
+        // trip does), not on the WGS84 ellipsoid of Location.distanceBetween (0.3 % longer east-west at 47.2 N).
+        assertEquals(app.ui.NavMath.pathLength(ok.path), target.distanceM, 0.01);
         assertEquals(ok.obstacles, target.obstacles);
         assertEquals(ok.portageM, target.portageM, 0);
         assertEquals(CraftType.CANOE, target.craft);

@@ -1,8 +1,10 @@
 package app.ui
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import app.route.DataProvider
 import app.route.LatLon
 import app.trip.Config
 import app.trip.GeoPointData
@@ -12,42 +14,46 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J13: following a recorded trip as a route (TaskAction kind 4 launches SpeedFetch, which runs the first commit's
  * PathSimplifier): the track read from its file is thinned to points at least 10 m from the last kept one (first and
- * last always kept) and becomes the active ROUTE target; a trip with fewer than two points is refused. Loaded by
- * name: SpeedFetch joins the build with the view model, NavTarget/SharedFlows (through app.route.Helpers) and
- * buildRouteSegments; until then the test is skipped. The route's obstacles are those of the cached map data within
+ * last always kept) and becomes the active ROUTE target; a trip with fewer than two points is refused. The route's obstacles are those of the cached map data within
  * 400 m of the track (TaskDispatcher mode 0), one per structure.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowTripTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    // The view model lives in a store cleared after the test, as an activity's is: its jobs (the trip service's
+    // collector above all) must not outlive the test.
+    private val viewModels = ViewModelStore()
+
+    @After
+    fun clearViewModels() {
+        viewModels.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun appViewModel(): AppViewModel =
+        ViewModelProvider(viewModels, ViewModelProvider.AndroidViewModelFactory(app))[AppViewModel::class.java]
+
     /** Points 0.000036° (4.0 m) apart along a meridian. */
     private fun trip(id: Long, count: Int) = Config(id, id, 4.0 * (count - 1), 60_000L, 60_000L, 1f, 1f, 0f, 0f,
         (0 until count).map { GeoPointData(52.0 + it * 0.000036, 13.0, it * 1000L, 1f, -1, 0f, Float.NaN, Float.NaN) }, null)
 
     private fun follow(t: Config): Pair<Boolean?, Any?> {
-        val fetch = try {
-            Class.forName("app.ui.SpeedFetch")
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("SpeedFetch is not in the build yet", fetch != null)
-        val ctor = fetch!!.constructors.single()
-        val vm = ctor.parameterTypes[0].getConstructor(Application::class.java).newInstance(app)
-        (vm.javaClass.getMethod("getGpsProvider").invoke(vm) as DataProvider).saveTrip(t)
+        // The app's view model is an AppViewModel (AppRoot); TaskAction kind 4 passes it on as its MainViewModel.
+        val vm = appViewModel()
+        vm.gpsProvider.saveTrip(t)
         var result: Boolean? = null
         runBlocking {
-            @Suppress("UNCHECKED_CAST")
-            val block = ctor.newInstance(vm, t.id, { ok: Boolean -> result = ok }, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-            kotlinx.coroutines.CoroutineScope(coroutineContext).launch(block = block).join()
+            kotlinx.coroutines.CoroutineScope(coroutineContext).launch { SpeedFetch(vm, t.id, { ok -> result = ok }, null).invoke(this) }.join()
         }
         val target = (Class.forName("app.route.SharedFlows").getField("targetState").get(null) as StateFlow<*>).value
         return Pair(result, target)
