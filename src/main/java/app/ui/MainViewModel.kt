@@ -355,4 +355,16 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The saved routes. */
     @JvmField val settingsFlow: StateFlow<List<Any?>> = fileEntriesState
+
+    // ── Trip recording and route planning (issues 9, 13): SpeedUpdater's two collectors ─────────
+
+    /**
+     * The settings' auto-pause thresholds and map-data server go to TripTracker and AppConfig, the dashboard battery's
+     * samples to the running trip's energy and charge (SpeedUpdater; the first commit's caller is not in the tree).
+     * Both run for the view model's life: the battery one records the state of charge outside trips as well.
+     */
+    init {
+        viewModelScope.launch { settingsState.collect(SpeedUpdater.SETTINGS_COLLECTOR) }
+        viewModelScope.launch { chartFlow.collect(SpeedUpdater.BATTERY_COLLECTOR) }
+    }
 }

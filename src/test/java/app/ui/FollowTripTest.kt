@@ -5,26 +5,27 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import app.devices.actions.Screen
 import app.route.LatLon
+import app.route.SharedFlows
 import app.trip.Config
 import app.trip.GeoPointData
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J13: following a recorded trip as a route (TaskAction kind 4 launches SpeedFetch, which runs the first commit's
- * PathSimplifier): the track read from its file is thinned to points at least 10 m from the last kept one (first and
- * last always kept) and becomes the active ROUTE target; a trip with fewer than two points is refused. The route's obstacles are those of the cached map data within
- * 400 m of the track (TaskDispatcher mode 0), one per structure.
+ * J13: following a recorded trip as a route (the trip page's TaskAction kind 4 launches SpeedFetch, which runs the
+ * first commit's PathSimplifier): the track read from its file is thinned to points at least 10 m from the last kept
+ * one (first and last always kept) and becomes the active ROUTE target, and the live map shows; a trip with fewer than
+ * two points is refused (a toast). The route's obstacles are those of the cached map data within 400 m of the track
+ * (TaskDispatcher mode 0), one per structure.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowTripTest {
@@ -37,6 +38,7 @@ class FollowTripTest {
     @After
     fun clearViewModels() {
         viewModels.clear()
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -47,16 +49,24 @@ class FollowTripTest {
     private fun trip(id: Long, count: Int) = Config(id, id, 4.0 * (count - 1), 60_000L, 60_000L, 1f, 1f, 0f, 0f,
         (0 until count).map { GeoPointData(52.0 + it * 0.000036, 13.0, it * 1000L, 1f, -1, 0f, Float.NaN, Float.NaN) }, null)
 
+    /**
+     * The trip page's follow button (TaskAction kind 4 → SpeedFetch → PathSimplifier, its result to SpeedAction 1):
+     * true when the screen went to the live map, false when the toast said no route; and the navigation target.
+     */
     private fun follow(t: Config): Pair<Boolean?, Any?> {
-        // The app's view model is an AppViewModel (AppRoot); TaskAction kind 4 passes it on as its MainViewModel.
         val vm = appViewModel()
         vm.gpsProvider.saveTrip(t)
+        val screen = G.SnapshotState(Screen.TRIP_DETAIL, androidx.compose.runtime.structuralEqualityPolicy())
+        ShadowToast.reset()
+        TaskAction(vm, t, app, screen, 4).c()
         var result: Boolean? = null
-        runBlocking {
-            kotlinx.coroutines.CoroutineScope(coroutineContext).launch { SpeedFetch(vm, t.id, { ok -> result = ok }, null).invoke(this) }.join()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result = if (screen.value == Screen.LIVE_MAP) true else if (ShadowToast.shownToastCount() > 0) false else null
+            if (result != null) return Pair(result, SharedFlows.targetState.value)
+            Thread.sleep(10)
         }
-        val target = (Class.forName("app.route.SharedFlows").getField("targetState").get(null) as StateFlow<*>).value
-        return Pair(result, target)
+        return Pair(null, null)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.CoroutineActionRunner
 import app.devices.actions.Screen
+import app.devices.actions.SettingsSetterReference2
 import app.route.ApiClient
 import app.route.AppConfig
 import app.route.FailureReason
@@ -52,7 +53,6 @@ class SavedRouteJobsTest {
         val folder = Files.createTempDirectory("mapdata-server").toFile()
         MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
         server = MapDataServer(folder).start()
-        AppConfig.mapDataUrl = server.mapDataUrl()
     }
 
     @After
@@ -65,8 +65,13 @@ class SavedRouteJobsTest {
     // The view model lives in a store cleared after the test, as an activity's is: its jobs must not outlive the test.
     private val viewModels = ViewModelStore()
 
-    private fun appViewModel(): AppViewModel =
-        ViewModelProvider(viewModels, ViewModelProvider.AndroidViewModelFactory(app))[AppViewModel::class.java]
+    /** The app's view model with the stand-in as the settings' map-data server (the settings page's setMapServer). */
+    private fun appViewModel(): AppViewModel {
+        val vm = ViewModelProvider(viewModels, ViewModelProvider.AndroidViewModelFactory(app))[AppViewModel::class.java]
+        SettingsSetterReference2(6, vm).o(server.mapDataUrl())
+        waitFor("the map server") { AppConfig.mapDataUrl == server.mapDataUrl() }
+        return vm
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(500) {
@@ -132,6 +137,7 @@ class SavedRouteJobsTest {
 
     @Test
     fun thePlannerSearchesTheCachedMapDataForTheSettingsCraft() {
+        appViewModel()
         // The planner's button (ImportTask 0 → SettingsScreens.importRoutes) in a main-thread scope, as the page's.
         fun plan(target: LatLon, origin: LatLon): Pair<Any?, Any?> {
             fun state(value: Any?) = G.SnapshotState(value, androidx.compose.runtime.structuralEqualityPolicy())

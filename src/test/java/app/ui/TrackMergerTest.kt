@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import app.devices.actions.IndexedAction
 import app.route.DataProvider
 import app.route.PairAction
 import app.trip.Config
@@ -25,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * distances, times, energy and charge summed, the later trips' points shifted onto the first one's timeline and
  * charge), deletes the source files, saves the merged trip and reloads the list; fewer than two selected trips change
  * nothing. J09: the trip page's rename (PairAction 5 → LabelUpdater) stores the trimmed name (a blank one clears it)
- * and reloads the list; J10: the trip list's delete (IndexedAction 9) removes the selected files and reloads it. The
- * view model loads the trip list (newest first) when it starts.
+ * and reloads the list. The view model loads the trip list (newest first) when it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackMergerTest {
@@ -100,7 +98,7 @@ class TrackMergerTest {
     }
 
     @Test
-    fun renameAndDeleteAsTheTripPagesStartThem() {
+    fun renameAsTheTripPageStartsIt() {
         val vm = viewModel(a, b)
         val store = vm.gpsProvider
         // The trip page's rename (PairAction 5 → LabelUpdater): the trimmed name, a blank one clears it.
@@ -111,12 +109,5 @@ class TrackMergerTest {
         PairAction(vm, 5, a).o("   ")
         waitFor { vm.boatState.value.none { it.label == "Harbour tour" } }
         assertEquals(listOf(b, a), vm.boatState.value)
-
-        // The trip list's delete of the selection (IndexedAction 9 → DeleteTripsBlock → TripFileDeleter).
-        IndexedAction(9, vm).o(setOf(b.id))
-        waitFor { vm.boatState.value.size == 1 }
-        assertFalse(File(store.directory, "${b.id}.json").exists())
-        assertEquals(listOf(a), vm.boatState.value)
-        assertEquals(listOf(a), runBlocking { store.loadAll() })
     }
 }

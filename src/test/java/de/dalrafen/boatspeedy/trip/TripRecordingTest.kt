@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J06: the trip service started with its START action records the fixes that Robolectric's LocationManager delivers
- * (distance, top speed, moving and total time, auto-pause with the default settings: 0.05 A, 0.14 m/s, speed mean of
- * 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the
+ * (distance, top speed, moving and total time, auto-pause at the settings' speed, set to 3 m/s on the settings page, and
+ * their 0.05 A, speed mean of 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the
  * app's view model saves as "<id>.json" (ServiceStarter → TileResultHandler) and lists again, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +89,11 @@ class TripRecordingTest {
         DataProvider(context, 1).saveTrip(older)
         val vm = appViewModel()
         waitFor("the trip list") { vm.boatState.value == listOf(older) }
+        // The settings page's auto-pause speed (setAutoPauseSpeedMs) reaches the tracker through the view model. No
+        // battery is linked: no current (a value another test's battery left is cleared).
+        app.devices.actions.SettingsSetterReference2(1, vm).o(3f)
+        waitFor("the auto-pause speed") { TripTracker.stopThreshold == 3f }
+        TripTracker._accelMs2 = 0f
 
         val controller = Robolectric.buildService(LocationService::class.java, Intent("de.dalrafen.boatspeedy.action.START"))
             .create().startCommand(0, 1)
@@ -96,8 +101,8 @@ class TripRecordingTest {
         val start = SystemClock.elapsedRealtime()
         assertEquals(true, TripTracker._enabledState.value)
 
-        // Ten fixes 0.000045° (5.0 m) apart at 5 m/s, then five at rest: the third resting fix brings the mean of the
-        // last three speeds to 0, below 0.14 m/s, and auto-pause stops the moving time there.
+        // Ten fixes 0.000045° (5.0 m) apart at 5 m/s, then five in one place at 2 m/s: the third of them brings the
+        // mean of the last three speeds to 2, below 3 m/s, and auto-pause stops the moving time there.
         val step = 0.000045
         for (i in 0 until 10) feed(52.0 + i * step, 5f)
         val rest = 52.0 + 9 * step
@@ -105,13 +110,13 @@ class TripRecordingTest {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         val text = shadowOf(nm).getNotification(1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
         assertTrue(text, text.startsWith("18.0 km/h"))
-        feed(rest, 0f)
-        feed(rest, 0f)
-        feed(rest, 0f)
+        feed(rest, 2f)
+        feed(rest, 2f)
+        feed(rest, 2f)
         val pausedAt = SystemClock.elapsedRealtime()
         assertEquals(true, TripTracker._pausedState.value)
-        feed(rest, 0f)
-        feed(rest, 0f)
+        feed(rest, 2f)
+        feed(rest, 2f)
         val stoppedAt = SystemClock.elapsedRealtime()
 
         // The trip UI's stop control: the intent it sends reaches the running service.
