@@ -33,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * J06: the trip service started with its START action records the fixes that Robolectric's LocationManager delivers
  * (distance, top speed, moving and total time, auto-pause at the settings' speed, set to 3 m/s on the settings page, and
  * their 0.05 A, speed mean of 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the
- * app's view model saves as "<id>.json" (ServiceStarter → TileResultHandler) and lists again, newest first.
+ * app's view model saves as "<id>.json" (ServiceStarter → TileResultHandler) and lists again, newest first; a trip
+ * of less than 10 m and 10 s is not kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripRecordingTest {
@@ -142,5 +143,14 @@ class TripRecordingTest {
         val store = DataProvider(context, 1)
         assertTrue(File(store.directory, "${summary.id}.json").isFile)
         assertEquals(vm.boatState.value, runBlocking { store.loadAll() })
+
+        // A trip of less than 10 m and 10 s gives no summary: nothing is saved.
+        controller.withIntent(Intent("de.dalrafen.boatspeedy.action.START")).startCommand(0, 3)
+        looper.idleFor(Duration.ofSeconds(5))
+        controller.withIntent(sent).startCommand(0, 4)
+        looper.idle()
+        assertEquals(false, TripTracker._enabledState.value)
+        assertNull(TripTracker._selectedIdState.value)
+        assertEquals(2, runBlocking { store.loadAll() }.size)
     }
 }
