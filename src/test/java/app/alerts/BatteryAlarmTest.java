@@ -53,11 +53,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryAlarmTest {
+    private AppViewModel vm;
+
     private final Application app = ApplicationProvider.getApplicationContext();
     private BmsBattery battery;
 
     @After
     public void tearDown() {
+        if (vm != null) kotlinx.coroutines.CoroutineScopeKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null);
         if (battery != null) BleManager.disconnect(battery.address);
         Notifications.silence(app);
     }
@@ -75,7 +78,7 @@ public class BatteryAlarmTest {
         battery = new BmsBattery("C8:47:8C:00:00:03", "xiaoxiang BMS", BmsBattery.Protocol.JBD);
         battery.remainingAh = 25f; // 25 %
         battery.advertise(app);
-        AppViewModel vm = new AppViewModel(app);
+        vm = new AppViewModel(app);
         AddBatteryCoroutine add = new AddBatteryCoroutine(vm, Collections.emptyList(),
                 new ScanDevice(battery.name, battery.address, -60, BmsType.JBD), "House", BmsType.JBD, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) add);

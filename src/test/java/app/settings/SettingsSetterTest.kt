@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -14,10 +15,12 @@ import app.ui.AppViewModel
 import app.ui.DefaultsResetter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +36,10 @@ import org.robolectric.Shadows.shadowOf
 class SettingsSetterTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val vm = AppViewModel(app)
+
+    /** Its jobs end with the test, as an activity's view model's do. */
+    @After
+    fun endViewModel() = vm.viewModelScope.cancel()
 
     /**
      * Waits until [value] satisfies [done]. The jobs run in the view model's scope on the main

@@ -43,6 +43,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBatteryTest {
+    private AppViewModel vm;
+
+    /** Its jobs end with the test, as an activity's view model's do. */
+    @org.junit.After
+    public void endViewModel() {
+        if (vm != null) kotlinx.coroutines.CoroutineScopeKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null);
+    }
+
     @Test
     public void addedBatteryIsSavedAndConnected() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -50,7 +58,7 @@ public class AddBatteryTest {
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         BmsBattery battery = new BmsBattery("C8:47:8C:00:00:02", "LT-12100BG", BmsBattery.Protocol.REDODO);
         battery.advertise(app);
-        AppViewModel vm = new AppViewModel(app);
+        vm = new AppViewModel(app);
         ScanDevice device = new ScanDevice(battery.name, battery.address, -60, BmsType.REDODO);
 
         AddBatteryCoroutine add = new AddBatteryCoroutine(vm, Collections.emptyList(), device, "Bow", BmsType.REDODO, null);

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -7,8 +8,10 @@ import app.battery.BmsType
 import app.settings.SavedBattery
 import app.settings.Settings
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
 class BatteryProtocolTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val vm = AppViewModel(app)
+
+    /** Its jobs end with the test, as an activity's view model's do. */
+    @After
+    fun endViewModel() = vm.viewModelScope.cancel()
 
     private fun settingsWhen(done: (Settings) -> Boolean): Settings {
         val deadline = System.currentTimeMillis() + 10_000
