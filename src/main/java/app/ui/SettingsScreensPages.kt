@@ -365,22 +365,13 @@ fun UpdateSettingsScreen(
 
 /**
  * The map data page (Screen.SETTINGS_MAPDATA): the server the offline map data comes from ([onServer] stores it,
- * the setting's present value is [server]) and the position the download is centred on.
+ * the setting's present value is [server]; messageAction tests and stores it) and the position the download is
+ * centred on.
  */
 @Composable
 fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, onServer: (String) -> Unit, onBack: () -> Unit) {
-    var text by remember(server) { mutableStateOf(server.orEmpty()) }
     SettingsPage("Map data", onBack) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = text,
-                onValueChange = { text = it },
-                label = { Text("Map data server") },
-                singleLine = true,
-                modifier = Modifier.weight(1f),
-            )
-            TextButton(onClick = { onServer(text.trim()) }, enabled = text.trim() != server.orEmpty()) { Text("Save") }
-        }
+        messageAction(server, onServer)
         SettingHint("The tile index and the map data tiles are loaded from this address.")
         InfoRow(
             "Position",

@@ -42,9 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The map-data jobs J20-J22 (and the river ways of J19) through the first commit's code, with the app's map-server
  * address pointing at the stand-in (stubs/mapdata/MapDataServer) on this machine: testing the address loads the
- * index (LoadMapDataCoroutine → loadMapData), the download button fetches tiles (FileScanLoader → loadFiles →
- * FileSaveCoroutine → AppConfig.saveRoute), the retry fetches failed ones (LogListFragment), outdated tiles are
- * found (TrackFilterSuspendLambda) and fetched again, the delete button clears the cache (FileLoader → CacheCleaner),
+ * index (LoadMapDataCoroutine → loadMapData), the download button fetches tiles (ImportTask → FileScanLoader →
+ * loadFiles → FileSaveCoroutine → AppConfig.saveRoute), the retry fetches failed ones (LoadTripAction →
+ * LogListFragment), outdated tiles are found (TrackFilterSuspendLambda) and fetched again, the delete button clears
+ * the cache (MultiStepAction → FileLoader → CacheCleaner),
  * and the speed-limit zones come from the cache or the query service (SpeedLimitLoader).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,12 @@ public class MapDataJobsTest {
                 (scope, continuation) -> ((Function2) lambda).invoke(f2.w_2.of(scope), L1.d_2.of(continuation)));
     }
 
+    /** Presses a button of the map-data page: runs its action with a scope whose launches end before this returns. */
+    static void press(java.util.function.Function<k2.d_2, U1.a> button) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                button.apply(new k2.d_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())).c());
+    }
+
     static G.SnapshotState state(Object value) {
         return new G.SnapshotState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -181,9 +188,13 @@ public class MapDataJobsTest {
         G.SnapshotIntState progress = new G.SnapshotIntState(0);
         G.SnapshotState entries = state(Collections.emptyList());
         G.SnapshotState warning = state(false);
-        G.SnapshotState running = state(true);
-        run(new FileScanLoader(tiles, cache, progress, entries, warning, running, null));
+        G.SnapshotState running = state(false);
+        G.SnapshotIntState total = new G.SnapshotIntState(0);
+        // The download button (ImportTask variant 1, centred on the position) and the retry of the failed list
+        // (LoadTripAction kind 1), as RadarContent builds them.
+        press(scope -> new ImportTask(47.5, 8.5, tiles, scope, warning, running, progress, total, cache, entries));
 
+        assertEquals(9, total.getIntValue());
         assertEquals(9, progress.getIntValue());
         assertEquals(true, warning.getValue());
         assertEquals(false, running.getValue());
@@ -204,7 +215,8 @@ public class MapDataJobsTest {
         assertTrue(aside.renameTo(held));
         warning.setValue(false);
         progress.setIntValue(0);
-        run(new LogListFragment(failed, cache, progress, entries, warning, running, null));
+        press(scope -> new LoadTripAction(failed, scope, warning, running, progress, total, cache, entries));
+        assertEquals(1, total.getIntValue());
         assertEquals(1, progress.getIntValue());
         assertEquals(false, warning.getValue());
         assertEquals(9, ((List<?>) entries.getValue()).size());
@@ -258,7 +270,8 @@ public class MapDataJobsTest {
         assertEquals(Collections.emptyList(), runLambda(new TrackFilterSuspendLambda(cache, index, asked, null)));
         assertTrue(AppConfig.readRoute(new File(cache, "47_8.json.gz")).contains("dam"));
 
-        run(new FileLoader(cache, entries, null));
+        // The delete button (MultiStepAction kind 5).
+        press(scope -> new MultiStepAction(scope, cache, entries, 5));
         assertEquals(Collections.emptyList(), entries.getValue());
         assertEquals(0, cache.listFiles().length);
     }
