@@ -28,9 +28,8 @@ import org.junit.Test;
 import org.osmdroid.util.BoundingBox;
 
 /**
- * Pending with app.route.Obstacle and SeamarkPoi (see ../../../README.md): the obstacles (J19) and seamarks (J18)
- * of the cached map data, through MapPointLoader and LoadSeamarksCoroutine, and the obstacle rules of ApiClient.
- * Move to src/test/java/app/route/ when those compile.
+ * The obstacles (J19) and seamarks (J18) of the cached map data, through MapPointLoader and LoadSeamarksCoroutine,
+ * and the obstacle rules of ApiClient.
  */
 public class ObstaclesAndSeamarksTest {
     private File serverFolder;
