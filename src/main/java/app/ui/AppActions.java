@@ -604,9 +604,12 @@ public final class AppActions {
         AppActionsContentKt.GpsButton(gps, onClick, composer, 0);
     }
 
-    /** A settings switch row (no caller shows which setting: the map tile's, under the dashboard order). */
+    /**
+     * The auto-pause speed threshold (m/s), set under auto-pause: the (Settings, setter) shape of the tracks page's
+     * AdvancedSettings(settings, onChange) (TripSummaryContent), the one first-commit composable of that shape.
+     */
     public static void showSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
-        SwitchSettingRow(String.valueOf(settings.dashboardOrder), settings.showMapTile, onChange, composer, 0);
+        SettingsScreens.floatSetting("Below speed", settings.autoPauseSpeedMs, "m/s", onChange, composer, 0);
     }
     // ---- end of issue 16 ----
 }

@@ -3,16 +3,11 @@
 
 package app.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.locale.Language
 
@@ -23,8 +18,8 @@ import app.locale.Language
 
 /**
  * The about page (Screen.ABOUT): the app and its version, the support links (bug report, idea, rating, source,
- * donation: ActionIconsComposable's rows, each a VIEW intent), the language, and developer mode after seven taps on
- * the version while it is off.
+ * donation: ActionIconsComposable's rows, each a VIEW intent), the language, and the developer mode switch (the
+ * caller hands the stored devMode and its setter, IndexedAction 11 setDevMode).
  */
 @Composable
 fun AboutScreen(
@@ -36,23 +31,12 @@ fun AboutScreen(
     onDevMode: (Boolean) -> Unit,
 ) {
     val context = LocalContext.current
-    var taps by remember { mutableStateOf(0) }
     val version = remember(context) {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "?"
     }
     SettingsPage("About", onMenu, menu = true) {
         Text("BoatSpeedy", style = MaterialTheme.typography.headlineSmall)
-        Text(
-            "Version $version" + if (devUpdates) " (test updates)" else "",
-            Modifier.clickable(enabled = !devMode) {
-                taps++
-                if (taps >= 7) {
-                    taps = 0
-                    onDevMode(true)
-                }
-            },
-            style = MaterialTheme.typography.bodyMedium,
-        )
+        Text("Version $version" + if (devUpdates) " (test updates)" else "", style = MaterialTheme.typography.bodyMedium)
         SectionHeader("Support")
         // The first commit's link rows: bug report and idea (kind 0), rating, source code and donation (kind 1).
         val composer = G.p_2.wrap(currentComposer) as G.p_2
@@ -60,8 +44,6 @@ fun AboutScreen(
         remember(context) { ActionIconsComposable(context, 1) }.k(composer, 0)
         SectionHeader("Language")
         settingsSegment("Language", Language.entries, language, ::languageLabel, onLanguage)
-        if (devMode) {
-            SwitchSettingRow("Developer mode", true, onDevMode)
-        }
+        SwitchSettingRow("Developer mode", devMode, onDevMode)
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -294,7 +295,7 @@ fun DisplaySettingsScreen(
         SwitchSettingRow("Pause the trip when the boat stands still", settings.autoPauseOn, onAutoPause)
         if (settings.autoPauseOn) {
             floatSetting("Below current", settings.autoPauseAmps, "A", onAutoPauseAmps)
-            floatSetting("Below speed", settings.autoPauseSpeedMs, "m/s", onAutoPauseSpeed)
+            AppActions.showSettings(settings, U1.c_2<Any?, Any?> { onAutoPauseSpeed(it as Float) }, G.p_2.wrap(currentComposer) as G.p_2, 0)
         }
     }
 }
@@ -347,8 +348,8 @@ fun GeneralSettingsScreen(
 
 /**
  * The developer page (Screen.SETTINGS_DEV): test updates on or off; [onLeave] ends them and goes back to the
- * settings (ActionRunnable2 kind 13). [onRequest] is the caller's permission gate, for the BLE diagnostics, which
- * are not on this page yet.
+ * settings (ActionRunnable2 kind 13); the BLE diagnostics, their scan and run through [onRequest], the caller's
+ * permission gate.
  */
 @Composable
 fun UpdateSettingsScreen(
@@ -362,6 +363,7 @@ fun UpdateSettingsScreen(
         SwitchSettingRow("Test updates", devUpdates, onDevUpdates)
         SettingHint("Offers test versions of the app as updates.")
         ButtonSettingRow("End test updates", devUpdates, onLeave)
+        BleDiagnostics(onRequest)
     }
 }
 
