@@ -25,7 +25,7 @@ import app.settings.SettingsMetric;
  * Single-argument callback picked by kind. The two constructors store their second and third
  * arguments into setter and model in opposite orders.
  */
-public final class ActionCallbacks implements U1.c_2 {
+public final class ActionCallbacks implements U1.Function1 {
     public final int kind;
     public final Object handler;
     public final Object setter;
@@ -140,5 +140,11 @@ public final class ActionCallbacks implements U1.c_2 {
                 ((MainViewModel) this.handler).handleUri(uri, new IntStateCallback((G.f0_2) this.model, 2), new ContextCallback((Context) this.setter, 4));
                 return H1.o_2.a;
         }
+    }
+
+    /** U1.Function1's name of o(value) (ItemListScreen casts the rename dialog's confirm to it). */
+    @Override
+    public final Object invoke(Object value) {
+        return o(value);
     }
 }

@@ -7,7 +7,7 @@ import app.route.SharedFlows;
  * Boolean or ResetMode. Kinds 2 and 19 toggle the value. Kind 21 also sends null to two shared
  * flows. Kinds 25 to 27 return the value of unwrapBoolean instead of the unit value.
  */
-public final class ResetAction implements U1.a {
+public final class ResetAction implements U1.Function0 {
     public final int kind;
     public final G.b0_2 state;
 
@@ -119,5 +119,11 @@ public final class ResetAction implements U1.a {
                 this.state.setValue(Boolean.FALSE);
                 return H1.o_2.a;
         }
+    }
+
+    /** U1.Function0's name of c() (ItemListScreen casts the rename dialog's dismiss to it). */
+    @Override
+    public final Object invoke() {
+        return c();
     }
 }

@@ -11,10 +11,26 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
+import app.battery.BatteryHub
+import app.battery.BatteryLive
 import app.battery.BleManager
 import app.battery.BmsType
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
 import bms.BmsBattery
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import de.dalrafen.boatspeedy.MainActivity
 import java.time.Duration
 import org.junit.Rule
@@ -25,8 +41,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28/J29 through MainActivity: the battery page's add dialog scans and lists the stand-in BMS battery with its
- * detected type; adding it saves and connects it, and its row and details show the live values it sends.
+ * J28-J30 through MainActivity: the battery page's add dialog scans and lists the stand-in BMS battery with its
+ * detected type; adding it saves and connects it, and its row and details show the live values it sends; rename,
+ * protocol, bank mode, the active switch and remove change what the settings store and the link hold.
  */
 @RunWith(RobolectricTestRunner::class)
 class BatteryPageTest {
@@ -34,7 +51,8 @@ class BatteryPageTest {
     val rule = createEmptyComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val address = "C8:47:8C:00:00:03"
+    /** The settings store outlives a test here (its delegate keeps the first one): each test its own battery. */
+    private var address = ""
 
     private fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -56,11 +74,10 @@ class BatteryPageTest {
         idle()
     }
 
-    @Test
-    fun addDialogScansAddsAndThePageShowsTheLiveValues() {
+    private fun onBatteryPage(battery: BmsBattery, steps: () -> Unit) {
+        address = battery.address
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
-        val battery = BmsBattery(address, "xiaoxiang BMS", BmsBattery.Protocol.JBD)
         battery.advertise(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -70,21 +87,75 @@ class BatteryPageTest {
             click("Add battery")
             idle(2)
             find("$address · ${BmsType.JBD.label}", substring = true)
-            click("xiaoxiang BMS")
+            click(battery.name)
             click(BmsType.JBD.displayName + " (detected)")
             idle(2)
             click("Close")
+            steps()
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            BleManager.disconnect(address)
+            battery.stopAdvertising()
+        }
+    }
+
+    /** Waits up to 5 s (the store writes on its own thread) until [check] holds, then asserts it. */
+    private fun eventually(what: String, check: () -> Boolean) {
+        for (i in 0 until 50) {
+            if (check()) return
+            Thread.sleep(100)
+            idle()
+        }
+        assertTrue(what, check())
+    }
+
+    private fun live() = (BleManager.hubState.value as BatteryHub).links[address] as BatteryLive?
+
+    /** The saved battery list (JSON) and the bank mode as the settings store holds them now. */
+    private fun stored(): Pair<JSONObject?, String?> {
+        val prefs = runBlocking { app.settingsDataStore.data.first() }
+        val saved = JSONArray(prefs[SettingsKeys.SAVED_BATTERIES] ?: "[]")
+        val entry = (0 until saved.length()).map { saved.getJSONObject(it) }.firstOrNull { it.getString("address") == address }
+        return entry to prefs[SettingsKeys.BANK_MODE]
+    }
+
+    @Test
+    fun addDialogScansAddsAndThePageShowsTheLiveValues() {
+        onBatteryPage(BmsBattery("C8:47:8C:00:00:03", "xiaoxiang BMS", BmsBattery.Protocol.JBD)) {
             // The row: its link and charge; a tap on it shows the details with the live values and the cells.
             find("Connected")
             find("62 %  ·  13.23 V  ·  -4.3 A")
             click("xiaoxiang BMS")
             idle(3)
             for (value in listOf("13.23 V", "-4.3 A", "62 %", "21.6 °C", "Cell 4", "3.312 V")) find(value).assertExists()
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-            BleManager.disconnect(address)
-            battery.stopAdvertising()
+        }
+    }
+
+    @Test
+    fun renameProtocolBankModeActiveAndRemoveChangeTheSettingsAndTheLink() {
+        onBatteryPage(BmsBattery("C8:47:8C:00:00:04", "xiaoxiang BMS", BmsBattery.Protocol.JBD)) {
+            find("Connected")
+            click("Rename")
+            rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("House")
+            click("Save")
+            eventually("renamed") { stored().first!!.getString("name") == "House" }
+            find("House")
+
+            click("Series")
+            eventually("series") { stored().second == "SERIES" }
+
+            click("House")
+            click(BmsType.JK.displayName)
+            eventually("JK") { stored().first!!.getString("bms") == "JK" }
+
+            rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).onFirst().performScrollTo().performClick()
+            eventually("inactive") { !stored().first!!.getBoolean("active") }
+            idle(3)
+            assertNull(live())
+
+            click("Remove")
+            eventually("removed") { stored().first == null }
         }
     }
 }
