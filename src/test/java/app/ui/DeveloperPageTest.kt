@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J34/J31 through MainActivity: the about page's developer mode switch (IndexedAction 11) shows the developer entry
+ * J34/J31 through MainActivity: the about page's source link opens as a VIEW intent, its developer mode switch (IndexedAction 11) shows the developer entry
  * in the settings menu; the developer page scans (12 s) and lists the stand-in BMS battery, a tap runs the
  * diagnostics on it, and the log goes to the share sheet.
  */
@@ -82,6 +82,10 @@ class DeveloperPageTest {
             idle()
             click("Menu")
             click("About")
+            click("Source code")
+            val link = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, link.action)
+            assertEquals("github.com", link.data!!.host)
             click("Developer mode")
             click("Menu")
             click("Settings")

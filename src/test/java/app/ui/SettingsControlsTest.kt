@@ -1,0 +1,124 @@
+package app.ui
+
+import android.os.Looper
+import android.view.WindowManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
+import de.dalrafen.boatspeedy.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J32 through MainActivity: each kind of control on the settings pages (switch, choice, slider, number field,
+ * checkbox, text field) stores its setting, and the switch and the unit show where the app uses them (the window's
+ * keep-screen-on flag, the live map's speed).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsControlsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rule.waitForIdle()
+    }
+
+    /** Waits up to 5 s (the settings store writes on its own thread) until [check] holds, then asserts it. */
+    private fun eventually(what: String, check: () -> Boolean) {
+        for (i in 0 until 50) {
+            if (check()) return
+            Thread.sleep(100)
+            idle()
+        }
+        assertTrue(what, check())
+    }
+
+    private fun click(label: String) {
+        val matcher = hasText(label) or hasContentDescription(label)
+        eventually(label) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(matcher).onFirst().also { runCatching { it.performScrollTo() } }.performClick()
+        idle()
+    }
+
+    private fun <T> stored(key: Preferences.Key<T>): T? =
+        runBlocking { ApplicationProvider.getApplicationContext<android.content.Context>().settingsDataStore.data.first()[key] }
+
+    @Test
+    fun eachKindOfControlStoresItsSettingAndTheAppFollowsIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val window = controller.get().window
+        fun screenKeptOn() = window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+        try {
+            idle()
+            eventually("screen kept on by default") { screenKeptOn() }
+            click("Menu")
+            click("Settings")
+            click("Appearance")
+            click("Keep the screen on")
+            eventually("switch") { stored(SettingsKeys.KEEP_SCREEN_ON) == false && !screenKeptOn() }
+            click("Dark")
+            eventually("choice") { stored(SettingsKeys.THEME) == "DARK" }
+            click("Back")
+
+            click("Alarms")
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
+            eventually("slider") { stored(SettingsKeys.LOW_SOC_PERCENT) == 40 }
+            click("Back")
+
+            click("Tracks and auto-pause")
+            if (rule.onAllNodes(hasText("Below speed (m/s)")).fetchSemanticsNodes().isEmpty()) click("Pause the trip when the boat stands still")
+            eventually("auto-pause fields") { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("0.5")
+            rule.onAllNodes(hasText("Save")).onLast().performClick()
+            eventually("number field") { stored(SettingsKeys.AUTO_PAUSE_SPEED_MS) == 0.5f }
+            click("Back")
+
+            click("Status notification")
+            click("Range")
+            eventually("checkbox") { stored(SettingsKeys.NOTIF_FIELDS)?.contains("RANGE") == true }
+            click("Back")
+
+            click("Navigation and map")
+            click("Map data")
+            rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("http://127.0.0.1:8099/mapdata/")
+            click("Save")
+            eventually("text field") { stored(SettingsKeys.MAP_SERVER) == "http://127.0.0.1:8099/mapdata/" }
+            click("Back")
+            click("Back")
+
+            click("Dashboard")
+            click("kn")
+            eventually("unit") { stored(SettingsKeys.SPEED_UNIT) == "KN" }
+            click("Back")
+            click("Menu")
+            click("Live map")
+            eventually("the live map in knots") { rule.onAllNodes(hasText("-- kn")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
