@@ -144,7 +144,7 @@ fun MapScreen(
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            RouteMap(
+            if (weather) WeatherMap(latitude, longitude, Modifier.fillMaxSize()) else RouteMap(
                 points = track.mapNotNull { toMapPoint(it) },
                 homeLat = latitude,
                 homeLon = longitude,

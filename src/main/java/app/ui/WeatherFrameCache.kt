@@ -13,3 +13,8 @@ suspend fun loadProductCache(dir: File, key: String): ByteArray? =
 suspend fun launchPerItemJob(indices: List<Int>, store: MutableMap<Int, ByteArray>, keys: List<String>, dir: File) {
     runLambda<Any?>(LaunchPerItemJob(indices, store as Q.w_2, keys, dir, null))
 }
+
+/** Deletes the files of [dir] older than 30 minutes: OldFileCleaner. */
+suspend fun cleanOldFiles(dir: File) {
+    runLambda<Any?>(OldFileCleaner(dir, null))
+}
