@@ -19,17 +19,13 @@ val Context.settingsDataStore: DataStore<Preferences>
     get() = SettingsFile.of(applicationContext)
 
 private object SettingsFile {
-    private var owner: Context? = null
-    private var store: DataStore<Preferences>? = null
+    /** One DataStore per file, so that a late caller with an earlier Application gets that one's store again. */
+    private val stores = HashMap<String, DataStore<Preferences>>()
 
     @Synchronized
     fun of(app: Context): DataStore<Preferences> {
-        val current = store
-        if (current != null && owner === app) return current
-        val created = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }
-        owner = app
-        store = created
-        return created
+        val file = app.preferencesDataStoreFile("settings")
+        return stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create { file } }
     }
 }
 

@@ -6,18 +6,19 @@ import app.battery.BleManager
 import app.battery.BmsType
 import app.route.TaskDispatcher
 import app.settings.SavedBattery
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /*
  * The battery page's view-model callbacks (SettingsContent, issue 19), in the packages SettingsContent names:
  * app.callbacks.ViewModelFunction, app.handlers.ViewModelBiFunction, app.route.RouteCallback. Each works on the
  * saved battery of the address it is given; remove and rename are the first commit's RemoveTrackCoroutine.kt and
- * ItemRenamer.kt.
+ * ItemRenamer.kt. Each reads the stored list when it runs (the view model's copy may not have the last write yet).
  */
 
 /** The saved batteries with the one of [address] replaced by [change] of it. */
 internal fun MainViewModel.changeBattery(address: String, change: (SavedBattery) -> SavedBattery) = viewModelScope.launch {
-    val settings = settingsState.value
+    val settings = repository.settingsFlow.first()
     // The saved list is written as AddBatteryCoroutine writes it (TaskDispatcher mode 8: the JSON array).
     repository.update(TaskDispatcher(repository, ArrayList(settings.batteries.map { if (it.address == address) change(it) else it })))
 }
@@ -39,13 +40,11 @@ internal fun MainViewModel.setBatteryProtocol(address: String, bms: BmsType) {
 
 /** Remove: dropped from the saved list (and from the dashboard) and let go. */
 internal fun MainViewModel.removeBattery(address: String) {
-    val settings = settingsState.value
-    viewModelScope.launch { removeTrack(this@removeBattery, settings, address) }
+    viewModelScope.launch { removeTrack(this@removeBattery, repository.settingsFlow.first(), address) }
     BleConnections.disconnect(address)
 }
 
 /** Rename. */
 internal fun MainViewModel.renameBattery(address: String, name: String) {
-    val settings = settingsState.value
-    viewModelScope.launch { ItemRenamer(this@renameBattery, settings, address, name)() }
+    viewModelScope.launch { ItemRenamer(this@renameBattery, repository.settingsFlow.first(), address, name)() }
 }

@@ -21,13 +21,12 @@ import app.battery.BatteryHub
 import app.battery.BatteryLive
 import app.battery.BleManager
 import app.battery.BmsType
-import app.settings.SettingsKeys
-import app.settings.settingsDataStore
+import androidx.lifecycle.ViewModelProvider
+import app.settings.BankMode
+import app.settings.SavedBattery
 import bms.BmsBattery
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -80,6 +79,7 @@ class BatteryPageTest {
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         battery.advertise(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
         try {
             idle()
             click("Menu")
@@ -112,12 +112,16 @@ class BatteryPageTest {
 
     private fun live() = (BleManager.hubState.value as BatteryHub).links[address] as BatteryLive?
 
-    /** The saved battery list (JSON) and the bank mode as the settings store holds them now. */
-    private fun stored(): Pair<JSONObject?, String?> {
-        val prefs = runBlocking { app.settingsDataStore.data.first() }
-        val saved = JSONArray(prefs[SettingsKeys.SAVED_BATTERIES] ?: "[]")
-        val entry = (0 until saved.length()).map { saved.getJSONObject(it) }.firstOrNull { it.getString("address") == address }
-        return entry to prefs[SettingsKeys.BANK_MODE]
+    /**
+     * The activity's view model: the settings are read through its store, as the app reads them (in a run of several
+     * tests its Application can be an earlier test's: the view-model factory keeps the first one).
+     */
+    private lateinit var vm: AppViewModel
+
+    /** The saved battery of [address] and the bank mode, as the settings store holds them now. */
+    private fun stored(): Pair<SavedBattery?, BankMode> {
+        val settings = runBlocking { vm.repository.settingsFlow.first() }
+        return settings.batteries.firstOrNull { it.address == address } to settings.bankMode
     }
 
     @Test
@@ -139,18 +143,18 @@ class BatteryPageTest {
             click("Rename")
             rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("House")
             click("Save")
-            eventually("renamed") { stored().first!!.getString("name") == "House" }
+            eventually("renamed") { stored().first?.name == "House" }
             find("House")
 
             click("Series")
-            eventually("series") { stored().second == "SERIES" }
+            eventually("series") { stored().second == BankMode.SERIES }
 
             click("House")
             click(BmsType.JK.displayName)
-            eventually("JK") { stored().first!!.getString("bms") == "JK" }
+            eventually("JK") { stored().first?.bms == BmsType.JK }
 
             rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).onFirst().performScrollTo().performClick()
-            eventually("inactive") { !stored().first!!.getBoolean("active") }
+            eventually("inactive") { stored().first?.active == false }
             idle(3)
             assertNull(live())
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.Preferences
-import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import de.dalrafen.boatspeedy.MainActivity
@@ -62,12 +62,15 @@ class SettingsControlsTest {
         idle()
     }
 
-    private fun <T> stored(key: Preferences.Key<T>): T? =
-        runBlocking { ApplicationProvider.getApplicationContext<android.content.Context>().settingsDataStore.data.first()[key] }
+    /** The view model's Application (in a run of several tests it can be an earlier test's: the factory keeps it). */
+    private lateinit var app: android.content.Context
+
+    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { app.settingsDataStore.data.first()[key] }
 
     @Test
     fun eachKindOfControlStoresItsSettingAndTheAppFollowsIt() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app = ViewModelProvider(controller.get())[AppViewModel::class.java].getApplication()
         val window = controller.get().window
         fun screenKeptOn() = window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
         try {
