@@ -78,6 +78,7 @@ class BatteryPageTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         battery.advertise(app)
+        forgetViewModelFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
         try {
@@ -112,10 +113,7 @@ class BatteryPageTest {
 
     private fun live() = (BleManager.hubState.value as BatteryHub).links[address] as BatteryLive?
 
-    /**
-     * The activity's view model: the settings are read through its store, as the app reads them (in a run of several
-     * tests its Application can be an earlier test's: the view-model factory keeps the first one).
-     */
+    /** The activity's view model: the settings are read through its store, as the app reads them. */
     private lateinit var vm: AppViewModel
 
     /** The saved battery of [address] and the bank mode, as the settings store holds them now. */

@@ -77,6 +77,7 @@ class DeveloperPageTest {
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         val battery = BmsBattery(address, "xiaoxiang BMS", BmsBattery.Protocol.JBD)
         battery.advertise(app)
+        forgetViewModelFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             idle()

@@ -62,13 +62,14 @@ class SettingsControlsTest {
         idle()
     }
 
-    /** The view model's Application (in a run of several tests it can be an earlier test's: the factory keeps it). */
+    /** The view model's Application, whose settings store the app uses. */
     private lateinit var app: android.content.Context
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { app.settingsDataStore.data.first()[key] }
 
     @Test
     fun eachKindOfControlStoresItsSettingAndTheAppFollowsIt() {
+        forgetViewModelFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         app = ViewModelProvider(controller.get())[AppViewModel::class.java].getApplication()
         val window = controller.get().window

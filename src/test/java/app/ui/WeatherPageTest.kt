@@ -30,8 +30,8 @@ import weather.RadarImageService
 
 /**
  * J23 through MainActivity: the weather page loads the radar frames from the image service stand-in and shows the
- * current one over the map with its clock; +5 min steps to the next frame; the layer button shows the lightning
- * layer for the view.
+ * current one over the map with its clock; +5 min steps to the next frame, play animates through them (one frame
+ * per 0.7 s); the layer button shows the lightning layer for the view.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +75,7 @@ class WeatherPageTest {
     fun weatherPageShowsTheRadarFramesStepsAndSwitchesToLightning() {
         val service = RadarImageService(File("stubs/weather/radar.txt"))
         WeatherServers.radarUrl = service.url()
+        forgetViewModelFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             idle()
@@ -85,6 +86,10 @@ class WeatherPageTest {
             val current = clock()
             click("+5 min")
             assertEquals(current.plusMinutes(5), clock())
+            click("Play")
+            rule.mainClock.advanceTimeBy(1450)
+            click("Pause")
+            assertEquals(current.plusMinutes(15), clock())
             eventually("the frames around now are loaded") { service.requests().size >= 25 }
             click("Lightning")
             eventually("the lightning layer") { service.requests().any { it.contains("Blitzdichte") } && overlay(decor)?.bitmap != null }
