@@ -127,15 +127,11 @@ fun WeatherMap(latitude: Double?, longitude: Double?, modifier: Modifier) {
             Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 12.dp, end = 12.dp, bottom = 84.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            Row(
-                Modifier.fillMaxWidth().background(surface, RoundedCornerShape(24.dp)).padding(horizontal = 6.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(2.dp),
-            ) {
-                TextButton(onClick = { lightning = !lightning }) {
-                    Text(if (lightning) stringResource(2131427727) else stringResource(2131427842))
-                }
-                if (!lightning) {
+            if (!lightning) {
+                Row(
+                    Modifier.fillMaxWidth().background(surface, RoundedCornerShape(24.dp)).padding(horizontal = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     Column(Modifier.width(78.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(frame.clock, style = MaterialTheme.typography.titleSmall)
                         Text(frame.label.ifBlank { stringResource(2131427727) }, fontSize = 11.sp, maxLines = 1)
@@ -147,10 +143,7 @@ fun WeatherMap(latitude: Double?, longitude: Double?, modifier: Modifier) {
                         valueRange = 0f..(frames.size - 1).toFloat(),
                         steps = (frames.size - 2).coerceAtLeast(0),
                     )
-                    Switch(checked = loop, onCheckedChange = { loop = it })
                 }
-            }
-            if (!lightning) {
                 Row(
                     Modifier.fillMaxWidth().background(surface, RoundedCornerShape(24.dp)),
                     horizontalArrangement = Arrangement.SpaceEvenly,
@@ -161,11 +154,23 @@ fun WeatherMap(latitude: Double?, longitude: Double?, modifier: Modifier) {
                     TextButton(onClick = { index = AppActions.frameIndexAfter(index, 5, frames.size) }) { Text("+5 min") }
                 }
             }
-            Text(
-                if (lightning) "Lightning density of the last minutes" else "Precipitation: light (blue) to heavy (red)",
-                Modifier.background(surface, RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
-                fontSize = 11.sp,
-            )
+            Row(
+                Modifier.fillMaxWidth().background(surface, RoundedCornerShape(24.dp)).padding(horizontal = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                TextButton(onClick = { lightning = !lightning }) {
+                    Text(if (lightning) stringResource(2131427727) else stringResource(2131427842))
+                }
+                Text(
+                    if (lightning) "Lightning density of the last minutes" else "Precipitation: light (blue) to heavy (red)",
+                    Modifier.weight(1f),
+                    fontSize = 11.sp,
+                )
+                if (!lightning) {
+                    Text("Loop", fontSize = 11.sp)
+                    Switch(checked = loop, onCheckedChange = { loop = it })
+                }
+            }
         }
     }
 }
