@@ -22,11 +22,6 @@ import java.io.File
 
 // ── The weather map (TileDownloadJob) ─────────────────────────────────────────
 
-/** Deletes the frame files older than 30 minutes from [dir] (OldFileCleaner). */
-suspend fun cleanOldFiles(dir: File) {
-    runLambda<Any?>(OldFileCleaner(dir, null))
-}
-
 /**
  * One frame job of the weather map (WriteFilesJob): ProcessItemJob's body, which loads the frame
  * [index] of [names] into [store] unless it is there.
