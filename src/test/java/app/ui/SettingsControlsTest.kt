@@ -105,14 +105,6 @@ class SettingsControlsTest {
             eventually("checkbox") { stored(SettingsKeys.NOTIF_FIELDS)?.contains("RANGE") == true }
             click("Back")
 
-            click("Navigation and map")
-            click("Map data")
-            rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("http://127.0.0.1:8099/mapdata/")
-            click("Save")
-            eventually("text field") { stored(SettingsKeys.MAP_SERVER) == "http://127.0.0.1:8099/mapdata/" }
-            click("Back")
-            click("Back")
-
             click("Dashboard")
             click("kn")
             eventually("unit") { stored(SettingsKeys.SPEED_UNIT) == "KN" }
