@@ -36,4 +36,23 @@ public final class RouteUtilsKt {
         return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
     // ---- end of issue 16 ----
+
+    // ---- s3 (left-out Java files): the planner's course row (TripSummaryContent) ----
+
+    /** Initial great-circle bearing from one point to another, degrees clockwise from north in 0..360. */
+    public static float bearingDegrees(app.route.LatLon from, app.route.LatLon to) {
+        double lat1 = Math.toRadians(from.lat);
+        double lat2 = Math.toRadians(to.lat);
+        double dLon = Math.toRadians(to.lon - from.lon);
+        double y = Math.sin(dLon) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
+        double deg = Math.toDegrees(Math.atan2(y, x));
+        return (float) ((deg + 360.0) % 360.0);
+    }
+
+    /** Great-circle distance in metres (NavMath's haversine). */
+    public static double distanceMeters(app.route.LatLon from, app.route.LatLon to) {
+        return app.ui.NavMath.haversineDistance(from, to);
+    }
+    // ---- end of s3 ----
 }

@@ -609,4 +609,47 @@ public final class AppActions {
         SwitchSettingRow(String.valueOf(settings.dashboardOrder), settings.showMapTile, onChange, composer, 0);
     }
     // ---- end of issue 16 ----
+
+    // ---- s3 (left-out Java files): TripSummaryContent's course row and track/auto-pause rows; the composables are
+    // AppActionsNav.kt's, handed the caller's composer ----
+
+    /** The target's bearing relative to the heading; mask bit 4 leaves size at its default. */
+    public static void BearingIndicator(float relativeDeg, boolean stale, float sizeDp, G.p_2 composer, int changed, int mask) {
+        AppActionsNavKt.BearingIndicator(relativeDeg, stale, (mask & 4) != 0 ? 0f : sizeDp, composer, 0);
+    }
+
+    /** An enum setting: title, the entries as segments, labels from the entry, onChange gets the picked entry. */
+    public static void EnumSettingRow(String title, List entries, Object selected, kotlin.jvm.functions.Function1 labels, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.EnumSettingRow(title, entries, selected, labels, onChange, composer, 0);
+    }
+
+    /** Auto-pause's current threshold. */
+    public static void AdvancedOptionSelector(float amps, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.AdvancedOptionSelector(amps, onChange, composer, 0);
+    }
+
+    /** Auto-pause's speed threshold. */
+    public static void AdvancedSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.AdvancedSettings(settings, onChange, composer, 0);
+    }
+    /** A trip's title: its name (null or blank: "Route") over its start time (ComposableContentWrapper,
+     * ComposableInvoker); the same row as RouteTitle. */
+    public static void showLabel(String label, long startTime, int fontSize, G.p_2 composer, int changed, int defaults) {
+        RouteTitle(label, startTime, fontSize, composer, changed, defaults);
+    }
+    /** An icon with its label as a clickable row (ComposeWrapper restarts it): iconActionRow under the files' other
+     * names; mask bit 4 leaves the tint at the default colour. */
+    public static void actionItem(vector.ImageVector icon, String label, long tint, functions.NoArgFunction onClick,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        AppActionsBatteryKt.IconActionRow(icon.real(), label, (mask & 4) != 0 ? null : Long.valueOf(tint), onClick, composer, 0);
+    }
+    /** The dashboard page (DetailCardContent restarts it): SettingsScreens.VirtualBatteryScreen, the nine setters in its
+     * order, then the reset and back actions. */
+    public static void detailCard(app.settings.Settings settings, U1.c_2 onUnit, U1.c_2 onDecimals, U1.c_2 onSmoothing,
+            U1.c_2 onRangeSmoothing, U1.c_2 onBatteryTile, U1.c_2 onRangeTile, U1.c_2 onMapTile, U1.c_2 onTripTile,
+            U1.c_2 onSatDetails, U1.a onReset, U1.a onBack, G.p_2 composer, int changed, int changed1) {
+        SettingsScreens.VirtualBatteryScreen(settings, onUnit, onDecimals, onSmoothing, onRangeSmoothing, onBatteryTile,
+                onRangeTile, onMapTile, onTripTile, onSatDetails, onReset, onBack, composer, 0, 0);
+    }
+    // ---- end of s3 ----
 }

@@ -99,7 +99,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                         // Taking abs makes charge and discharge both show as positive. For
                         // example, 13.2 V × −5.0 A = −66.0, which shows as "66 W". The value is
                         // rounded to whole watts.
-                        float power = Math.abs(battery.voltage * battery.current);
+                        float power = Math.abs(battery.voltage * battery.currentA);
                         Locale locale = Locale.getDefault();
                         Object[] formatArgs = {Float.valueOf(power)};
                         powerText = String.format(locale, "%.0f W", Arrays.copyOf(formatArgs, 1));
@@ -108,7 +108,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     }
                     AppActions.InfoRow(powerLabel, powerText, false, false, composer, 0, 12);
                     AppActions.InfoRow(L0.a.M(2131427394, composer), battery != null ? AppActions.formatValue(battery.voltage, "V") : "--", false, false, composer, 0, 12);
-                    AppActions.InfoRow(L0.a.M(2131427372, composer), battery != null ? AppActions.formatValue(battery.current, "A") : "--", false, false, composer, 0, 12);
+                    AppActions.InfoRow(L0.a.M(2131427372, composer), battery != null ? AppActions.formatValue(battery.currentA, "A") : "--", false, false, composer, 0, 12);
                     composer.q(true);
 
                     // Second row: state of charge, remaining capacity, temperature

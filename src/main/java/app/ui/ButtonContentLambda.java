@@ -647,4 +647,14 @@ public final class ButtonContentLambda implements U1.f_2 {
     public static final ButtonContentLambda settingsSwitch = variant19;
     public static final ButtonContentLambda aboutText = variant2;
     public static final ButtonContentLambda footer = variant0;
+
+    // ---- s3 (left-out Java files): the names TextComposables and IconComposables read (no file reads those holder
+    // fields yet): the icon branches (4, 5, 17, 18) to the icon names, plain labels no other holder names to the text names. ----
+    public static final ButtonContentLambda shareIconContent = variant4;
+    public static final ButtonContentLambda deleteIconContent = variant5;
+    public static final ButtonContentLambda editIconContent = variant17;
+    public static final ButtonContentLambda settingsIconContent = variant18;
+    public static final ButtonContentLambda bodyTextContent = variant14;
+    public static final ButtonContentLambda labelTextContent = variant26;
+    public static final ButtonContentLambda hintTextContent = variant27;
 }

@@ -21,7 +21,7 @@ public final class ComposableContentWrapper implements U1.e_2 {
                     composerImpl.N();
                 } else {
                     app.trip.Config st = this.state;
-                    AppActions.showLabel(st.label, st.timeoutMillis, 20, composerImpl, 384, 0);
+                    AppActions.showLabel(st.label, st.startTime, 20, composerImpl, 384, 0);
                 }
                 return H1.o_2.a;
             default:
@@ -30,7 +30,7 @@ public final class ComposableContentWrapper implements U1.e_2 {
                     composer2.N();
                 } else {
                     app.trip.Config st = this.state;
-                    AppActions.showLabel(st.label, st.timeoutMillis, 20, composer2, 384, 0);
+                    AppActions.showLabel(st.label, st.startTime, 20, composer2, 384, 0);
                 }
                 return H1.o_2.a;
         }

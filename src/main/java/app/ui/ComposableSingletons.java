@@ -65,4 +65,8 @@ public abstract class ComposableSingletons {
         final ScreenContent2 dividerContent = ScreenContent2.divider;
         divider = new ComposableLambda(1412167481, dividerContent, false);
     }
+
+    // ---- s3 (left-out Java files): the IconButton beside the planner's save button (TripSummaryContent), shown
+    // disabled: the options icon. ----
+    public static final ComposableLambda actionIconContent = dialogButtons;
 }

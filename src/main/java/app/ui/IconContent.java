@@ -75,4 +75,7 @@ public final class IconContent implements Function2 {
 
         return unit;
     }
+
+    // ---- s3 (left-out Java files): the name ComposableLambdas.listLambda reads: the map-data text (kind 1). ----
+    public static final IconContent listContent = textContent;
 }

@@ -371,4 +371,23 @@ public final class IconSingletons implements U1.e_2 {
     public static final IconSingletons singleton11 = LOAD_TO_MAP_ICON;
     public static final IconSingletons singleton12 = LICENSE_DRAFT_ICON;
     public static final IconSingletons singleton13 = MY_LOCATION_ICON;
+
+    // ---- s3 (left-out Java files): singleton14..29 for ToolbarKeys and ThemeTokens, by the same rule as above
+    // (singletonN is the instance of variant N). ----
+    public static final IconSingletons singleton14 = CYCLE_ICON_3;
+    public static final IconSingletons singleton15 = CYCLE_ALT_ICON;
+    public static final IconSingletons singleton16 = ZOOM_OUT_TEXT;
+    public static final IconSingletons singleton17 = ZOOM_IN_TEXT;
+    public static final IconSingletons singleton18 = ADD_SVG_LAYER_TEXT;
+    public static final IconSingletons singleton19 = BACK_TEXT_2;
+    public static final IconSingletons singleton20 = CYCLE_ICON_4;
+    public static final IconSingletons singleton21 = CACHED_ICON_2;
+    public static final IconSingletons singleton22 = POINTER_ICON_2;
+    public static final IconSingletons singleton23 = POINTER_ICON_3;
+    public static final IconSingletons singleton24 = BACK_ICON_2;
+    public static final IconSingletons singleton25 = MERGE_ICON;
+    public static final IconSingletons singleton26 = POINTER_ICON_4;
+    public static final IconSingletons singleton27 = BACK_ICON_3;
+    public static final IconSingletons singleton28 = ZOOM_OUT_TEXT_2;
+    public static final IconSingletons singleton29 = LOAD_TO_MAP_ICON_2;
 }

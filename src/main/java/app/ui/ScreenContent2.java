@@ -257,4 +257,14 @@ public final class ScreenContent2 implements Function2 {
     public static final ScreenContent2 dialogButtons = ICON_2131427674;
     public static final ScreenContent2 listItem = PROGRESS_ROW;
     public static final ScreenContent2 listHeader = FLASH_ON_ICON;
+
+    // ---- s3 (left-out Java files): the names TextComposables and IconComposables read (no file reads those holder
+    // fields yet): the ScreenContent2 pieces no other holder names, texts to the text names, icons to the icon names. ----
+    public static final ScreenContent2 mapIconContent = ICON_2131427645;
+    public static final ScreenContent2 zoomIconContent = ICON_2131427645_2;
+    public static final ScreenContent2 locationIconContent = ICON_2131427645_3;
+    public static final ScreenContent2 titleTextContent = TEXT_2131427328;
+    public static final ScreenContent2 subtitleTextContent = SUBTITLE_2131427330;
+    public static final ScreenContent2 errorTextContent = TEXT_2131427732;
+    public static final ScreenContent2 actionTextContent = TEXT_2131427384;
 }

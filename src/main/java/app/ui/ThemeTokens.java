@@ -31,4 +31,26 @@ public abstract class ThemeTokens {
     public static final O.a tokenS = new O.a(804326908, IconSingletons.singleton21, false);
     public static final O.a tokenT = new O.a(1309561601, IconSingletons.singleton23, false);
     public static final O.a tokenU = new O.a(1129874135, IconAssets.asset4, false);
+
+    // ---- s3 (left-out Java files): the names the callers read, each one of the tokens above chosen by what the
+    // caller's button does (IconButton contents take an icon token, Button/TextButton contents an IconAssets one). ----
+    /** Trip list top bar (TopBarContent2): load the listed trips to the map; search toggle; merge (two or more selected). */
+    public static final O.a launchIcon = tokenH;
+    public static final O.a searchIcon = tokenB;
+    public static final O.a menuIcon = tokenD;
+    /** The same bar in selection mode: show the selected ones; search toggle. */
+    public static final O.a selectionLaunchIcon = tokenS;
+    public static final O.a selectionSearchIcon = tokenE;
+    /** Trip detail top bar (BatteryInfoContent): the state toggle and the trip (track) action. */
+    public static final O.a stateIconContent = tokenF;
+    public static final O.a tripIconContent = tokenR;
+    /** The Button under the trip map (BatteryInfoContent): "Load". */
+    public static final O.a mapButtonContent = tokenL;
+    /** The two SegmentedButton labels (ChoiceItemContent). */
+    public static final O.a firstOptionLabel = tokenJ;
+    public static final O.a secondOptionLabel = tokenK;
+    /** The rating dialog's confirm TextButton (ComposableBlock): "Confirm". */
+    public static final O.a confirmLabel = tokenM;
+    /** The layers screen's top bar title (ScreenContent3). */
+    public static final O.a titleLambda = tokenN;
 }
