@@ -53,4 +53,12 @@ public final class b_2 {
     public static int l(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    // ---- s3 (left-out Java files): the app's link row (TextBlockContent's other kind; AppActionsTextRows.kt) ----
+
+    /** a(text, onClick): a full-width row with the text that runs onClick when tapped. */
+    public static void a(String text, U1.a onClick, G.p_2 composer, int changed) {
+        app.ui.AppActionsTextRowsKt.LinkRow(text, onClick, composer, 0);
+    }
+    // ---- end of s3 ----
 }

@@ -44,4 +44,12 @@ public final class MapPresenterKt {
         return (app.settings.Settings) settingsState.getValue();
     }
     // ---- end of issue 17 ----
+
+    // ---- s3 (left-out Java files): the location prompt under the name its restart lambda (ComposeInvoker) calls ----
+
+    /** PermissionPrompt with the changed flags its restart lambda passes. */
+    public static void MapActions(boolean coarseOnly, U1.a onMenu, U1.a onRequest, G.p_2 composer, int changed) {
+        PermissionPrompt(coarseOnly, onMenu, onRequest, composer);
+    }
+    // ---- end of s3 ----
 }

@@ -651,5 +651,57 @@ public final class AppActions {
         SettingsScreens.VirtualBatteryScreen(settings, onUnit, onDecimals, onSmoothing, onRangeSmoothing, onBatteryTile,
                 onRangeTile, onMapTile, onTripTile, onSatDetails, onReset, onBack, composer, 0, 0);
     }
+    /** A saved battery's row under the name ScreenComposer restarts (same parameters as BatteryRow). */
+    public static void BatteryScreen(app.settings.SavedBattery battery, app.battery.BatteryLive live, boolean selected, U1.a onToggle,
+            U1.c_2 onActive, U1.a onConnect, U1.a onDashboard, U1.a onRename, U1.a onRemove, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.BatteryRow(battery, live, selected, onToggle, onActive, onConnect, onDashboard, onRename, onRemove, composer, 0);
+    }
+    /** The GPS card (ForwardingComposable variant 0): GpsPanel. */
+    public static void infoCard(location.GpsState gps, G.p_2 composer, int changed) {
+        AppActionsTripPanelsKt.GpsPanel(gps, null, composer, 0);
+    }
+
+    /** The GPS rows without the card (ForwardingComposable's other variant): GpsDetails. */
+    public static void infoCardCompact(location.GpsState gps, G.p_2 composer, int changed) {
+        AppActionsHomeKt.GpsDetails(gps, composer, 0);
+    }
+    /** The two-text rows whose restart lambda is ComposableDispatchLambda (AppActionsTextRows.kt): a card's value
+     * (CardContentLambda: the GPS accuracy and altitude), a titled paragraph, a chip, a footer note, a status line, and
+     * a summary (StatRow: label above value). */
+    public static void actionButton(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.ValueLine(title, value, composer, 0);
+    }
+
+    public static void bodyRow(String title, String body, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.BodyRow(title, body, composer, 0);
+    }
+
+    public static void chipRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.ChipRow(title, value, composer, 0);
+    }
+
+    public static void footerNote(String title, String note, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.FooterNote(title, note, composer, 0);
+    }
+
+    public static void statusLine(String title, String status, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.StatusLine(title, status, composer, 0);
+    }
+
+    public static void summaryRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsPanelsKt.StatRow(title, value, composer, 0);
+    }
+    /** A titled list of choices under the name ItemListLambda restarts: OptionList. */
+    public static void itemList(List options, String title, functions.OneArgFunction onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsPanelsKt.OptionList(options, title, onSelect, composer, 0);
+    }
+    /** A text that runs onClick when tapped (TextBlockContent kind 0). */
+    public static void ActionText(String text, U1.a onClick, G.p_2 composer, int changed) {
+        AppActionsTextRowsKt.ActionText(text, onClick, composer, 0);
+    }
+    /** A two-way toggle as a pair of buttons (ComposeInvoker kind 0). */
+    public static void ToggleActions(boolean on, U1.a onFirst, U1.a onSecond, G.p_2 composer, int changed) {
+        AppActionsTextRowsKt.ToggleActions(on, onFirst, onSecond, composer, 0);
+    }
     // ---- end of s3 ----
 }

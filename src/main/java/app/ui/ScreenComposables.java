@@ -44,4 +44,13 @@ public final class ScreenComposables {
                 onAutoPauseSpeed, onBack, composer, 0);
     }
     // ---- end of issue 20 ----
+
+    // ---- s3 (left-out Java files): the route page under the name its restart lambda (app.ui.SettingsContent) calls ----
+
+    /** SettingsScreens.RouteDetailScreen: follow, recompute, rename, delete, back, show on the map. */
+    public static void RouteDetails(app.route.SavedRoute route, app.settings.Settings settings, U1.a onFollow, U1.c_2 onRecompute,
+            U1.c_2 onRename, U1.a onDelete, U1.a onBack, U1.a onShowMap, G.p_2 composer, int changed) {
+        SettingsScreens.RouteDetailScreen(route, settings, onFollow, onRecompute, onRename, onDelete, onBack, onShowMap, composer, 0);
+    }
+    // ---- end of s3 ----
 }

@@ -21,4 +21,14 @@ public final class SettingsKt {
     }
 
     // ---- end of issue 15 ----
+
+    // ---- s3 (left-out Java files): the bearing text of a map marker's info (MessageContent) ----
+
+    /** A bearing as whole degrees (0..359) and its compass point of eight, e.g. 45 -> "45° NE", -90 -> "270° W". */
+    public static String formatBearing(int degrees, androidx.compose.runtime.Composer composer) {
+        int deg = ((degrees % 360) + 360) % 360;
+        String[] points = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
+        return deg + "° " + points[((deg * 2 + 45) / 90) % 8];
+    }
+    // ---- end of s3 ----
 }

@@ -136,4 +136,12 @@ public final class UtilsKt {
         return new e0.f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
     // ---- end of issue 16 ----
+
+    // ---- s3 (left-out Java files): the position card's accuracy (CardContentLambda) ----
+
+    /** A value with one decimal (the device's locale), e.g. 4.25 -> "4.3" (German: "4,3"). */
+    public static String formatDecimal(float value) {
+        return String.format(java.util.Locale.getDefault(), "%.1f", value);
+    }
+    // ---- end of s3 ----
 }
