@@ -5,7 +5,7 @@ package app.locale;
  * LocaleManager and the language menu (MenuSelectionCallback kinds 0/1) chooses. tag is the
  * BCP 47 language tag handed to LocaleManager.setApplicationLocales.
  */
-public enum Language {
+public enum Language implements F1.a {
     ENGLISH("en"),
     GERMAN("de");
 

@@ -703,5 +703,20 @@ public final class AppActions {
     public static void ToggleActions(boolean on, U1.a onFirst, U1.a onSecond, G.p_2 composer, int changed) {
         AppActionsTextRowsKt.ToggleActions(on, onFirst, onSecond, composer, 0);
     }
+    /** ListLoadingCoroutine: the GPX file of the trips (those with a track) and its content URI; null when none has one
+     * or the write fails (SettingsScreens.resolveUri, the share of one trip). */
+    public static android.net.Uri loadList(Context context, List trips) {
+        return SettingsScreens.resolveUri(context, trips);
+    }
+
+    /** FetchItemsSuspend: a GPX file per saved route or trip and their content URIs (SettingsScreens.queryMedia). */
+    public static List<android.net.Uri> fetchItems(Context context, List items) {
+        return SettingsScreens.queryMedia(context, items);
+    }
+    /** The appearance page (DelegatingComposable kind 0): SettingsScreens.GeneralSettingsScreen with the app's language. */
+    public static void settingsScreen(app.settings.Settings settings, U1.c_2 onTheme, U1.c_2 onKeepScreenOn, F1.a language,
+            U1.c_2 onLanguage, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.GeneralSettingsScreen(settings, onTheme, onKeepScreenOn, (app.locale.Language) language, onLanguage, onBack, composer, 0);
+    }
     // ---- end of s3 ----
 }
