@@ -30,5 +30,13 @@ public final class SettingsKt {
         String[] points = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
         return deg + "° " + points[((deg * 2 + 45) / 90) % 8];
     }
+    /** The settings menu under the name its restart lambda (ScaffoldContent) calls: SettingsScreens.SettingsMenuScreen
+     * (the eight pages' actions, developer mode, the developer page's action). */
+    public static void MainScaffold(U1.Function0 onDashboard, U1.Function0 onNotification, U1.Function0 onAlarms,
+            U1.Function0 onAppearance, U1.Function0 onTracks, U1.Function0 onGps, U1.Function0 onNavigation, U1.Function0 onMenu,
+            boolean devMode, U1.Function0 onDeveloper, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreens.SettingsMenuScreen(onDashboard, onNotification, onAlarms, onAppearance, onTracks, onGps, onNavigation,
+                onMenu, devMode, onDeveloper, composer, 0);
+    }
     // ---- end of s3 ----
 }
