@@ -54,5 +54,9 @@ public final class RouteUtilsKt {
     public static double distanceMeters(app.route.LatLon from, app.route.LatLon to) {
         return app.ui.NavMath.haversineDistance(from, to);
     }
+    /** Icons.Filled.Build (BatteryCard: the mark of a battery built into the boat) */
+    public static e0.f_2 builtInIcon() {
+        return new e0.f_2(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
     // ---- end of s3 ----
 }

@@ -718,5 +718,29 @@ public final class AppActions {
             U1.c_2 onLanguage, U1.a onBack, G.p_2 composer, int changed) {
         SettingsScreens.GeneralSettingsScreen(settings, onTheme, onKeepScreenOn, (app.locale.Language) language, onLanguage, onBack, composer, 0);
     }
+    /** A choice among options labelled by labels (SettingsScreenContent: craft, map orientation). */
+    public static void OptionSelector(String title, List options, Object selected, kotlin.jvm.functions.Function1 labels,
+            U1.Function1 onSelect, G.p_2 composer, int changed) {
+        AppActionsNavKt.OptionSelector(title, options, selected, labels, onSelect, composer, 0);
+    }
+
+    /** A menu entry with an icon, title and subtitle (SettingsScreenContent: the map data link). */
+    public static void IconActionRow(e0.f_2 icon, String title, String subtitle, U1.Function0 onClick, G.p_2 composer, int changed) {
+        AppActionsNavKt.IconTextRow(icon.real, title, subtitle, onClick, composer, 0);
+    }
+    /** BatteryCard's title: name and type; mask bit 4 leaves the font size at its default. */
+    public static void BatteryTitle(String name, String type, int fontSize, G.p_2 composer, int changed, int mask) {
+        AppActionsTextRowsKt.BatteryTitle(name, type, (mask & 4) != 0 ? 0 : fontSize, composer, 0);
+    }
+
+    /** A battery's chemistry as shown on its card ("?" when unknown). */
+    public static String formatChemistry(String chemistry) {
+        return chemistry == null || chemistry.trim().isEmpty() ? "?" : chemistry;
+    }
+
+    /** A nominal voltage with one decimal, e.g. 12.8 -> "12.8 V" (the device's locale). */
+    public static String formatVoltage(float volts) {
+        return String.format(java.util.Locale.getDefault(), "%.1f V", volts);
+    }
     // ---- end of s3 ----
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.trip.Config;
+import app.battery.Config;
 import app.gpx.RouteUtilsKt;
 import app.route.ComposeSteps;
 
