@@ -742,5 +742,9 @@ public final class AppActions {
     public static String formatVoltage(float volts) {
         return String.format(java.util.Locale.getDefault(), "%.1f V", volts);
     }
+    /** A trip's row in the list under the name its restart lambda (CompassDispose kind 1) calls: bookmarkRow. */
+    public static void BatteryRow(app.trip.Config trip, boolean selected, U1.a onSelect, U1.a onClick, G.p_2 composer, int changed) {
+        bookmarkRow(trip, selected, onSelect, onClick, composer, changed);
+    }
     // ---- end of s3 ----
 }

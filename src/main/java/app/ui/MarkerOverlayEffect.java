@@ -153,7 +153,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
                     mapView2.getOverlays().remove(bitmapOverlay);
                     // Hiding also drops the bitmap and box and passes -1 to g on both holders.
                     bitmapOverlay.bitmap = null;
-                    bitmapOverlay.boundingBox = null;
+                    bitmapOverlay.bounds = null;
                     ((G.f0_2) this.extra).g(-1);
                     ((G.f0_2) this.context).g(-1);
                 }
