@@ -60,5 +60,9 @@ public final class b_2 {
     public static void a(String text, U1.a onClick, G.p_2 composer, int changed) {
         app.ui.AppActionsTextRowsKt.LinkRow(text, onClick, composer, 0);
     }
+    /** I(flow): StateFlow.collectAsState() as the files' state (RouteCard: the route and course flows). */
+    public static G.S0_2 I(i2.C_2 flow, G.p_2 composer) {
+        return G.S0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow.flow, null, composer, 0, 1));
+    }
     // ---- end of s3 ----
 }
