@@ -746,5 +746,11 @@ public final class AppActions {
     public static void BatteryRow(app.trip.Config trip, boolean selected, U1.a onSelect, U1.a onClick, G.p_2 composer, int changed) {
         bookmarkRow(trip, selected, onSelect, onClick, composer, changed);
     }
+    /** The about page (ParameterizedComposable restarts it): SettingsScreens.AboutScreen with the app's language, the
+     * language choice, the menu action, developer mode and updates, the developer-mode switch. */
+    public static void showSelector(F1.a language, U1.c_2 onLanguage, U1.a onMenu, boolean devMode, boolean devUpdates,
+            U1.c_2 onDevMode, G.p_2 composer, int changed) {
+        SettingsScreens.AboutScreen((app.locale.Language) language, onLanguage, onMenu, devMode, devUpdates, onDevMode, composer, 0);
+    }
     // ---- end of s3 ----
 }
