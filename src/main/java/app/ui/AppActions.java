@@ -612,4 +612,148 @@ public final class AppActions {
         SettingsScreens.floatSetting("Below speed", settings.autoPauseSpeedMs, "m/s", onChange, composer, 0);
     }
     // ---- end of issue 16 ----
+
+    // ---- s3 (left-out Java files): TripSummaryContent's course row and track/auto-pause rows; the composables are
+    // AppActionsNav.kt's, handed the caller's composer ----
+
+    /** The target's bearing relative to the heading; mask bit 4 leaves size at its default. */
+    public static void BearingIndicator(float relativeDeg, boolean stale, float sizeDp, G.p_2 composer, int changed, int mask) {
+        AppActionsNavKt.BearingIndicator(relativeDeg, stale, (mask & 4) != 0 ? 0f : sizeDp, composer, 0);
+    }
+
+    /** An enum setting: title, the entries as segments, labels from the entry, onChange gets the picked entry. */
+    public static void EnumSettingRow(String title, List entries, Object selected, kotlin.jvm.functions.Function1 labels, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.EnumSettingRow(title, entries, selected, labels, onChange, composer, 0);
+    }
+
+    /** Auto-pause's current threshold. */
+    public static void AdvancedOptionSelector(float amps, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.AdvancedOptionSelector(amps, onChange, composer, 0);
+    }
+
+    /** Auto-pause's speed threshold. */
+    public static void AdvancedSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AppActionsNavKt.AdvancedSettings(settings, onChange, composer, 0);
+    }
+    /** A trip's title: its name (null or blank: "Route") over its start time (ComposableContentWrapper,
+     * ComposableInvoker); the same row as RouteTitle. */
+    public static void showLabel(String label, long startTime, int fontSize, G.p_2 composer, int changed, int defaults) {
+        RouteTitle(label, startTime, fontSize, composer, changed, defaults);
+    }
+    /** An icon with its label as a clickable row (ComposeWrapper restarts it): iconActionRow under the files' other
+     * names; mask bit 4 leaves the tint at the default colour. */
+    public static void actionItem(vector.ImageVector icon, String label, long tint, functions.NoArgFunction onClick,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        AppActionsBatteryKt.IconActionRow(icon.real(), label, (mask & 4) != 0 ? null : Long.valueOf(tint), onClick, composer, 0);
+    }
+    /** The dashboard page (DetailCardContent restarts it): SettingsScreens.VirtualBatteryScreen, the nine setters in its
+     * order, then the reset and back actions. */
+    public static void detailCard(app.settings.Settings settings, U1.c_2 onUnit, U1.c_2 onDecimals, U1.c_2 onSmoothing,
+            U1.c_2 onRangeSmoothing, U1.c_2 onBatteryTile, U1.c_2 onRangeTile, U1.c_2 onMapTile, U1.c_2 onTripTile,
+            U1.c_2 onSatDetails, U1.a onReset, U1.a onBack, G.p_2 composer, int changed, int changed1) {
+        SettingsScreens.VirtualBatteryScreen(settings, onUnit, onDecimals, onSmoothing, onRangeSmoothing, onBatteryTile,
+                onRangeTile, onMapTile, onTripTile, onSatDetails, onReset, onBack, composer, 0, 0);
+    }
+    /** A saved battery's row under the name ScreenComposer restarts (same parameters as BatteryRow). */
+    public static void BatteryScreen(app.settings.SavedBattery battery, app.battery.BatteryLive live, boolean selected, U1.a onToggle,
+            U1.c_2 onActive, U1.a onConnect, U1.a onDashboard, U1.a onRename, U1.a onRemove, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.BatteryRow(battery, live, selected, onToggle, onActive, onConnect, onDashboard, onRename, onRemove, composer, 0);
+    }
+    /** The GPS card (ForwardingComposable variant 0): GpsPanel. */
+    public static void infoCard(location.GpsState gps, G.p_2 composer, int changed) {
+        AppActionsTripPanelsKt.GpsPanel(gps, null, composer, 0);
+    }
+
+    /** The GPS rows without the card (ForwardingComposable's other variant): GpsDetails. */
+    public static void infoCardCompact(location.GpsState gps, G.p_2 composer, int changed) {
+        AppActionsHomeKt.GpsDetails(gps, composer, 0);
+    }
+    /** The two-text rows whose restart lambda is ComposableDispatchLambda (AppActionsTextRows.kt): a card's value
+     * (CardContentLambda: the GPS accuracy and altitude), a titled paragraph, a chip, a footer note, a status line, and
+     * a summary (StatRow: label above value). */
+    public static void actionButton(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.ValueLine(title, value, composer, 0);
+    }
+
+    public static void bodyRow(String title, String body, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.BodyRow(title, body, composer, 0);
+    }
+
+    public static void chipRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.ChipRow(title, value, composer, 0);
+    }
+
+    public static void footerNote(String title, String note, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.FooterNote(title, note, composer, 0);
+    }
+
+    public static void statusLine(String title, String status, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsTextRowsKt.StatusLine(title, status, composer, 0);
+    }
+
+    public static void summaryRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsPanelsKt.StatRow(title, value, composer, 0);
+    }
+    /** A titled list of choices under the name ItemListLambda restarts: OptionList. */
+    public static void itemList(List options, String title, functions.OneArgFunction onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsPanelsKt.OptionList(options, title, onSelect, composer, 0);
+    }
+    /** A text that runs onClick when tapped (TextBlockContent kind 0). */
+    public static void ActionText(String text, U1.a onClick, G.p_2 composer, int changed) {
+        AppActionsTextRowsKt.ActionText(text, onClick, composer, 0);
+    }
+    /** A two-way toggle as a pair of buttons (ComposeInvoker kind 0). */
+    public static void ToggleActions(boolean on, U1.a onFirst, U1.a onSecond, G.p_2 composer, int changed) {
+        AppActionsTextRowsKt.ToggleActions(on, onFirst, onSecond, composer, 0);
+    }
+    /** ListLoadingCoroutine: the GPX file of the trips (those with a track) and its content URI; null when none has one
+     * or the write fails (SettingsScreens.resolveUri, the share of one trip). */
+    public static android.net.Uri loadList(Context context, List trips) {
+        return SettingsScreens.resolveUri(context, trips);
+    }
+
+    /** FetchItemsSuspend: a GPX file per saved route or trip and their content URIs (SettingsScreens.queryMedia). */
+    public static List<android.net.Uri> fetchItems(Context context, List items) {
+        return SettingsScreens.queryMedia(context, items);
+    }
+    /** The appearance page (DelegatingComposable kind 0): SettingsScreens.GeneralSettingsScreen with the app's language. */
+    public static void settingsScreen(app.settings.Settings settings, U1.c_2 onTheme, U1.c_2 onKeepScreenOn, F1.a language,
+            U1.c_2 onLanguage, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.GeneralSettingsScreen(settings, onTheme, onKeepScreenOn, (app.locale.Language) language, onLanguage, onBack, composer, 0);
+    }
+    /** A choice among options labelled by labels (SettingsScreenContent: craft, map orientation). */
+    public static void OptionSelector(String title, List options, Object selected, kotlin.jvm.functions.Function1 labels,
+            U1.Function1 onSelect, G.p_2 composer, int changed) {
+        AppActionsNavKt.OptionSelector(title, options, selected, labels, onSelect, composer, 0);
+    }
+
+    /** A menu entry with an icon, title and subtitle (SettingsScreenContent: the map data link). */
+    public static void IconActionRow(e0.f_2 icon, String title, String subtitle, U1.Function0 onClick, G.p_2 composer, int changed) {
+        AppActionsNavKt.IconTextRow(icon.real, title, subtitle, onClick, composer, 0);
+    }
+    /** BatteryCard's title: name and type; mask bit 4 leaves the font size at its default. */
+    public static void BatteryTitle(String name, String type, int fontSize, G.p_2 composer, int changed, int mask) {
+        AppActionsTextRowsKt.BatteryTitle(name, type, (mask & 4) != 0 ? 0 : fontSize, composer, 0);
+    }
+
+    /** A battery's chemistry as shown on its card ("?" when unknown). */
+    public static String formatChemistry(String chemistry) {
+        return chemistry == null || chemistry.trim().isEmpty() ? "?" : chemistry;
+    }
+
+    /** A nominal voltage with one decimal, e.g. 12.8 -> "12.8 V" (the device's locale). */
+    public static String formatVoltage(float volts) {
+        return String.format(java.util.Locale.getDefault(), "%.1f V", volts);
+    }
+    /** A trip's row in the list under the name its restart lambda (CompassDispose kind 1) calls: bookmarkRow. */
+    public static void BatteryRow(app.trip.Config trip, boolean selected, U1.a onSelect, U1.a onClick, G.p_2 composer, int changed) {
+        bookmarkRow(trip, selected, onSelect, onClick, composer, changed);
+    }
+    /** The about page (ParameterizedComposable restarts it): SettingsScreens.AboutScreen with the app's language, the
+     * language choice, the menu action, developer mode and updates, the developer-mode switch. */
+    public static void showSelector(F1.a language, U1.c_2 onLanguage, U1.a onMenu, boolean devMode, boolean devUpdates,
+            U1.c_2 onDevMode, G.p_2 composer, int changed) {
+        SettingsScreens.AboutScreen((app.locale.Language) language, onLanguage, onMenu, devMode, devUpdates, onDevMode, composer, 0);
+    }
+    // ---- end of s3 ----
 }
