@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.route.SavedRoute
 import app.settings.Settings
 import app.trip.Config
@@ -52,9 +53,10 @@ import kotlinx.coroutines.launch
  * The TRIPS page: a tab for the recorded [trips] and one for the saved [routes] ([selectedTab] 0 or 1,
  * [onSelectTab] switches). A tap on a row opens it ([onOpenTrip] with the Config, [onOpenRoute] with the SavedRoute);
  * "Select" starts edit mode, where taps (and the checkboxes) toggle rows in the selection and the bar offers, for
- * the selected trips, delete ([onDeleteTrips] with the set of ids), merge ([onMergeTrips], two or more) and share
- * (a GPX file each through the share sheet), and for the selected routes delete ([onDeleteRoutes]) and share. "Import GPX"
- * picks a file and hands its URI to [onImport]; the menu icon runs [onBack] (the drawer toggle).
+ * the selected trips, delete ([onDeleteTrips] with the set of ids), merge (two or more: TrackMerger in the view
+ * model) and share ([onShareTrips] with the set of ids: a GPX file each through the share sheet), and for the
+ * selected routes delete ([onDeleteRoutes]) and share. "Import GPX" picks a file and hands its URI to [onImport]; the
+ * menu icon runs [onBack] (the drawer toggle).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -62,7 +64,7 @@ fun TripsScreen(
     trips: List<*>,
     onOpenTrip: (Any?) -> Unit,
     onDeleteTrips: (Any?) -> Unit,
-    onMergeTrips: (Any?) -> Unit,
+    onShareTrips: (Any?) -> Unit,
     onImport: (Any?) -> Unit,
     onBack: () -> Unit,
     routes: List<*>,
@@ -73,6 +75,7 @@ fun TripsScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val vm: AppViewModel = viewModel()
     var editing by remember { mutableStateOf(false) }
     var selected by remember { mutableStateOf(emptySet<Long>()) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
@@ -108,12 +111,13 @@ fun TripsScreen(
                     }) { Text("Delete") }
                     if (tab == 0) {
                         if (selected.size >= 2) {
-                            OutlinedButton(onClick = { onMergeTrips(selected); selected = emptySet(); editing = false }, Modifier.padding(start = 8.dp)) { Text("Merge") }
+                            OutlinedButton(onClick = {
+                                val ids = selected
+                                scope.launch { TrackMerger(vm, {}, ids).run() }
+                                selected = emptySet(); editing = false
+                            }, Modifier.padding(start = 8.dp)) { Text("Merge") }
                         }
-                        OutlinedButton(onClick = {
-                            val chosen = ArrayList(trips.filterIsInstance<Config>().filter { it.id in selected })
-                            scope.launch { ShareGpxIntent(context, chosen).run() }
-                        }, Modifier.padding(start = 8.dp)) { Text("Share") }
+                        OutlinedButton(onClick = { onShareTrips(selected) }, Modifier.padding(start = 8.dp)) { Text("Share") }
                     } else {
                         OutlinedButton(onClick = {
                             val chosen = ArrayList<Any>(routes.filterNotNull().filter { itemId(it) in selected })
