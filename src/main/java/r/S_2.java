@@ -15,6 +15,11 @@ public final class S_2 extends layout.ModifierFactories implements Q_2 {
     private S_2() {
     }
 
+    /** A further instance (stateless, as RowScopeInstance), for layout.ModifierFactories.instance. */
+    public static S_2 make() {
+        return new S_2();
+    }
+
     @Override
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);

@@ -12,6 +12,11 @@ public final class StringResources {
         return L0.a.M(id, composer);
     }
 
+    /** stringResource(id, *formatArgs) as RadarContent calls it. */
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return L0.a.N(id, formatArgs, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
         return L0.a.N(id, formatArgs, composer);
     }

@@ -92,4 +92,9 @@ public final class ImportTask implements U1.a {
                 return H1.o_2.a;
         }
     }
+
+    /** Variant 1 with the state holders under the names RadarContent holds them (the same objects). */
+    public ImportTask(Double d, Double d2, List list, k2.d_2 scope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.AppDataStore progressState, runtime.AppDataStore totalState, File file, runtime.MutableState mutableState3) {
+        this(d, d2, list, scope, (G.b0_2) mutableState, (G.b0_2) mutableState2, (G.f0_2) progressState, (G.f0_2) totalState, file, (G.b0_2) mutableState3);
+    }
 }

@@ -76,4 +76,9 @@ public final class LoadTripAction implements U1.a {
         this.stateC = mutableState3;
         this.extra = mutableState4;
     }
+
+    /** Kind 1 with the state holders under the names RadarContent holds them (the same objects). */
+    public LoadTripAction(List list, k2.d_2 appScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.AppDataStore store, runtime.AppDataStore countStore, File file, runtime.MutableState mutableState3) {
+        this(list, appScope, (G.b0_2) mutableState, (G.b0_2) mutableState2, (G.f0_2) store, (G.f0_2) countStore, file, (G.b0_2) mutableState3);
+    }
 }

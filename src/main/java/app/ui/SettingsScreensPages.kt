@@ -28,6 +28,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import app.route.AppConfig
+import app.route.FileItem
+import app.route.SpeedSettings
+import app.route.TileIndex
+import java.io.File
+import kotlin.math.floor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -367,19 +377,49 @@ fun UpdateSettingsScreen(
 
 /**
  * The map data page (Screen.SETTINGS_MAPDATA): the server the offline map data comes from ([onServer] stores it,
- * the setting's present value is [server]; messageAction tests and stores it) and the position the download is
- * centred on.
+ * the setting's present value is [server]; messageAction tests and stores it), the download of the cells around the
+ * position with its progress, the failed cells with their retry, the cached tiles' count and size and their deletion.
  */
 @Composable
 fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, onServer: (String) -> Unit, onBack: () -> Unit) {
     SettingsPage("Map data", onBack) {
-        messageAction(server, onServer)
-        SettingHint("The tile index and the map data tiles are loaded from this address.")
-        InfoRow(
-            "Position",
-            if (latitude != null && longitude != null) String.format(Locale.getDefault(), "%.5f, %.5f", latitude, longitude) else "No fix",
-            false,
-            latitude == null,
-        )
+        // The page body is the first commit's RadarContent (J22); its state as its constructor and actions take it.
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+        val appScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
+        val cache = remember { File(context.filesDir, "mapdata") }
+        val warning = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+        val running = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+        val progress = remember { G.SnapshotIntState(0) }
+        val total = remember { G.SnapshotIntState(0) }
+        val entries = remember { G.b0_2.of(mutableStateOf<Any?>(emptyList<FileItem>())) }
+        val indexError = remember { G.b0_2.of(mutableStateOf<Any?>(null)) }
+        var index by remember { mutableStateOf<TileIndex?>(null) }
+        var plan by remember { mutableStateOf<Pair<List<SpeedSettings>, Long>>(Pair(emptyList(), 0L)) }
+        val url = AppConfig.normalizeUrl(server)
+        LaunchedEffect(url) {
+            entries.value = withContext(Dispatchers.IO) { scanDirectory(cache) }
+            index = withContext(Dispatchers.IO) { loadTileIndex(url) }
+            indexError.value = if (index == null) url else null
+        }
+        // The 1° cells around the position that are missing (and the index has) or outdated (by the index date),
+        // and their size from the index; computed again when the cache listing changes.
+        val cells = remember(latitude?.let { floor(it) }, longitude?.let { floor(it) }) {
+            if (latitude != null && longitude != null) AppConfig.tilesAround(latitude, longitude, 1) else ArrayList()
+        }
+        val listed = entries.value
+        val tileIndex = index
+        LaunchedEffect(cells, tileIndex, listed) {
+            plan = withContext(Dispatchers.IO) {
+                val missing = AppConfig.missingTiles(cache, cells).filter { tileIndex == null || tileIndex.tiles.containsKey(it.key()) }
+                val outdated: List<SpeedSettings> = if (tileIndex == null) emptyList() else runLambda(TrackFilterSuspendLambda(cache, tileIndex, cells, null))
+                val tiles = missing + outdated
+                Pair(tiles, tiles.sumOf { (tileIndex?.tiles?.get(it.key()) as? Long) ?: 0L })
+            }
+        }
+        // After a download with failures, the cells still to fetch are the failed ones.
+        val failed = if (warning.value == true && running.value != true) plan.first else emptyList()
+        RadarContent(latitude, longitude, plan.first, appScope, cache, failed, server.orEmpty(), functions.OneArgFunction.of(onServer),
+            running, progress, total, warning, entries, plan.second, indexError).invoke(G.p_2.wrap(currentComposer), 0)
     }
 }

@@ -84,7 +84,7 @@ class MapDataPageTest {
             val field = rule.onNode(hasSetTextAction(), useUnmergedTree = true)
 
             field.performTextReplacement(" " + server.mapDataUrl().removeSuffix("/"))
-            click("Test")
+            click("Test", true)
             val loaded = app.getString(R.string.map_loaded, 9, listOf("2026-12-01"))
             waitFor(loaded) { shows(loaded) }
             // Stored as normalised; the settings job hands it on.
@@ -92,12 +92,12 @@ class MapDataPageTest {
             waitFor("handed on") { AppConfig.mapDataUrl == server.mapDataUrl() }
 
             field.performTextReplacement(server.mapDataUrl() + "nothing/")
-            click("Test")
+            click("Test", true)
             waitFor("map_error") { shows(app.getString(R.string.map_error)) }
             assertEquals(server.mapDataUrl(), runBlocking { CacheRefresher(app).first().mapServer })
 
             // Reset: the default address, stored as "", which the settings job turns back into the default.
-            click("Reset")
+            click("Reset", true)
             waitFor("reset") { runBlocking { CacheRefresher(app).first().mapServer } == "" }
             waitFor("default handed on") { AppConfig.mapDataUrl == "https://boatspeedy.example/mapdata/" }
             assertEquals(true, shows("https://boatspeedy.example/mapdata/"))
