@@ -1,6 +1,8 @@
 package app.ui
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,10 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * WAITS for the MainViewModel cluster (SavedRoute, TripStats): move to src/test/java/app/ui once
- * SettingsScreensTrips.kt compiles. The TRIPS page lists a recorded trip and, on the routes tab, a saved route; the
+ * The TRIPS page lists a recorded trip and, on the routes tab, a saved route; the
  * trip detail renames through its dialog; edit mode deletes the selected trips with their ids.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,9 @@ class TripPagesTest {
             test()
         } finally {
             controller.pause().stop().destroy()
+            // the clicks' state writes are applied, so that the next Compose test goes idle
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

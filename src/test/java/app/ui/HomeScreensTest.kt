@@ -7,31 +7,39 @@ import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.ItemToggleHandler
 import app.devices.actions.SettingsSetterReference
 import app.settings.ReloadAction
 import de.dalrafen.boatspeedy.MainActivity
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
  * Issue 17 (J04, J05, J33): the dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
  * and the settings changed through the first commit's setter callbacks (SettingsSetterReference, ItemToggleHandler);
- * the GPS page with a GNSS status fed in. WAITS: MainActivity / MainViewModel / GpsState must compile (written
- * without a run).
+ * the GPS page with a GNSS status fed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [34])
@@ -42,11 +50,24 @@ class HomeScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
+    private var controller: ActivityController<MainActivity>? = null
+
     private fun start(): Pair<MainActivity, AppViewModel> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // lifecycle's AndroidViewModelFactory keeps the first Application it saw in a static: this test's is meant
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         return activity to ViewModelProvider(activity)[AppViewModel::class.java]
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        // the view models' global state writes are applied, so that later Compose tests go idle
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun fix(speedMs: Float) {
@@ -79,7 +100,7 @@ class HomeScreensTest {
         // 5 m/s = 9.72 kn
         until { runCatching { rule.onNodeWithTag("speed").assertTextEquals("9.72") }.isSuccess }
         rule.onNodeWithText("kn").assertExists()
-        rule.onNodeWithTag("tile_satellites").assertExists()
+        for (tile in listOf("satellites", "battery", "range")) rule.onNodeWithTag("tile_$tile").assertExists()
     }
 
     @Test
@@ -93,25 +114,24 @@ class HomeScreensTest {
         val again = AppViewModel(app)
         until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showMapTile }
         assertFalse(again.settingsState.value.showMapTile)
+        again.viewModelScope.cancel()
     }
 
     @Test
     fun gpsPageShowsTheSatellitesAndAccuracyFedIn() {
-        val (activity, vm) = start()
+        val (_, vm) = start()
         val status = GnssStatus.Builder().apply {
-            for (i in 1..12) addSatellite(GnssStatus.CONSTELLATION_GPS, i, 30f + i, 45f, 90f, true, true, true, i <= 7, 0f, false, 0f)
+            for (i in 1..12) addSatellite(GnssStatus.CONSTELLATION_GPS, i, 30f + i, 45f, 90f, true, true, i <= 7, false, 0f, false, 0f)
         }.build()
         shadowOf(manager).simulateGnssStatus(status)
         fix(1f)
         until { vm.weatherFlow.value.usedSatellites == 7 }
         assertEquals(12, vm.weatherFlow.value.visibleSatellites)
-        val gps = vm.weatherFlow.value
-        val view = platform.ComposeView(activity)
-        view.setParentCompositionContext(null)
-        val content: @androidx.compose.runtime.Composable () -> Unit = { GpsStatusScreen(gps, {}) }
-        view.setContent(content)
-        activity.setContentView(view)
-        rule.waitForIdle()
+        // as the app reaches the page: the drawer's Settings, then GPS
+        for (label in listOf("Menu", "Settings", "GPS")) {
+            rule.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performClick()
+            rule.waitForIdle()
+        }
         rule.onNodeWithText("7/12").assertExists()
         rule.onNodeWithText("±4 m").assertExists()
     }

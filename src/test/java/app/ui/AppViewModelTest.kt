@@ -2,15 +2,20 @@ package app.ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.battery.BatteryData
 import app.battery.BatteryHub
 import app.battery.BatteryLive
 import app.battery.BleManager
+import app.battery.BmsType
 import app.battery.ConnectionState
 import app.settings.BoolSettingWriter
 import app.settings.CacheRefresher
+import app.settings.SavedBattery
 import app.sound.SoundPlayerKt
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import location.GpsState
 import org.junit.After
@@ -40,10 +45,16 @@ class AppViewModelTest {
         }
     }
 
+    private var vm: AppViewModel? = null
+
     @After
     fun reset() {
         BleManager.hubState.value = BatteryHub(false, emptyList<Any>(), null, emptyMap<Any, Any>())
         SoundPlayerKt.stopSound()
+        // the view model's jobs end, its global state writes are applied: later Compose tests go idle
+        vm?.viewModelScope?.cancel()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -60,8 +71,12 @@ class AppViewModelTest {
 
     @Test
     fun scaffoldFlowsFollowTheStoreTheBatteryAndThePosition() {
-        runBlocking { CacheRefresher(app).write(BoolSettingWriter(15, true)) }   // socAlarmOn
-        val vm = AppViewModel(app)
+        runBlocking {
+            CacheRefresher(app).write(BoolSettingWriter(15, true))   // socAlarmOn
+            // the dashboard shows only saved, active batteries (LayoutHelpers.selectedStats)
+            CacheRefresher(app).saveBatteries(listOf(SavedBattery("AA:BB", "Bank", true, null, BmsType.JBD)))
+        }
+        val vm = AppViewModel(app).also { vm = it }
         waitFor("settings") { vm.trackFlow.state.value.socAlarmOn }
         assertSame(vm.trackFlow.state, vm.trackFlow.d)
         assertTrue((vm.trackFlow.d as Any) is i2.U_2<*>)
