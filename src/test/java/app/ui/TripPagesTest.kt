@@ -1,8 +1,10 @@
 package app.ui
 
+import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +17,7 @@ import app.settings.CraftType
 import app.settings.Settings
 import app.trip.Config
 import app.trip.GeoPointData
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,7 +46,20 @@ class TripPagesTest {
         emptyList<Any>(),
     )
 
+    /**
+     * In the full suite an earlier test's end (Robolectric empties the main looper) can drop the message of Compose's
+     * AndroidUiDispatcher.Main: it then keeps GlobalSnapshotManager's apply queued for good, no global state write is
+     * applied and no Compose test after it gets idle. Its queued work is run here, which wakes it again.
+     */
+    private fun wakeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit, test: () -> Unit) {
+        wakeUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             val view = ComposeView(controller.get())
