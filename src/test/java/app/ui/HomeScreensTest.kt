@@ -7,6 +7,8 @@ import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,10 +24,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.ItemToggleHandler
 import app.devices.actions.SettingsSetterReference
 import app.settings.ReloadAction
+import app.trip.GeoPointData
+import app.trip.TripTracker
 import de.dalrafen.boatspeedy.MainActivity
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.Polyline
 
 /**
  * Issue 17 (J04, J05, J33): the dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
@@ -65,6 +74,7 @@ class HomeScreensTest {
     @After
     fun stop() {
         controller?.pause()?.stop()?.destroy()
+        TripTracker.path.value = emptyList<GeoPointData>()
         // the view models' global state writes are applied, so that later Compose tests go idle
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
@@ -134,5 +144,26 @@ class HomeScreensTest {
         }
         rule.onNodeWithText("7/12").assertExists()
         rule.onNodeWithText("±4 m").assertExists()
+    }
+
+    /** The overlays of the osmdroid map in the activity's window. */
+    private fun overlays(activity: MainActivity): List<Overlay> {
+        fun find(view: View): MapView? = view as? MapView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.overlays.orEmpty()
+    }
+
+    @Test
+    fun liveMapShowsTheBoatAtThePositionWithTheTrack() {
+        val (activity, _) = start()
+        // the running trip's track as the recorder publishes it
+        TripTracker.path.value = listOf(
+            GeoPointData(52.49, 13.2, 0L, 3f, -1, 0f, Float.NaN, Float.NaN),
+            GeoPointData(52.5, 13.2, 60_000L, 3f, -1, 0f, Float.NaN, Float.NaN),
+        )
+        fix(3f)
+        rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+        until { overlays(activity).any { it is Marker && it.position.latitude == 52.5 && it.position.longitude == 13.2 } }
+        assertTrue(overlays(activity).any { it is Polyline && it.actualPoints.size == 2 })
     }
 }

@@ -1,17 +1,25 @@
 package app.ui
 
+import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.route.DataProvider
 import app.route.LatLon
+import de.dalrafen.boatspeedy.MainActivity
 import app.route.SavedRoute
 import app.settings.CraftType
 import app.settings.Settings
@@ -113,6 +121,28 @@ class TripPagesTest {
             rule.onNodeWithText("Delete").performClick()
             rule.waitForIdle()
             assertEquals(setOf(trip.id), deleted)
+        }
+    }
+
+    @Test
+    fun aStoredTripIsListedAndOpensFromTheDrawer() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        wakeUiDispatcher()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        DataProvider(app, 1).saveTrip(trip)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            for (label in listOf("Menu", "Trips", "Harbour tour")) {
+                rule.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performClick()
+                rule.waitForIdle()
+            }
+            // the trip detail with its statistics: 2500 m
+            rule.onNodeWithText("Distance").assertExists()
+            rule.onNodeWithText(AppActions.formatKm(2500.0)).assertExists()
+        } finally {
+            controller.pause().stop().destroy()
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
