@@ -35,8 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The TRIPS page lists a recorded trip and, on the routes tab, a saved route; the
- * trip detail renames through its dialog; edit mode deletes the selected trips with their ids.
+ * Issue 18: from MainActivity's drawer the TRIPS page lists a stored trip, which opens its detail with its statistics;
+ * the page's routes tab lists a saved route; the trip detail renames through its dialog; edit mode deletes the
+ * selected trips with their ids.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPagesTest {
@@ -84,14 +85,13 @@ class TripPagesTest {
     }
 
     @Test
-    fun tripsPageListsATripAndASavedRoute() {
+    fun tripsPageListsTheSavedRoutesOnItsSecondTab() {
         val tab = androidx.compose.runtime.mutableStateOf(0)
         var opened: Any? = null
         show({
             TripsScreen(listOf(trip), { opened = it }, {}, {}, {}, {}, listOf(route), { opened = it }, tab.value, { tab.value = it as Int }, {})
         }) {
-            rule.onNodeWithText("Harbour tour").performClick()
-            assertEquals(trip, opened)
+            // (a trip's row opening it: aStoredTripIsListedAndOpensFromTheDrawer)
             rule.onNodeWithText("Routes").performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Elbe to the marina").performClick()
