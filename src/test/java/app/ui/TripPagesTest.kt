@@ -1,29 +1,43 @@
 package app.ui
 
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.route.DataProvider
 import app.route.LatLon
+import de.dalrafen.boatspeedy.MainActivity
 import app.route.SavedRoute
 import app.settings.CraftType
 import app.settings.Settings
 import app.trip.Config
 import app.trip.GeoPointData
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * WAITS for the MainViewModel cluster (SavedRoute, TripStats): move to src/test/java/app/ui once
- * SettingsScreensTrips.kt compiles. The TRIPS page lists a recorded trip and, on the routes tab, a saved route; the
- * trip detail renames through its dialog; edit mode deletes the selected trips with their ids.
+ * Issue 18: from MainActivity's drawer the TRIPS page lists a stored trip, which opens its detail with its statistics;
+ * the page's routes tab lists a saved route; the trip detail renames through its dialog; edit mode deletes the
+ * selected trips with their ids.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPagesTest {
@@ -41,7 +55,20 @@ class TripPagesTest {
         emptyList<Any>(),
     )
 
+    /**
+     * In the full suite an earlier test's end (Robolectric empties the main looper) can drop the message of Compose's
+     * AndroidUiDispatcher.Main: it then keeps GlobalSnapshotManager's apply queued for good, no global state write is
+     * applied and no Compose test after it gets idle. Its queued work is run here, which wakes it again.
+     */
+    private fun wakeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit, test: () -> Unit) {
+        wakeUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             val view = ComposeView(controller.get())
@@ -51,18 +78,20 @@ class TripPagesTest {
             test()
         } finally {
             controller.pause().stop().destroy()
+            // the clicks' state writes are applied, so that the next Compose test goes idle
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
     @Test
-    fun tripsPageListsATripAndASavedRoute() {
+    fun tripsPageListsTheSavedRoutesOnItsSecondTab() {
         val tab = androidx.compose.runtime.mutableStateOf(0)
         var opened: Any? = null
         show({
             TripsScreen(listOf(trip), { opened = it }, {}, {}, {}, {}, listOf(route), { opened = it }, tab.value, { tab.value = it as Int }, {})
         }) {
-            rule.onNodeWithText("Harbour tour").performClick()
-            assertEquals(trip, opened)
+            // (a trip's row opening it: aStoredTripIsListedAndOpensFromTheDrawer)
             rule.onNodeWithText("Routes").performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Elbe to the marina").performClick()
@@ -92,6 +121,28 @@ class TripPagesTest {
             rule.onNodeWithText("Delete").performClick()
             rule.waitForIdle()
             assertEquals(setOf(trip.id), deleted)
+        }
+    }
+
+    @Test
+    fun aStoredTripIsListedAndOpensFromTheDrawer() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        wakeUiDispatcher()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        DataProvider(app, 1).saveTrip(trip)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            for (label in listOf("Menu", "Trips", "Harbour tour")) {
+                rule.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performClick()
+                rule.waitForIdle()
+            }
+            // the trip detail with its statistics: 2500 m
+            rule.onNodeWithText("Distance").assertExists()
+            rule.onNodeWithText(AppActions.formatKm(2500.0)).assertExists()
+        } finally {
+            controller.pause().stop().destroy()
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
