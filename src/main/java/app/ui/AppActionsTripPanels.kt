@@ -44,8 +44,8 @@ fun GpsPanel(gps: GpsState, settings: Settings?) {
 
 /**
  * The trip tile: distance, moving time, average and top speed (and, with a battery, energy and charge used).
- * While [recording]: pause/resume ([onTogglePause], usable when [pauseEnabled]) and stop ([onStop]); else start
- * ([onStart]). [showHint]: a line saying that the trip pauses by itself (auto-pause).
+ * While [recording]: auto-pause on/off for this trip ([onTogglePause], usable when [pauseEnabled]) and stop
+ * ([onStop]); else start ([onStart]). [showHint]: a line saying that the trip pauses by itself (auto-pause).
  */
 @Composable
 fun TripPanel(
@@ -75,7 +75,7 @@ fun TripPanel(
             if (showHint) SettingHint("The trip pauses by itself while the boat stands still.")
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (recording) {
-                    OutlinedButton(onClick = onTogglePause, enabled = pauseEnabled) { Text("Pause / resume") }
+                    OutlinedButton(onClick = onTogglePause, enabled = pauseEnabled) { Text("Auto-pause on/off") }
                     Button(onClick = onStop) { Text("Stop") }
                 } else {
                     Button(onClick = onStart) { Text("Start trip") }

@@ -324,12 +324,16 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val tripFlow: StateFlow<app.trip.TripStats> = tripStats as StateFlow<app.trip.TripStats>
 
-    /** True while the running trip is paused (not moving). */
+    /**
+     * True while auto-pause is suspended for the running trip (TripTracker.autoThresholdsEnabled: every sample counts as
+     * moving); the trip tile's toggle (ViewModelFunction 4) sets it to the opposite.
+     */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val headingFlow: StateFlow<Boolean> = tripState as StateFlow<Boolean>
+    @JvmField val headingFlow: StateFlow<Boolean> = TripTracker.autoThresholdsEnabledState as StateFlow<Boolean>
 
-    /** True while auto-pause holds the running trip. */
-    @JvmField val depthFlow: StateFlow<Boolean> = TripTracker.stationary
+    /** True while auto-pause holds the running trip (the trip tile's hint). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val depthFlow: StateFlow<Boolean> = tripState as StateFlow<Boolean>
 
     /** The dashboard battery's data (CraftHintBuilder kind 1: the preferred battery of the settings and the hub). */
     @JvmField val chartFlow: StateFlow<app.battery.BatteryData?> =

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onAllNodesWithText
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -125,6 +127,21 @@ class HomeScreensTest {
         until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showMapTile }
         assertFalse(again.settingsState.value.showMapTile)
         again.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theTripTilesToggleSuspendsAutoPauseForTheRunningTrip() {
+        start()
+        TripTracker._enabledState.value = true // a running trip, as the trip service's START sets it
+        try {
+            for (suspended in listOf(true, false)) {
+                until { rule.onAllNodesWithText("Auto-pause on/off").fetchSemanticsNodes().isNotEmpty() }
+                rule.onNodeWithText("Auto-pause on/off").performScrollTo().performClick()
+                until { TripTracker.autoThresholdsEnabled.value == suspended }
+            }
+        } finally {
+            TripTracker._enabledState.value = false
+        }
     }
 
     @Test
