@@ -1,11 +1,16 @@
 package de.dalrafen.boatspeedy.launch
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,13 +28,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app under Robolectric (its host) the way the launcher does: builds the activity (by default
  * de.dalrafen.boatspeedy.MainActivity; -Dapp.activity=other.Name), optionally with a VIEW intent for -Dapp.uri, idles
- * the main looper, then clicks in turn each node whose text or content description is one of the comma-separated
+ * the main looper (with -Dapp.fix=lat,lon,speed: the location permission granted and that GPS fix fed), then clicks in turn each node whose text or content description is one of the comma-separated
  * -Dapp.click entries (e.g. the drawer button, then a drawer entry), prints the texts on screen after each step and
  * writes a PNG of the window (-Dapp.png, default target/app-start.png). Run it with
  * `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dapp.click=…]`, or through [main].
@@ -47,9 +53,28 @@ class AppStart {
         val type = Class.forName(name) as Class<out Activity>
         val uri = System.getProperty("app.uri")?.takeIf { it.isNotEmpty() }
         val intent = if (uri == null) null else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        // -Dapp.fix=lat,lon,speed: the location permission granted and that GPS fix fed (Robolectric's LocationManager)
+        val fix = System.getProperty("app.fix")?.takeIf { it.isNotEmpty() }?.split(',')?.map { it.trim().toDouble() }
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (fix != null) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        }
         val controller = (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
         try {
             idle()
+            if (fix != null) {
+                shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = fix[0]
+                    longitude = fix[1]
+                    speed = fix.getOrElse(2) { 0.0 }.toFloat()
+                    accuracy = 5f
+                    time = System.currentTimeMillis()
+                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+                idle()
+            }
             println("== ${type.simpleName} started")
             printTexts()
             val clicks = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
