@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.osmdroid.util.BoundingBox
 
-private suspend fun BoundingBoxLoader(
+internal suspend fun BoundingBoxLoader(
     s: Settings,
     showSpeedTrap: Boolean,
     speedLimitZones: MutableState<List<SpeedLimitZone>>,

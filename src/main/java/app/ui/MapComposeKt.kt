@@ -48,6 +48,8 @@ import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.TilesOverlay
 import app.ui.MarkerPosition as LatLon
 import app.route.LatLon as PinnedPoint
+import app.route.Obstacle
+import app.route.SeamarkPoi
 import app.settings.CraftType
 import app.settings.MapOrientation
 
@@ -189,16 +191,16 @@ internal fun RouteMap(
     trackingSphere: Float? = null,
     detailCircle: Float? = null,
     focusMarkerValue: Int = 0,
-    shipOnlyLayers: List<GeoPoint> = emptyList(),
+    shipOnlyLayers: List<Obstacle> = emptyList(),
     trafficLayers: List<GeoPoint> = emptyList(),
-    refreshToken: ((GeoPoint) -> Unit)? = null,
+    refreshToken: ((Obstacle) -> Unit)? = null,
     routePlaying: Boolean = false,
-    routeMakerList: List<GeoPoint> = emptyList(),
+    routeMakerList: List<SeamarkPoi> = emptyList(),
     routeRecList: List<GeoPoint> = emptyList(),
     selectedPoint: PinnedPoint? = null,
     panelExpanded: MapOrientation = MapOrientation.NORTH,
     favoriteEntryInfo: MutableFloatState? = null,
-    panoramaImage: ((GeoPoint, Double) -> Unit)? = null
+    panoramaImage: ((BoundingBox, Double) -> Unit)? = null
 ) {
     val context = LocalContext.current
     // Long-lived listeners read these through State, so they see the latest points and callback
@@ -367,24 +369,11 @@ internal fun RouteMap(
         onDispose { mapView.overlays.remove(weekNumber) }
     }
     val showHomeState = rememberUpdatedState(showHome)
-    val panoramaCallback = rememberUpdatedState(panoramaImage)
+    val panoramaCallback = remember { mutableStateOf(panoramaImage) }.apply { value = panoramaImage }
     LaunchedEffect(mapView) {
-        mapView.addMapListener(object : MapListener {
-            override fun onScroll(event: ScrollEvent?): Boolean {
-                val center = mapView.mapCenter
-                panoramaCallback.value?.invoke(GeoPoint(center.latitude, center.longitude), mapView.zoomLevelDouble)
-                return false
-            }
-
-            override fun onZoom(event: ZoomEvent?): Boolean {
-                val center = mapView.mapCenter
-                panoramaCallback.value?.invoke(GeoPoint(center.latitude, center.longitude), mapView.zoomLevelDouble)
-                return false
-            }
-        })
-        // This flag turns true only once the map is laid out, and it gates the automatic zoom and
-        // recentering further down.
-        seamarkEnabled.value = awaitMapReady(mapView) { true }
+        // The visible box and zoom go to panoramaImage (BoundingBoxWatcher). The flag turns true
+        // once the map is laid out, and it gates the automatic zoom and recentering further down.
+        watchBoundingBox(mapView, panoramaCallback, seamarkEnabled)
     }
     LaunchedEffect(northingUp) {
         if (northingUp && seamarkEnabled.value) {
@@ -442,23 +431,10 @@ internal fun RouteMap(
     val routeMakerMarkers = remember(mapView) { ArrayList<Marker>() }
     val shipMarkers = remember(mapView) { ArrayList<Marker>() }
     LaunchedEffect(shipOnlyLayers, refreshToken != null) {
-        shipMarkers.forEach { mapView.overlays.remove(it) }
-        shipMarkers.clear()
-        shipOnlyLayers.forEach { point ->
-            val ship = Marker(mapView).apply {
-                position = point
-                setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
-                // The tap is consumed only when a callback exists, and otherwise falls through to
-                // the overlays below.
-                setOnMarkerClickListener { _, _ ->
-                    refreshToken?.invoke(point)
-                    refreshToken != null
-                }
-            }
-            shipMarkers.add(ship)
-            mapView.overlays.add(ship)
-        }
-        mapView.invalidate()
+        // The obstacle markers with their kinds' icons; a tap on one with details goes to
+        // refreshToken (MarkerUpdateTask).
+        val onTap = refreshToken?.let { tap -> U1.c_2<Any?, Any?> { tap(it as Obstacle) } }
+        runLambda<Any?>(MarkerUpdateTask(shipMarkers, shipOnlyLayers, mapView, context, onTap, null))
     }
     val selectionMarker = remember(mapView) {
         Marker(mapView).apply {
@@ -499,23 +475,12 @@ internal fun RouteMap(
         }
     }
     DisposableEffect(routeMakerList, routePlaying) {
-        // When not playing, no makers are added and the previous ones have already been removed by
-        // disposal.
-        if (routePlaying) {
-            routeMakerList.forEach { point ->
-                val maker = Marker(mapView).apply {
-                    position = point
-                    setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
-                }
-                routeMakerMarkers.add(maker)
-                mapView.overlays.add(maker)
-            }
-        }
-        mapView.invalidate()
-        onDispose {
-            routeMakerMarkers.forEach { mapView.overlays.remove(it) }
-            routeMakerMarkers.clear()
-        }
+        // The seamark markers with their info texts while seamarks are shown (MapMarkersEffect);
+        // each run replaces the markers of the one before.
+        val features = if (routePlaying) routeMakerList else emptyList()
+        val result = MapMarkersEffect(routeMakerMarkers, context, features, mapView, routeMakerMarkers, shipMarkers)
+            .o(G.H_2(this)) as G.G_2
+        onDispose { result.a() }
     }
     DisposableEffect(focusEntry, focusTarget) {
         val events = MapEventsOverlay(object : MapEventsReceiver {

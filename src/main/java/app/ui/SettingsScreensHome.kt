@@ -98,7 +98,7 @@ fun HomeScreen(
  * trip's [track], the trip's time and distance and the speed over ground ([speedMs]) in the settings' unit, and a
  * back button. Without [weather]: buttons for the map orientation ([onOrientation]) and the craft ([onCraft]), and
  * a long tap on the map opens a popup that saves the tapped point as a navigation target under a name
- * ([onSaveTarget]).
+ * ([onSaveTarget]); the cached map data's seamarks, obstacles and (developer mode) speed-limit zones in view (LiveMap).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -144,15 +144,15 @@ fun MapScreen(
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            if (weather) WeatherMap(latitude, longitude, Modifier.fillMaxSize()) else RouteMap(
+            if (weather) WeatherMap(latitude, longitude, Modifier.fillMaxSize()) else LiveMap(
+                settings,
                 points = track.mapNotNull { toMapPoint(it) },
                 homeLat = latitude,
                 homeLon = longitude,
-                followEnabled = true,
                 modifier = Modifier.fillMaxSize().testTag("liveMap"),
-                autoZoom = boatMarkerRes(settings),
+                markerIcon = boatMarkerRes(settings),
                 onMapLongTap = longTap,
-                panelExpanded = settings.mapOrientation,
+                orientation = settings.mapOrientation,
             )
             Card(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
                 Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {

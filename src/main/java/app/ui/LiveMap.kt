@@ -1,0 +1,84 @@
+package app.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.route.Obstacle
+import app.route.SeamarkPoi
+import app.settings.MapOrientation
+import app.settings.Settings
+import org.osmdroid.util.BoundingBox
+import org.osmdroid.util.GeoPoint
+
+/**
+ * The live map's RouteMap with the cached map data in view, as RouteOverlayContent hands it over (its lowerBound,
+ * upperBound, tags, extraPoints, warnings and pinned states): the map reports its box and zoom; from them the
+ * seamarks (zoom 13, seamarks on: loadOfflineTileList), the obstacles and landings (zoom 11: loadOfflineCache) and,
+ * in developer mode, the speed-limit zones around the view (BoundingBoxLoader) are loaded. A tapped obstacle opens
+ * its details (TrackInfoContent) with a button that dials its phone number (MultiStepAction kind 4).
+ */
+@Composable
+internal fun LiveMap(
+    settings: Settings,
+    points: List<GeoPoint>,
+    homeLat: Double?,
+    homeLon: Double?,
+    modifier: Modifier,
+    markerIcon: Int,
+    onMapLongTap: ((GeoPoint) -> Unit)?,
+    orientation: MapOrientation,
+) {
+    val context = LocalContext.current
+    val box = remember { mutableStateOf<BoundingBox?>(null) }
+    val zoom = remember { mutableStateOf(0.0) }
+    val seamarks = remember { mutableStateOf<List<MapPoint>>(emptyList()) }
+    val obstacles = remember { mutableStateOf<List<MapPoint>>(emptyList()) }
+    val zones = remember { mutableStateOf<List<SpeedLimitZone>>(emptyList()) }
+    val zonesBox = remember { mutableStateOf<BoundingBox?>(null) }
+    val zonesLoading = remember { mutableStateOf(false) }
+    val pinned = remember { mutableStateOf<Obstacle?>(null) }
+    val onBounds = remember { { bounds: BoundingBox, level: Double -> box.value = bounds; zoom.value = level } }
+    LaunchedEffect(settings.seamarks, box.value, zoom.value) {
+        loadOfflineTileList(settings, false, context, box, zoom, seamarks)
+    }
+    LaunchedEffect(box.value, zoom.value) { loadOfflineCache(false, context, box, zoom, obstacles) }
+    LaunchedEffect(settings.devMode, box.value, zoom.value) {
+        BoundingBoxLoader(settings, false, zones, zonesBox, zonesLoading, box, zoom, context)
+    }
+    RouteMap(
+        points = points,
+        homeLat = homeLat,
+        homeLon = homeLon,
+        followEnabled = true,
+        modifier = modifier,
+        autoZoom = markerIcon,
+        onMapLongTap = onMapLongTap,
+        trafficLayers = zones.value.map { GeoPoint(it.lat, it.lon) },
+        shipOnlyLayers = obstacles.value.filterIsInstance<Obstacle>(),
+        refreshToken = { pinned.value = it },
+        routePlaying = settings.seamarks,
+        routeMakerList = seamarks.value.filterIsInstance<SeamarkPoi>(),
+        panelExpanded = orientation,
+        panoramaImage = onBounds,
+    )
+    val obstacle = pinned.value ?: return
+    AlertDialog(
+        onDismissRequest = { pinned.value = null },
+        title = { TrackInfoContent(obstacle, 0).k(G.p_2.wrap(currentComposer), 0) },
+        text = { TrackInfoContent(obstacle, 1).k(G.p_2.wrap(currentComposer), 0) },
+        confirmButton = {
+            val phone = obstacle.phone
+            if (phone != null) {
+                TextButton(onClick = { MultiStepAction(G.b0_2.of(pinned), context, phone).c() }) { Text("Call") }
+            }
+        },
+        dismissButton = { TextButton(onClick = { pinned.value = null }) { Text("Close") } },
+    )
+}
