@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -129,6 +130,7 @@ class LiveMapMarkersTest {
             assertTrue(rule.onAllNodes(hasText("Steg Au")).fetchSemanticsNodes().isEmpty())
         } finally {
             controller.pause().stop().destroy()
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
