@@ -65,4 +65,14 @@ public final class b_2 {
         return G.S0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow.flow, null, composer, 0, 1));
     }
     // ---- end of s3 ----
+
+    // ---- s3-lib (library names of the left-out files) ----
+
+    /**
+     * B(long): coerceAtLeast(value, 0) for Long (kotlin.ranges, the constant bound dropped by R8);
+     * BatteryInfoContent passes a trip's end minus start time through it before formatting it.
+     */
+    public static long B(long value) {
+        return RangesKt.coerceAtLeast(value, 0L);
+    }
 }

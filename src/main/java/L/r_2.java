@@ -34,9 +34,9 @@ public final class r_2 {
         return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
     }
 
-    /** Modifier.verticalScroll(state) with the other arguments at their defaults. */
-    public static S.q_2 M(Object modifier, ScrollState state) {
-        return S.q_2.of(ScrollKt.verticalScroll(S.q_2.unwrap(modifier), state, true, null, false));
+    /** Modifier.verticalScroll(state) with the other arguments at their defaults (state real or n.t0_2). */
+    public static S.q_2 M(Object modifier, Object state) {
+        return S.q_2.of(ScrollKt.verticalScroll(S.q_2.unwrap(modifier), n.t0_2.unwrap(state), true, null, false));
     }
 
     /** rememberSaveable(*inputs, saver, init); default is the $default mask (6: saver and key left out). */

@@ -1,8 +1,8 @@
 package app.ui
 
 import layout.FillElement
-import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import ui.ZIndexElement
+import k0.SuspendPointerInputElement
 import app.battery.BatteryData
 import app.battery.ChargeState
 import app.battery.RangeEstimate
