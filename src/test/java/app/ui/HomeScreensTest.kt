@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onAllNodesWithText
 import android.Manifest
@@ -116,9 +118,14 @@ class HomeScreensTest {
     }
 
     @Test
-    fun aHiddenTileStaysHidden() {
+    fun aMovedAndAHiddenTileStaySo() {
         val (_, vm) = start()
         until { runCatching { rule.onNodeWithTag("tile_map").assertExists() }.isSuccess }
+        // The tile editor: the first tile one down.
+        val before = vm.settingsState.value.dashboardOrder
+        rule.onNodeWithContentDescription("Edit tiles").performClick()
+        rule.onAllNodesWithContentDescription("Move down").onFirst().performClick()
+        until { vm.settingsState.value.dashboardOrder != before }
         ItemToggleHandler(vm, 0).o(ActionTarget.MAP)
         until { !vm.settingsState.value.showMapTile }
         rule.onNodeWithTag("tile_map").assertDoesNotExist()
