@@ -248,7 +248,8 @@ fun RouteDetailScreen(
                 OutlinedButton(onClick = onShowMap, Modifier.padding(start = 8.dp)) { Text("Map") }
                 OutlinedButton(onClick = {
                     message = "Recomputing…"
-                    onRecompute({ reason: Any? -> message = if (reason == null) "Route recomputed." else "Route failed: $reason" })
+                    // a U1.c_2: CoroutineActionRunner 0 casts the callback to it
+                    onRecompute(U1.c_2<Any?, Any?> { reason -> message = if (reason == null) "Route recomputed." else "Route failed: $reason"; Unit })
                 }, Modifier.padding(start = 8.dp)) { Text("Recompute") }
             }
             androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {

@@ -27,6 +27,23 @@ import app.trip.Config
 import app.trip.GeoPointData
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollTo
+import app.devices.actions.SettingsSetterReference2
+import app.route.ApiClient
+import app.route.AppConfig
+import app.route.NavTarget
+import app.route.RouteOk
+import app.route.RoutePlanningTest
+import app.route.SharedFlows
+import app.route.WayKind
+import mapdata.MapDataServer
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Polyline
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +52,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 18: from MainActivity's drawer the TRIPS page lists a stored trip, which opens its detail with its statistics;
- * the page's routes tab lists a saved route; the trip detail renames through its dialog; edit mode deletes the
- * selected trips with their ids.
+ * Issue 18, the trip and route pages. Through MainActivity's drawer: stored trips listed on the TRIPS page, two
+ * selected and merged (TrackMerger in the activity's view model) into one with the summed distance, its detail with
+ * its statistics and its map page with the track on the osmdroid map; a saved route opened from the routes tab, its
+ * map page with its path, recomputed on the map-data stand-in, renamed, followed (navigation target and live map) and
+ * deleted. Composed directly: the routes tab opening a route, the trip detail's rename dialog, edit mode's delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPagesTest {
@@ -124,25 +143,135 @@ class TripPagesTest {
         }
     }
 
-    @Test
-    fun aStoredTripIsListedAndOpensFromTheDrawer() {
+    /** Starts MainActivity with the view models' factory forgotten (it keeps an earlier test's Application). */
+    private fun mainActivity(): org.robolectric.android.controller.ActivityController<MainActivity> {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         wakeUiDispatcher()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        DataProvider(app, 1).saveTrip(trip)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            for (label in listOf("Menu", "Trips", "Harbour tour")) {
-                rule.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performClick()
-                rule.waitForIdle()
-            }
-            // the trip detail with its statistics: 2500 m
-            rule.onNodeWithText("Distance").assertExists()
-            rule.onNodeWithText(AppActions.formatKm(2500.0)).assertExists()
-        } finally {
-            controller.pause().stop().destroy()
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun end(controller: org.robolectric.android.controller.ActivityController<MainActivity>) {
+        controller.pause().stop().destroy()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the first node with [label] as its text or content description, scrolled into view when [scroll]. */
+    private fun tap(vararg labels: String, scroll: Boolean = false) {
+        for (label in labels) {
+            val node = rule.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst()
+            if (scroll) node.performScrollTo()
+            node.performClick()
+            rule.waitForIdle()
         }
     }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(500) {
+            // (after the route test the flows' collection may wait on the stuck dispatcher: see wakeUiDispatcher)
+            wakeUiDispatcher()
+            rule.waitForIdle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("not reached: $what")
+    }
+
+    /** The points of each line on the osmdroid map in the activity's window. */
+    private fun mapLines(activity: MainActivity): List<List<Pair<Double, Double>>> {
+        fun find(view: View): MapView? = view as? MapView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.overlays.orEmpty().filterIsInstance<Polyline>()
+            .map { line -> line.actualPoints.map { Pair(it.latitude, it.longitude) } }
+    }
+
+    @Test
+    fun storedTripsAreListedMergedAndTheMergedTripShownWithItsMap() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val store = DataProvider(app, 1)
+        val second = Config(
+            1_700_000_900_000L, 1_700_000_900_000L, 1200.0, 600_000L, 700_000L, 2f, 3f, 0f, 0f,
+            listOf(GeoPointData(52.53, 13.41, 0L, 2f, 78, 0f, -10f, -120f), GeoPointData(52.54, 13.42, 60_000L, 2f, 77, 0.1f, -10f, -120f)),
+            "Second leg",
+        )
+        store.saveTrip(trip)
+        store.saveTrip(second)
+        val controller = mainActivity()
+        try {
+            tap("Menu", "Trips")
+            rule.onNodeWithText("Second leg").assertExists()
+            // edit mode: both selected and merged (TrackMerger in the activity's view model)
+            tap("Select", "Harbour tour", "Second leg", "Merge")
+            waitFor("merged") { kotlinx.coroutines.runBlocking { store.loadAll() }.size == 1 }
+            val merged = kotlinx.coroutines.runBlocking { store.loadAll() }.single()
+            assertEquals(3700.0, merged.distanceMeters, 1e-9)
+            assertEquals("Harbour tour", merged.label)
+            waitFor("the list reloaded") { rule.onAllNodes(hasText("Second leg")).fetchSemanticsNodes().isEmpty() }
+            // the merged trip's detail with its statistics, then its map with the four points
+            tap("Harbour tour")
+            rule.onNodeWithText("Distance").assertExists()
+            rule.onNodeWithText(AppActions.formatKm(3700.0)).assertExists()
+            tap("Map", scroll = true)
+            val track = (trip.points + second.points).map { Pair(it.latitude, it.longitude) }
+            waitFor("the trip map with the track") { track in mapLines(controller.get()) }
+            tap("Back")
+            rule.onNodeWithText("Distance").assertExists()
+        } finally {
+            end(controller)
+        }
+    }
+
+    @Test
+    fun aSavedRouteIsShownFollowedRecomputedRenamedAndDeletedFromItsPage() {
+        val folder = java.nio.file.Files.createTempDirectory("mapdata-server").toFile()
+        MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
+        val server = MapDataServer(folder).start()
+        val controller = mainActivity()
+        try {
+            val vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
+            // the settings page's map server (as SavedRouteJobsTest), then a planned route saved as the planner does
+            SettingsSetterReference2(6, vm).o(server.mapDataUrl())
+            waitFor("the map server") { AppConfig.mapDataUrl == server.mapDataUrl() }
+            val (from, to) = Pair(LatLon(47.2, 8.985), LatLon(47.2, 9.005))
+            val path = listOf(from, LatLon(47.2, 8.995), to)
+            MultiArgLambda(2, vm).k(NavTarget(to, WayKind.ROUTE, path, 1520.0, listOf(path), emptyList<Any>(), 0.0, emptyList<Any>(),
+                0.0, 0.0, 0.0, emptyList<Any>(), from, CraftType.CANOE, null, null), "Aa")
+            waitFor("saved") { vm.fileEntries.value.isNotEmpty() }
+            tap("Menu", "Trips", "Routes", "Aa")
+            // its map: the route's path
+            tap("Map", scroll = true)
+            waitFor("the route map with its path") { path.map { Pair(it.latitude, it.longitude) } in mapLines(controller.get()) }
+            tap("Back")
+            // recomputed on the stand-in's map data for the settings' craft
+            tap("Recompute", scroll = true)
+            waitFor("recomputed") { rule.onAllNodes(hasText("Route recomputed.")).fetchSemanticsNodes().isNotEmpty() }
+            val recomputed = vm.fileEntries.value.single()
+            val craft = vm.trackFlow.state.value.craft
+            assertEquals(craft, recomputed.craft)
+            assertEquals((ApiClient.INSTANCE.importRoute(from, to, craft, java.io.File(app().filesDir, "mapdata")) as RouteOk).path, recomputed.path)
+            // renamed through its dialog
+            tap("Rename", scroll = true)
+            rule.onNode(hasSetTextAction()).performTextReplacement(" Spree ")
+            tap("Save")
+            waitFor("renamed") { vm.fileEntries.value.single().name == "Spree" }
+            // followed: the navigation target is the route and the live map shows
+            tap("Follow", scroll = true)
+            val target = (SharedFlows.targetState as kotlinx.coroutines.flow.StateFlow<*>).value as NavTarget
+            assertEquals(recomputed.points, target.path)
+            assertEquals(WayKind.ROUTE, target.mode)
+            rule.onAllNodes(hasText("Recompute")).assertCountEquals(0)
+            rule.onNodeWithTag("liveMap").assertExists()
+            // deleted from its page: the trips page shows, with no route left
+            tap("Back", "Menu", "Trips", "Routes", "Spree")
+            tap("Delete", scroll = true)
+            waitFor("deleted") { vm.fileEntries.value.isEmpty() }
+            rule.onNodeWithText("Trips and routes").assertExists()
+        } finally {
+            SharedFlows.targetState.value = null
+            end(controller)
+            server.stop()
+        }
+    }
+
+    private fun app() = ApplicationProvider.getApplicationContext<Application>()
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -54,7 +55,10 @@ class AppStart {
             printTexts()
             val clicks = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             for (label in clicks) {
-                rule.onAllNodes(hasText(label) or hasContentDescription(label), useUnmergedTree = true).onFirst().performClick()
+                val node = rule.onAllNodes(hasText(label) or hasContentDescription(label), useUnmergedTree = true).onFirst()
+                // a node below the window's edge (the default screen is 320x470 dp) is scrolled to first, where it can be
+                runCatching { node.performScrollTo() }
+                node.performClick()
                 idle()
                 println("== after clicking \"$label\"")
                 printTexts()
