@@ -5,16 +5,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.route.LatLon
+import app.route.NavTarget
 import app.route.Obstacle
+import app.route.SharedFlows
 import app.route.SeamarkPoi
 import app.settings.MapOrientation
 import app.settings.Settings
 import org.osmdroid.util.BoundingBox
+import kotlinx.coroutines.flow.StateFlow
 import org.osmdroid.util.GeoPoint
 
 /**
@@ -22,7 +27,8 @@ import org.osmdroid.util.GeoPoint
  * upperBound, tags, extraPoints, warnings and pinned states): the map reports its box and zoom; from them the
  * seamarks (zoom 13, seamarks on: loadOfflineTileList), the obstacles and landings (zoom 11: loadOfflineCache) and,
  * in developer mode, the speed-limit zones around the view (BoundingBoxLoader) are loaded. A tapped obstacle opens
- * its details (TrackInfoContent) with a button that dials its phone number (MultiStepAction kind 4).
+ * its details (TrackInfoContent) with a button that dials its phone number (MultiStepAction kind 4). The path of the
+ * navigation target being followed (SharedFlows) is drawn as the active route.
  */
 @Composable
 internal fun LiveMap(
@@ -45,6 +51,10 @@ internal fun LiveMap(
     val zonesLoading = remember { mutableStateOf(false) }
     val pinned = remember { mutableStateOf<Obstacle?>(null) }
     val onBounds = remember { { bounds: BoundingBox, level: Double -> box.value = bounds; zoom.value = level } }
+    // The navigation target being followed (SharedFlows: a saved route, a trip or a straight line): its path.
+    @Suppress("UNCHECKED_CAST")
+    val target = (SharedFlows.targetFlow as StateFlow<NavTarget?>).collectAsState().value
+    val targetPath = remember(target) { target?.path.orEmpty().map { (it as LatLon).let { p -> GeoPoint(p.latitude, p.longitude) } } }
     LaunchedEffect(settings.seamarks, box.value, zoom.value) {
         loadOfflineTileList(settings, false, context, box, zoom, seamarks)
     }
@@ -67,6 +77,7 @@ internal fun LiveMap(
         routeMakerList = seamarks.value.filterIsInstance<SeamarkPoi>(),
         panelExpanded = orientation,
         panoramaImage = onBounds,
+        activeRoutePath = targetPath,
     )
     val obstacle = pinned.value ?: return
     AlertDialog(

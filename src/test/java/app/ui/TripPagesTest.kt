@@ -254,13 +254,15 @@ class TripPagesTest {
             rule.onNode(hasSetTextAction()).performTextReplacement(" Spree ")
             tap("Save")
             waitFor("renamed") { vm.fileEntries.value.single().name == "Spree" }
-            // followed: the navigation target is the route and the live map shows
+            // followed: the navigation target is the route and the live map shows it
             tap("Follow", scroll = true)
             val target = (SharedFlows.targetState as kotlinx.coroutines.flow.StateFlow<*>).value as NavTarget
             assertEquals(recomputed.points, target.path)
             assertEquals(WayKind.ROUTE, target.mode)
             rule.onAllNodes(hasText("Recompute")).assertCountEquals(0)
             rule.onNodeWithTag("liveMap").assertExists()
+            val followed = recomputed.points.map { Pair((it as LatLon).latitude, it.longitude) }
+            waitFor("the route on the live map") { followed in mapLines(controller.get()) }
             // deleted from its page: the trips page shows, with no route left
             tap("Back", "Menu", "Trips", "Routes", "Spree")
             tap("Delete", scroll = true)
