@@ -10,6 +10,8 @@ import app.prefs.PreferenceReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
+import java.io.IOException
 
 /**
  * The app's one settings store: the DataStore file files/datastore/settings.preferences_pb. One
@@ -53,8 +55,11 @@ class CacheRefresher(context: Context) : Flow<Settings> {
 
     // ── Read side (appstart: MainViewModel.settingsState) ─────────────────────
 
-    /** The stored settings, read again on each change of the store (see readSettings). */
-    val settingsFlow: Flow<Settings> = dataStore.data.map { readSettings(it) }
+    /**
+     * The stored settings, read again on each change of the store (see readSettings). A read that meets the file
+     * while the store's first write creates it fails with an IOException (DataStore 1.1.1): it is read again.
+     */
+    val settingsFlow: Flow<Settings> = dataStore.data.retry(3) { it is IOException }.map { readSettings(it) }
 
     /** The same flow; LocationService calls it store. */
     val store: Flow<Settings> get() = settingsFlow

@@ -21,6 +21,7 @@ import app.settings.settingsDataStore
 import de.dalrafen.boatspeedy.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,7 +66,8 @@ class SettingsControlsTest {
     /** The view model's Application, whose settings store the app uses. */
     private lateinit var app: android.content.Context
 
-    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { app.settingsDataStore.data.first()[key] }
+    private fun <T> stored(key: Preferences.Key<T>): T? =
+        runBlocking { app.settingsDataStore.data.retry(3) { it is java.io.IOException }.first()[key] }
 
     @Test
     fun eachKindOfControlStoresItsSettingAndTheAppFollowsIt() {
