@@ -14,7 +14,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -90,7 +89,7 @@ fun MainScreen(
     val hidden = if (editing) order.filter { !isTileShown(settings, it) } else emptyList()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, contentDescription = "Menu") }
+            MenuButton(onMenu)
             Spacer(Modifier.weight(1f))
             IconButton(onClick = { editing = !editing }) { Icon(Icons.Filled.Edit, contentDescription = "Edit tiles") }
             IconButton(onClick = onOpenMap) { Icon(Icons.Filled.Place, contentDescription = "Live map") }

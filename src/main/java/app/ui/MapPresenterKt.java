@@ -3,31 +3,9 @@ package app.ui;
 /**
  * The map composables of app/ui/MapComposeKt.kt under the name app.ui.MapPresenterKt (own-gaps: MapComposeKt =
  * MapUtils = app.ui.MapPresenterKt; not app.map.MapPresenterKt), as the route planner's restart lambda
- * (RouteContentLambda) calls them; each hands on to MapComposeKt.
+ * (RouteContentLambda) calls them: MapUtils' hand-ons to MapComposeKt, inherited.
  */
-public final class MapPresenterKt {
+public final class MapPresenterKt extends MapUtils {
     private MapPresenterKt() {
-    }
-
-    /** MapComposeKt.RouteMap (the route planner's map; 33 values, the four changed words and the two default masks as
-     * the Compose compiler passes them). */
-    public static void RouteMap(java.util.List points, Double homeLat, Double homeLon, boolean followEnabled,
-            androidx.compose.ui.Modifier modifier, int autoZoom, double zoomOffset, boolean showHome,
-            kotlin.jvm.functions.Function0 onMapTap, kotlin.jvm.functions.Function1 onMapLongTap, boolean northingUp,
-            java.util.List checkpointList, int detailGpsPoint, boolean navigationMode, kotlin.jvm.functions.Function2 focusEntry,
-            kotlin.jvm.functions.Function2 focusTarget, java.util.List activeRoutePath, java.util.List upcomingRoutePath,
-            java.util.List extraActivePaths, java.util.List extraUpcomingPaths, Float trackingSphere, Float detailCircle,
-            int focusMarkerValue, java.util.List shipOnlyLayers, java.util.List trafficLayers,
-            kotlin.jvm.functions.Function1 refreshToken, boolean routePlaying, java.util.List routeMakerList,
-            java.util.List routeRecList, app.route.LatLon selectedPoint, app.settings.MapOrientation panelExpanded,
-            androidx.compose.runtime.MutableFloatState favoriteEntryInfo, kotlin.jvm.functions.Function2 panoramaImage,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int changed3,
-            int defaults, int defaults1) {
-        MapComposeKt.RouteMap(points, homeLat, homeLon, followEnabled, modifier, autoZoom, zoomOffset, showHome, onMapTap,
-                onMapLongTap, northingUp, checkpointList, detailGpsPoint, navigationMode, focusEntry, focusTarget,
-                activeRoutePath, upcomingRoutePath, extraActivePaths, extraUpcomingPaths, trackingSphere, detailCircle,
-                focusMarkerValue, shipOnlyLayers, trafficLayers, refreshToken, routePlaying, routeMakerList, routeRecList,
-                selectedPoint, panelExpanded, favoriteEntryInfo, panoramaImage, composer, changed, changed1, changed2,
-                changed3, defaults, defaults1);
     }
 }

@@ -9,8 +9,8 @@ import org.osmdroid.views.overlay.Marker;
  * The map helpers of app/ui/MapComposeKt.kt under the name MapUtils (own-gaps: MapComposeKt = MapUtils =
  * app.ui.MapPresenterKt); each hands on to the MapComposeKt member of the same name.
  */
-public final class MapUtils {
-    private MapUtils() {
+public class MapUtils {
+    MapUtils() {
     }
 
     /** MapComposeKt.reorderOverlays: the marker overlays in the map's overlay list, in the order the lists give. */

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.settings.CacheRefresher
 import app.settings.StringSettingWriter
@@ -49,7 +48,7 @@ class MapDataDownloadPageTest {
 
     @Before
     fun start() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         folder = Files.createTempDirectory("mapdata-server").toFile()
         MapDataServer.writeTiles(folder, MapDataJobsTest.elements(), MapDataJobsTest.DATE)
         server = MapDataServer(folder).start()

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModelProvider
 import app.route.AppConfig
 import app.settings.CacheRefresher
 import de.dalrafen.boatspeedy.MainActivity
@@ -42,7 +41,7 @@ class MapDataPageTest {
 
     @Before
     fun start() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         val folder = Files.createTempDirectory("mapdata-server").toFile()
         MapDataServer.writeTiles(folder, MapDataJobsTest.elements(), MapDataJobsTest.DATE)
         server = MapDataServer(folder).start()

@@ -145,7 +145,7 @@ class TripPagesTest {
 
     /** Starts MainActivity with the view models' factory forgotten (it keeps an earlier test's Application). */
     private fun mainActivity(): org.robolectric.android.controller.ActivityController<MainActivity> {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         wakeUiDispatcher()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }

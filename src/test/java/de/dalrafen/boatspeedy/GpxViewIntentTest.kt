@@ -9,8 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.content.FileProvider
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.ui.forgetViewModelFactory
 import app.route.CacheStore
 import app.route.DataProvider
 import app.route.LatLon
@@ -54,7 +54,7 @@ class GpxViewIntentTest {
     @Before
     fun forgetStaticCaches() {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
     }
 
     private fun gpx(body: String) = """<?xml version="1.0" encoding="UTF-8"?>
