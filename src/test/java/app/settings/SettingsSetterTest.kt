@@ -3,9 +3,9 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.IndexedAction
+import app.route.DataProvider
 import app.devices.actions.MultiArgLambda
 import app.devices.actions.SettingsSetterReference
 import app.devices.actions.SettingsSetterReference2
@@ -35,11 +35,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsSetterTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val vm = AppViewModel(app)
+    private val started = mutableListOf<AppViewModel>()
+    private val vm by lazy { AppViewModel(app).also { started += it } }
 
-    /** Its jobs end with the test, as an activity's view model's do. */
+    /** Their jobs end with the test, as an activity's view model's do. */
     @After
-    fun endViewModel() = vm.viewModelScope.cancel()
+    fun endViewModels() = started.forEach { it.viewModelScope.cancel() }
 
     /**
      * Waits until [value] satisfies [done]. The jobs run in the view model's scope on the main
@@ -161,8 +162,12 @@ class SettingsSetterTest {
     fun deletingTripsRemovesTheirFilesAndReloadsTheList() {
         fun trip(id: Long) = Config(id, id, 100.0, 60_000L, 60_000L, 1.5f, 2.0f, 0f, 0f,
             listOf(GeoPointData(52.5, 13.4, id, 1.5f, -1, 0f, Float.NaN, Float.NaN)), null)
-        vm.gpsProvider.saveTrip(trip(1_700_000_000_000L))
-        vm.gpsProvider.saveTrip(trip(1_700_000_100_000L))
+        // saved before the view model starts, so that its first load (on IO) can't land after the deletion's
+        val store = DataProvider(app, 1)
+        store.saveTrip(trip(1_700_000_000_000L))
+        store.saveTrip(trip(1_700_000_100_000L))
+        val vm = AppViewModel(app).also { started += it }
+        waitFor({ vm.boatState.value }) { it.size == 2 }
         SettingsSetterReference2(9, vm).invoke(setOf(1_700_000_000_000L))
         waitFor({ vm.boatState.value }) { it.size == 1 }
         assertFalse(vm.gpsProvider.fileOf(1_700_000_000_000L).exists())
