@@ -66,7 +66,7 @@ public abstract class ComposableSingletons {
         divider = new ComposableLambda(1412167481, dividerContent, false);
     }
 
-    // ---- s3 (left-out Java files): the IconButton beside the planner's save button (TripSummaryContent), shown
-    // disabled: the options icon. ----
+    // ---- the IconButton beside the planner's save button (TripSummaryContent): the options icon; its action
+    // (DefaultStateProvider 0) ends following the target. ----
     public static final ComposableLambda actionIconContent = dialogButtons;
 }

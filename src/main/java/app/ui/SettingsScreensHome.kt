@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.AlertDialog
@@ -22,10 +23,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,6 +43,7 @@ import app.battery.BatteryData
 import app.battery.ChargeState
 import app.battery.RangeEstimate
 import app.route.NavTarget
+import app.route.SharedFlows
 import app.settings.CraftType
 import app.settings.MapOrientation
 import app.settings.Settings
@@ -47,6 +51,7 @@ import app.trip.TripStats
 import location.GpsState
 import org.osmdroid.util.GeoPoint
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 
 /*
  * SettingsScreens, the screens of issue 17 that the screen switch (app/devices/actions/SettingsContent) calls: the
@@ -117,6 +122,8 @@ fun MapScreen(
     onBack: () -> Unit,
 ) {
     var tapped by remember { mutableStateOf<GeoPoint?>(null) }
+    // the followed route to be saved under a name (the summary row's save button sets it)
+    val toSave = remember { mutableStateOf<NavTarget?>(null) }
     // One callback while the screen stays the same kind, so the map does not register its long tap again.
     val longTap: ((GeoPoint) -> Unit)? = remember(weather, onSaveTarget == null) {
         if (!weather && onSaveTarget != null) { point -> tapped = point } else null
@@ -164,7 +171,31 @@ fun MapScreen(
                     SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters)
                 }
             }
+            // The navigation target being followed: the first commit's summary row (TripSummaryContent kind 0: the
+            // bearing to it, its distance and the distance left, a save button for an unsaved route, a stop button).
+            @Suppress("UNCHECKED_CAST")
+            val target = (SharedFlows.targetFlow as StateFlow<NavTarget?>).collectAsState().value
+            if (!weather && target != null) {
+                Surface(
+                    Modifier.align(Alignment.TopCenter).padding(8.dp), RoundedCornerShape(20.dp),
+                    MaterialTheme.colorScheme.surface.copy(alpha = 0.92f), tonalElevation = 3.dp,
+                ) {
+                    TripSummaryContent(latitude, longitude, target, G.b0_2.of(remember { mutableStateOf(null) }), null,
+                        G.b0_2.of(remember { mutableStateOf(emptyList<Any>()) }), G.b0_2.of(toSave)).k(G.p_2.wrap(currentComposer), 0)
+                }
+            }
         }
+    }
+    val saving = toSave.value
+    if (saving != null && onSaveTarget != null) {
+        var name by remember(saving) { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { toSave.value = null },
+            title = { Text("Save route") },
+            text = { OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") }, singleLine = true) },
+            confirmButton = { TextButton(onClick = { onSaveTarget(saving, name.trim()); toSave.value = null }) { Text("Save") } },
+            dismissButton = { TextButton(onClick = { toSave.value = null }) { Text("Cancel") } },
+        )
     }
     val point = tapped
     if (point != null && onSaveTarget != null) {

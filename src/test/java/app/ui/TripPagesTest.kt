@@ -263,6 +263,10 @@ class TripPagesTest {
             rule.onNodeWithTag("liveMap").assertExists()
             val followed = recomputed.points.map { Pair((it as LatLon).latitude, it.longitude) }
             waitFor("the route on the live map") { followed in mapLines(controller.get()) }
+            // its summary row (no fix yet: the whole route is left), whose stop button ends following it
+            rule.onNodeWithText(String.format(java.util.Locale.getDefault(), "%.2f km", target.totalDistanceM / 1000)).assertExists()
+            tap("Options")
+            waitFor("following ended") { (SharedFlows.targetState as kotlinx.coroutines.flow.StateFlow<*>).value == null }
             // deleted from its page: the trips page shows, with no route left
             tap("Back", "Menu", "Trips", "Routes", "Spree")
             tap("Delete", scroll = true)
