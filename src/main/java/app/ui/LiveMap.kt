@@ -28,7 +28,8 @@ import org.osmdroid.util.GeoPoint
  * seamarks (zoom 13, seamarks on: loadOfflineTileList), the obstacles and landings (zoom 11: loadOfflineCache) and,
  * in developer mode, the speed-limit zones around the view (BoundingBoxLoader) are loaded. A tapped obstacle opens
  * its details (TrackInfoContent) with a button that dials its phone number (MultiStepAction kind 4). The path of the
- * navigation target being followed (SharedFlows) is drawn as the active route.
+ * navigation target being followed (SharedFlows) is drawn as the active route. A tap on the map hands its point to
+ * [onMapTap] (the planner's destination: RouteOverlayContent passes its picked-point setter so).
  */
 @Composable
 internal fun LiveMap(
@@ -38,7 +39,7 @@ internal fun LiveMap(
     homeLon: Double?,
     modifier: Modifier,
     markerIcon: Int,
-    onMapLongTap: ((GeoPoint) -> Unit)?,
+    onMapTap: ((Double, Double) -> Unit)?,
     orientation: MapOrientation,
 ) {
     val context = LocalContext.current
@@ -69,7 +70,7 @@ internal fun LiveMap(
         followEnabled = true,
         modifier = modifier,
         autoZoom = markerIcon,
-        onMapLongTap = onMapLongTap,
+        focusEntry = onMapTap,
         trafficLayers = zones.value.map { GeoPoint(it.lat, it.lon) },
         shipOnlyLayers = obstacles.value.filterIsInstance<Obstacle>(),
         refreshToken = { pinned.value = it },

@@ -20,6 +20,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -33,16 +34,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.battery.BatteryData
 import app.battery.ChargeState
 import app.battery.RangeEstimate
+import app.route.LatLon
 import app.route.NavTarget
+import app.route.RouteOk
+import app.route.WayKind
 import app.route.SharedFlows
 import app.settings.CraftType
 import app.settings.MapOrientation
@@ -50,6 +58,7 @@ import app.settings.Settings
 import app.trip.TripStats
 import location.GpsState
 import org.osmdroid.util.GeoPoint
+import de.dalrafen.boatspeedy.R
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
@@ -101,9 +110,10 @@ fun HomeScreen(
  * The live map (screen switch LIVE_MAP; with [weather] the weather screen's map, WEATHER_MAP): the boat at
  * [latitude]/[longitude] (turned by its course in the settings' orientation, the craft's marker), the running
  * trip's [track], the trip's time and distance and the speed over ground ([speedMs]) in the settings' unit, and a
- * back button. Without [weather]: buttons for the map orientation ([onOrientation]) and the craft ([onCraft]), and
- * a long tap on the map opens a popup that saves the tapped point as a navigation target under a name
- * ([onSaveTarget]); the cached map data's seamarks, obstacles and (developer mode) speed-limit zones in view (LiveMap).
+ * back button. Without [weather]: buttons for the map orientation ([onOrientation]) and the craft ([onCraft]); a
+ * long tap on the map opens the planner on the tapped point (the route there becomes the navigation target); the
+ * followed target's summary row, whose save button keeps a planned route under a name ([onSaveTarget]); the cached
+ * map data's seamarks, obstacles and (developer mode) speed-limit zones in view (LiveMap).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -124,9 +134,9 @@ fun MapScreen(
     var tapped by remember { mutableStateOf<GeoPoint?>(null) }
     // the followed route to be saved under a name (the summary row's save button sets it)
     val toSave = remember { mutableStateOf<NavTarget?>(null) }
-    // One callback while the screen stays the same kind, so the map does not register its long tap again.
-    val longTap: ((GeoPoint) -> Unit)? = remember(weather, onSaveTarget == null) {
-        if (!weather && onSaveTarget != null) { point -> tapped = point } else null
+    // One callback while the screen stays the same kind, so the map does not register its tap again.
+    val mapTap: ((Double, Double) -> Unit)? = remember(weather, onSaveTarget == null) {
+        if (!weather && onSaveTarget != null) { lat, lon -> tapped = GeoPoint(lat, lon) } else null
     }
     Scaffold(
         topBar = {
@@ -158,7 +168,7 @@ fun MapScreen(
                 homeLon = longitude,
                 modifier = Modifier.fillMaxSize().testTag("liveMap"),
                 markerIcon = boatMarkerRes(settings),
-                onMapLongTap = longTap,
+                onMapTap = mapTap,
                 orientation = settings.mapOrientation,
             )
             Card(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
@@ -199,23 +209,40 @@ fun MapScreen(
     }
     val point = tapped
     if (point != null && onSaveTarget != null) {
-        var name by remember(point) { mutableStateOf("") }
+        // The planner on the tapped point: the route search from the boat (SettingsScreens.importRoutes on the
+        // cached map data); the route found becomes the navigation target, whose summary row saves it.
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val route = remember(point) { mutableStateOf<Any?>(null) }
+        val busy = remember(point) { mutableStateOf(false) }
+        val error = remember(point) { mutableStateOf<Any?>(null) }
+        val status = remember(point) { mutableStateOf<Any?>(null) }
+        val to = LatLon(point.latitude, point.longitude)
+        val from = if (latitude != null && longitude != null) LatLon(latitude, longitude) else null
+        LaunchedEffect(route.value) {
+            val ok = route.value as? RouteOk ?: return@LaunchedEffect
+            @Suppress("UNCHECKED_CAST")
+            SharedFlows.collect(NavTarget(to, WayKind.ROUTE, ok.path, NavMath.pathLength(ok.path as List<LatLon>), ok.water,
+                ok.obstacles, ok.restrictedM, ok.restricted as List<*>, ok.upstreamM, ok.downstreamM, ok.portageM,
+                ok.portage as List<*>, from, settings.craft, null, null))
+            tapped = null
+        }
         AlertDialog(
             onDismissRequest = { tapped = null },
-            title = { Text("Navigation target") },
+            title = { Text(stringResource(R.string.route_destination_set)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(String.format(Locale.ROOT, "%.5f, %.5f", point.latitude, point.longitude))
-                    OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") }, singleLine = true)
+                    if (busy.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+                    error.value?.let { SwitchComposable(5, it).k(G.p_2.wrap(currentComposer), 0) }
                 }
             },
             confirmButton = {
-                TextButton(onClick = {
-                    onSaveTarget(navTargetAt(point, latitude, longitude, settings.craft), name.trim())
-                    tapped = null
-                }) { Text("Save") }
+                TextButton(enabled = from != null && !busy.value, onClick = {
+                    startRouting(scope, route, context, settings, status, busy, error, to, from)
+                }) { Text(stringResource(R.string.route_calculate)) }
             },
-            dismissButton = { TextButton(onClick = { tapped = null }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { tapped = null }) { Text(stringResource(R.string.route_clear_destination)) } },
         )
     }
 }
@@ -256,16 +283,3 @@ internal fun toMapPoint(point: Any?): GeoPoint? = when (point) {
     else -> null
 }
 
-/**
- * The map-tap popup's target: a straight leg (WayKind.LINE) from the boat, when its position is known, to the tapped
- * point, for the craft. Planning it along the waterways (WayKind.ROUTE, which the route recorder saves) is the route
- * planner's part.
- */
-internal fun navTargetAt(point: GeoPoint, latitude: Double?, longitude: Double?, craft: CraftType): NavTarget {
-    val at = app.route.LatLon(point.latitude, point.longitude)
-    val from = if (latitude != null && longitude != null) app.route.LatLon(latitude, longitude) else null
-    val path: List<Any> = if (from != null) listOf(from, at) else listOf(at)
-    val distance = if (from != null) GeoPoint(from.lat, from.lon).distanceToAsDouble(point) else 0.0
-    return NavTarget(at, app.route.WayKind.LINE, path, distance, emptyList<Any>(), emptyList<Any>(), 0.0, emptyList<Any>(),
-        0.0, 0.0, 0.0, emptyList<Any>(), from, craft, at, null)
-}

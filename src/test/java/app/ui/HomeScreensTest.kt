@@ -4,6 +4,23 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onAllNodesWithText
+import android.view.MotionEvent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import app.devices.actions.SettingsSetterReference2
+import app.route.ApiClient
+import app.route.AppConfig
+import app.route.LatLon
+import app.route.NavTarget
+import app.route.RouteOk
+import app.route.RoutePlanningTest
+import app.route.SharedFlows
+import app.route.WayKind
+import java.io.File
+import kotlinx.coroutines.flow.StateFlow
+import mapdata.MapDataServer
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.overlay.MapEventsOverlay
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -84,10 +101,10 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun fix(speedMs: Float) {
+    private fun fix(speedMs: Float, at: Pair<Double, Double> = Pair(52.5, 13.2)) {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 52.5
-            longitude = 13.2
+            latitude = at.first
+            longitude = at.second
             speed = speedMs
             accuracy = 4f
             bearing = 90f
@@ -171,11 +188,13 @@ class HomeScreensTest {
     }
 
     /** The overlays of the osmdroid map in the activity's window. */
-    private fun overlays(activity: MainActivity): List<Overlay> {
+    private fun mapView(activity: MainActivity): MapView? {
         fun find(view: View): MapView? = view as? MapView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)?.overlays.orEmpty()
+        return find(activity.window.decorView)
     }
+
+    private fun overlays(activity: MainActivity): List<Overlay> = mapView(activity)?.overlays.orEmpty()
 
     @Test
     fun liveMapShowsTheBoatAtThePositionWithTheTrack() {
@@ -189,5 +208,41 @@ class HomeScreensTest {
         rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
         until { overlays(activity).any { it is Marker && it.position.latitude == 52.5 && it.position.longitude == 13.2 } }
         assertTrue(overlays(activity).any { it is Polyline && it.actualPoints.size == 2 })
+    }
+
+    @Test
+    fun aTapOnTheLiveMapPlansTheRouteThereWhichIsFollowedAndSaved() {
+        val folder = java.nio.file.Files.createTempDirectory("mapdata-server").toFile()
+        MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
+        val server = MapDataServer(folder).start()
+        try {
+            val (activity, vm) = start()
+            SettingsSetterReference2(6, vm).o(server.mapDataUrl())
+            until { AppConfig.mapDataUrl == server.mapDataUrl() }
+            fix(0f, Pair(47.2, 8.985))
+            rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+            until { mapView(activity)?.overlays.orEmpty().any { it is MapEventsOverlay } }
+            // a tap on the map at the destination, as osmdroid hands a finger's tap to its events overlay
+            val map = mapView(activity)!!
+            val at = map.projection.toPixels(GeoPoint(47.2, 9.005), null)
+            map.overlays.filterIsInstance<MapEventsOverlay>().single()
+                .onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            rule.onNodeWithText("Calculate route").performClick()
+            until { (SharedFlows.targetState as StateFlow<*>).value != null }
+            val target = (SharedFlows.targetState as StateFlow<*>).value as NavTarget
+            assertEquals(WayKind.ROUTE, target.mode)
+            val craft = vm.trackFlow.state.value.craft
+            assertEquals((ApiClient.INSTANCE.importRoute(LatLon(47.2, 8.985), target.target, craft, File(app.filesDir, "mapdata")) as RouteOk).path,
+                target.path)
+            // kept from the live map's summary row under a name
+            rule.onNodeWithContentDescription("Add place").performClick()
+            rule.onNode(hasSetTextAction()).performTextReplacement("Aa")
+            rule.onNodeWithText("Save").performClick()
+            until { vm.fileEntries.value.singleOrNull()?.name == "Aa" }
+            assertEquals(target.path, vm.fileEntries.value.single().path)
+        } finally {
+            SharedFlows.targetState.value = null
+            server.stop()
+        }
     }
 }
