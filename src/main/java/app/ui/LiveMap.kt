@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +29,8 @@ import org.osmdroid.util.GeoPoint
  * seamarks (zoom 13, seamarks on: loadOfflineTileList), the obstacles and landings (zoom 11: loadOfflineCache) and,
  * in developer mode, the speed-limit zones around the view (BoundingBoxLoader) are loaded. A tapped obstacle opens
  * its details (TrackInfoContent) with a button that dials its phone number (MultiStepAction kind 4). The path of the
- * navigation target being followed (SharedFlows) is drawn as the active route. A tap on the map hands its point to
+ * navigation target being followed (SharedFlows) is drawn as the active route; the boat's [course] turns the map in
+ * course-up orientation, whose turn the map writes to [rotation]. A tap on the map hands its point to
  * [onMapTap] (the planner's destination: RouteOverlayContent passes its picked-point setter so).
  */
 @Composable
@@ -41,6 +43,8 @@ internal fun LiveMap(
     markerIcon: Int,
     onMapTap: ((Double, Double) -> Unit)?,
     orientation: MapOrientation,
+    course: Float?,
+    rotation: MutableFloatState,
 ) {
     val context = LocalContext.current
     val box = remember { mutableStateOf<BoundingBox?>(null) }
@@ -79,6 +83,8 @@ internal fun LiveMap(
         panelExpanded = orientation,
         panoramaImage = onBounds,
         activeRoutePath = targetPath,
+        trackingSphere = course,
+        favoriteEntryInfo = rotation,
     )
     val obstacle = pinned.value ?: return
     AlertDialog(

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,11 +43,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.battery.BatteryData
 import app.battery.ChargeState
 import app.battery.RangeEstimate
+import app.route.Course
 import app.route.LatLon
 import app.route.NavTarget
 import app.route.RouteOk
@@ -138,25 +141,16 @@ fun MapScreen(
     val mapTap: ((Double, Double) -> Unit)? = remember(weather, onSaveTarget == null) {
         if (!weather && onSaveTarget != null) { lat, lon -> tapped = GeoPoint(lat, lon) } else null
     }
+    // The boat's course over ground (the view model's GPS position; stale without a fix): the summary row's bearing
+    // and the map's course-up turn. The map's rotation turns the compass.
+    val gps = viewModel<AppViewModel>().weatherFlow.collectAsState().value
+    val course = remember(gps.bearingDeg, gps.hasFix) { mutableStateOf(gps.bearingDeg?.let { Course(it, !gps.hasFix) }) }
+    val rotation = remember { mutableFloatStateOf(0f) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(if (weather) "Weather map" else "Live map") },
                 navigationIcon = { BackButton(onBack) },
-                actions = {
-                    if (!weather && onOrientation != null) {
-                        val next = if (settings.mapOrientation == MapOrientation.NORTH) MapOrientation.COURSE else MapOrientation.NORTH
-                        TextButton(onClick = { onOrientation(next) }) {
-                            Text(if (settings.mapOrientation == MapOrientation.NORTH) "North up" else "Course up")
-                        }
-                    }
-                    if (!weather && onCraft != null) {
-                        val crafts = CraftType.values()
-                        TextButton(onClick = { onCraft(crafts[(settings.craft.ordinal + 1) % crafts.size]) }) {
-                            Text(settings.craft.name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase() })
-                        }
-                    }
-                },
             )
         },
     ) { padding ->
@@ -170,7 +164,20 @@ fun MapScreen(
                 markerIcon = boatMarkerRes(settings),
                 onMapTap = mapTap,
                 orientation = settings.mapOrientation,
+                course = course.value?.degrees,
+                rotation = rotation,
             )
+            // the first commit's map controls: the compass (north up or course up) and the craft
+            if (!weather && onOrientation != null && onCraft != null) {
+                Column(Modifier.align(Alignment.BottomEnd).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val north = settings.mapOrientation == MapOrientation.NORTH
+                    CompassButton({ rotation.floatValue }, Modifier, north) {
+                        onOrientation(if (north) MapOrientation.COURSE else MapOrientation.NORTH)
+                    }
+                    val crafts = CraftType.values()
+                    CraftButton(settings.craft, Modifier) { onCraft(crafts[(settings.craft.ordinal + 1) % crafts.size]) }
+                }
+            }
             Card(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
                 Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
                     Text(
@@ -190,7 +197,7 @@ fun MapScreen(
                     Modifier.align(Alignment.TopCenter).padding(8.dp), RoundedCornerShape(20.dp),
                     MaterialTheme.colorScheme.surface.copy(alpha = 0.92f), tonalElevation = 3.dp,
                 ) {
-                    TripSummaryContent(latitude, longitude, target, G.b0_2.of(remember { mutableStateOf(null) }), null,
+                    TripSummaryContent(latitude, longitude, target, G.b0_2.of(course), null,
                         G.b0_2.of(remember { mutableStateOf(emptyList<Any>()) }), G.b0_2.of(toSave)).k(G.p_2.wrap(currentComposer), 0)
                 }
             }

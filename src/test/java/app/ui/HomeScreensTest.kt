@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
 import mapdata.MapDataServer
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.MapEventsOverlay
+import app.settings.CraftType
+import app.settings.MapOrientation
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -244,5 +246,19 @@ class HomeScreensTest {
             SharedFlows.targetState.value = null
             server.stop()
         }
+    }
+
+    @Test
+    fun theCompassTurnsTheLiveMapCourseUpAndTheCraftButtonSwitchesTheCraft() {
+        val (activity, vm) = start()
+        fix(3f)
+        rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+        until { mapView(activity) != null }
+        // course up: the map turns against the fix's bearing of 90°
+        rule.onNodeWithText("N").performClick()
+        until { vm.settingsState.value.mapOrientation == MapOrientation.COURSE && mapView(activity)!!.mapOrientation == -90f }
+        rule.onNodeWithText("\uD83D\uDEA3").performClick()
+        until { vm.settingsState.value.craft == CraftType.CANOE }
+        rule.onNodeWithText("\uD83D\uDEF6").assertExists()
     }
 }
