@@ -111,10 +111,10 @@ fun HomeScreen(
 
 /**
  * The live map (screen switch LIVE_MAP; with [weather] the weather screen's map, WEATHER_MAP): the boat at
- * [latitude]/[longitude] (turned by its course in the settings' orientation, the craft's marker), the running
+ * [latitude]/[longitude] (the craft's marker; the map course-up by the GPS course in that orientation), the running
  * trip's [track], the trip's time and distance and the speed over ground ([speedMs]) in the settings' unit, and a
  * back button. Without [weather]: buttons for the map orientation ([onOrientation]) and the craft ([onCraft]); a
- * long tap on the map opens the planner on the tapped point (the route there becomes the navigation target); the
+ * tap on the map opens the planner on the tapped point (the route there becomes the navigation target); the
  * followed target's summary row, whose save button keeps a planned route under a name ([onSaveTarget]); the cached
  * map data's seamarks, obstacles and (developer mode) speed-limit zones in view (LiveMap).
  */
