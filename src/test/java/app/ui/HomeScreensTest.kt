@@ -224,11 +224,20 @@ class HomeScreensTest {
             fix(0f, Pair(47.2, 8.985))
             rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
             until { mapView(activity)?.overlays.orEmpty().any { it is MapEventsOverlay } }
-            // a tap on the map at the destination, as osmdroid hands a finger's tap to its events overlay
+            // a tap on the map, as osmdroid hands a finger's tap to its events overlay
             val map = mapView(activity)!!
-            val at = map.projection.toPixels(GeoPoint(47.2, 9.005), null)
-            map.overlays.filterIsInstance<MapEventsOverlay>().single()
-                .onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            fun tapMap(point: GeoPoint) {
+                val at = map.projection.toPixels(point, null)
+                map.overlays.filterIsInstance<MapEventsOverlay>().single()
+                    .onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            }
+            // too far for the planner: its reason, and no target
+            tapMap(GeoPoint(50.2, 8.985))
+            rule.onNodeWithText("Calculate route").performClick()
+            until { rule.onAllNodesWithText("The destination is too far away.").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Clear destination").performClick()
+            assertEquals(null, (SharedFlows.targetState as StateFlow<*>).value)
+            tapMap(GeoPoint(47.2, 9.005))
             rule.onNodeWithText("Calculate route").performClick()
             until { (SharedFlows.targetState as StateFlow<*>).value != null }
             val target = (SharedFlows.targetState as StateFlow<*>).value as NavTarget
