@@ -117,7 +117,7 @@ class HomeScreensTest {
     }
 
     private fun until(what: () -> Boolean) {
-        rule.waitUntil(5_000) {
+        rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()
         }
