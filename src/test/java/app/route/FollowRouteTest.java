@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.settings.CraftType;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import mapdata.MapDataServer;
 
@@ -31,9 +30,7 @@ public class FollowRouteTest {
 
     @Before
     public void setUp() throws Exception {
-        File serverFolder = Files.createTempDirectory("mapdata-server").toFile();
-        MapDataServer.writeTiles(serverFolder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z");
-        server = new MapDataServer(serverFolder).start();
+        server = RoutePlanningTest.networkServer();
         AppConfig.mapDataUrl = server.mapDataUrl();
         mapData = new File(context.getFilesDir(), "mapdata");
     }

@@ -54,6 +54,13 @@ public class RoutePlanningTest {
     private MapDataServer server;
     private File cache;
 
+    /** The map-data stand-in serving {@link #network()}'s tiles, started. */
+    public static MapDataServer networkServer() throws Exception {
+        File serverFolder = Files.createTempDirectory("mapdata-server").toFile();
+        MapDataServer.writeTiles(serverFolder, network(), "2026-12-01T06:00:00Z");
+        return new MapDataServer(serverFolder).start();
+    }
+
     public static JSONArray network() throws Exception {
         JSONArray elements = new JSONArray();
         elements.put(way(1, new JSONObject().put("waterway", "river").put("name", "Aa"), P0, P1, P2, P3));

@@ -13,7 +13,6 @@ import app.io.FileUtils;
 import app.settings.CraftType;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,9 +44,7 @@ public class RouteStoreTest {
 
     @Before
     public void setUp() throws Exception {
-        File serverFolder = Files.createTempDirectory("mapdata-server").toFile();
-        MapDataServer.writeTiles(serverFolder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z");
-        server = new MapDataServer(serverFolder).start();
+        server = RoutePlanningTest.networkServer();
         AppConfig.mapDataUrl = server.mapDataUrl();
         mapData = new File(context.getFilesDir(), "mapdata");
         store = new SettingsController(new File(context.getFilesDir(), "routes"));

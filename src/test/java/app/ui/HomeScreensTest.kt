@@ -18,7 +18,6 @@ import app.route.SharedFlows
 import app.route.WayKind
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
-import mapdata.MapDataServer
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.MapEventsOverlay
 import app.settings.CraftType
@@ -214,9 +213,7 @@ class HomeScreensTest {
 
     @Test
     fun aTapOnTheLiveMapPlansTheRouteThereWhichIsFollowedAndSaved() {
-        val folder = java.nio.file.Files.createTempDirectory("mapdata-server").toFile()
-        MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
-        val server = MapDataServer(folder).start()
+        val server = RoutePlanningTest.networkServer()
         try {
             val (activity, vm) = start()
             SettingsSetterReference2(6, vm).o(server.mapDataUrl())

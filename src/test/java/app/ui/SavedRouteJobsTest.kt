@@ -23,7 +23,6 @@ import app.route.WayKind
 import app.settings.CraftType
 import app.settings.Settings
 import java.io.File
-import java.nio.file.Files
 import mapdata.MapDataServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,9 +49,7 @@ class SavedRouteJobsTest {
 
     @Before
     fun mapData() {
-        val folder = Files.createTempDirectory("mapdata-server").toFile()
-        MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
-        server = MapDataServer(folder).start()
+        server = RoutePlanningTest.networkServer()
     }
 
     @After

@@ -41,7 +41,6 @@ import app.route.RouteOk
 import app.route.RoutePlanningTest
 import app.route.SharedFlows
 import app.route.WayKind
-import mapdata.MapDataServer
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Polyline
 import org.junit.Rule
@@ -223,9 +222,7 @@ class TripPagesTest {
 
     @Test
     fun aSavedRouteIsShownFollowedRecomputedRenamedAndDeletedFromItsPage() {
-        val folder = java.nio.file.Files.createTempDirectory("mapdata-server").toFile()
-        MapDataServer.writeTiles(folder, RoutePlanningTest.network(), "2026-12-01T06:00:00Z")
-        val server = MapDataServer(folder).start()
+        val server = RoutePlanningTest.networkServer()
         val controller = mainActivity()
         try {
             val vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
