@@ -2,9 +2,6 @@ package app.map
 
 import android.net.Uri
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -14,7 +11,7 @@ import app.ui.AppViewModel
 /**
  * The app's root composable (MainActivity's content, SwitchComposable kind 9 calls it as MapPresenterKt.MapPresenter):
  * the activity's view model (an AppViewModel, so that the Java casts to either name hold), the settings as state,
- * Material 3 in the settings' theme (SYSTEM follows the system), and the main screen (app.devices.actions
+ * the theme (BooleanMutate.menuFilterChip) as the settings say (SYSTEM follows the system), and the main screen (app.devices.actions
  * .ScreenContent mode 1: a full-size surface around the scaffold) with the VIEW intent's [uri] and [onUriHandled].
  */
 @Composable
@@ -26,7 +23,7 @@ fun AppRoot(uri: Uri?, onUriHandled: U1.a<*>?, viewModel: AppViewModel?) {
         SettingsUnit.LIGHT -> false
         else -> isSystemInDarkTheme()
     }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+    app.components.menuFilterChip(dark) {
         val infoState = G.S0_2.of(settings) as G.b0_2
         val screen = app.devices.actions.ScreenContent(vm, uri, onUriHandled, infoState, 1)
         screen.k(G.p_2.wrap(currentComposer), 0)

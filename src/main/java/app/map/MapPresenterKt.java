@@ -52,4 +52,12 @@ public final class MapPresenterKt {
         PermissionPrompt(coarseOnly, onMenu, onRequest, composer);
     }
     // ---- end of s3 ----
+
+    // ---- issue 26 (left-out files): the root under the name its restart lambda (ComposeInvoker2 variant 6) calls ----
+
+    /** MapPresenter with the activity's view model (an AppViewModel) under its MainViewModel type. */
+    public static void presentUri(android.net.Uri uri, U1.a onUriHandled, app.ui.MainViewModel viewModel, G.p_2 composer, int changed) {
+        MapPresenter(uri, onUriHandled, (app.ui.AppViewModel) viewModel, composer, changed);
+    }
+    // ---- end of issue 26 ----
 }

@@ -221,6 +221,54 @@ public final class AppActions {
 
     // ---- end of issue 15 ----
 
+    // ---- issue 26 (left-out files): members under the names their restart lambdas and suspend blocks call ----
+
+    /** BearingIndicator under the name its restart lambda (FloatSettingComposable) calls. */
+    public static void floatSetting(float relativeDeg, boolean stale, float sizeDp, G.p_2 composer, int changed, int mask) {
+        BearingIndicator(relativeDeg, stale, sizeDp, composer, changed, mask);
+    }
+
+    /** AdvancedOptionSelector under the name its restart lambda (ScaledContent) calls. */
+    public static void scaledContent(float amps, U1.c_2 onChange, G.p_2 composer, int changed) {
+        AdvancedOptionSelector(amps, onChange, composer, changed);
+    }
+
+    /** The developer page (SettingsScreens.UpdateSettingsScreen) under the name its restart lambda (ToggleUpdater) calls. */
+    public static void ToggleBar(boolean devUpdates, U1.c_2 onDevUpdates, U1.c_2 onRequest, U1.a onLeave, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.UpdateSettingsScreen(devUpdates, onDevUpdates, onRequest, onLeave, onBack, composer, 0);
+    }
+
+    /** The anchor page (SettingsScreens.HistoryScreen) under the name its restart lambda (ItemComposable) calls. */
+    public static void itemRow(app.items.ItemData data, location.GpsState gps, int radiusM, U1.c_2 onRadius, U1.a onSet, U1.a onStop,
+            U1.a onSilence, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.HistoryScreen(data, gps, radiusM, onRadius, onSet, onStop, onSilence, onBack, composer, 0);
+    }
+
+    /** rowDivider under the name its restart lambda (ComposableUpdater) calls. */
+    public static void Placeholder(int changed, G.p_2 composer) {
+        rowDivider(changed, composer);
+    }
+
+    /** decodeBitmap under the name ReadBytesCoroutine calls. */
+    public static Bitmap readBytes(byte[] bytes) {
+        return decodeBitmap(bytes);
+    }
+
+    /**
+     * The composables that DurationComposable (a source and a long) and RouteBodyLambda (an entry and a callback: a row
+     * and its details) restart. Nothing in the first commit or the build calls one of that shape, so what they draw is
+     * unknown; they are named here for their restart lambdas and draw nothing.
+     */
+    public static void durationText(app.time.DurationSource source, long id, G.p_2 composer, int changed) {
+    }
+
+    public static void EntryRow(app.data.Entry entry, U1.Function1 onAction, G.p_2 composer, int changed) {
+    }
+
+    public static void EntryDetails(app.data.Entry entry, U1.Function1 onAction, G.p_2 composer, int changed) {
+    }
+    // ---- end of issue 26 ----
+
     // ---- lambdas issue (app start and screens): rows, panels and intents the lambda classes and pages call; the
     // composables are AppActionsPanels.kt's, handed the caller's composer ----
 

@@ -39,4 +39,13 @@ public final class SettingsKt {
                 onMenu, devMode, onDeveloper, composer, 0);
     }
     // ---- end of s3 ----
+
+    // ---- issue 26 (left-out files): SettingsContent3's load state (LoadStates.kt) ----
+
+    /** The load state, its reset (ScopedStateAction) and the action on a loaded value (ClientFactory). */
+    public static void LoadStateScreen(PlaceholderMarker state, U1.Function0 onReset, U1.Function1 onOpen,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoadStatesKt.LoadStateScreen(state, onReset, onOpen, composer, 0);
+    }
+    // ---- end of issue 26 ----
 }

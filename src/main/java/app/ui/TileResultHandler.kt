@@ -14,4 +14,7 @@ class TileResultHandler(
         TripTracker._selectedIdState.value = null
         owner.boatState.value = owner.gpsProvider.fetch()
     }
+
+    /** [emit] under the name the Java continuation ResultContinuation re-enters. */
+    suspend fun handleResult(value: Any?) = emit(value)
 }
