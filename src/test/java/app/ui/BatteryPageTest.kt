@@ -158,7 +158,8 @@ class BatteryPageTest {
             eventually("series") { stored().second == BankMode.SERIES }
 
             click("House")
-            click(BmsType.JK.displayName)
+            click(BmsType.JBD.label)
+            click(BmsType.JK.label)
             eventually("JK") { stored().first?.bms == BmsType.JK }
 
             rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).onFirst().performScrollTo().performClick()
