@@ -515,6 +515,27 @@ public final class AppActions {
     }
     // ---- end of issues 19, 20 ----
 
+    // ---- settings, anchor and about pages (issue 31): the rows the first commit's content lambdas call, built on its
+    // SegmentedButtonRow (SettingsScreens.settingsSegment) and CounterUpdater (SettingsScreens.RangeInput) ----
+
+    /** The anchor radius (InnerPaddingContent): a slider of 5..1000 m in steps of 5; onRadius gets the whole metres. */
+    public static void ModeSelector(int radiusM, U1.c_2 onRadius, G.p_2 composer, int changed) {
+        SettingsScreens.RangeInput(L0.a.M(R.string.anchor_radius, composer), radiusM, 5, 1000, 5, "m", onRadius, composer, 0);
+    }
+
+    /** A choice among entries (ContentLambda2 kind 1: the theme), each labelled by labels (item, composer, changed). */
+    public static void choiceRow(String title, List entries, Object selected, U1.Function3 labels, U1.c_2 onChange, G.p_2 composer,
+            int changed) {
+        SettingsScreens.settingsSegment(title, entries, selected, labels, onChange, composer, 0);
+    }
+
+    /** The app's language (ContentLambda2 kind 1, the about page): one choice per Language; onChange gets the picked one. */
+    public static void entriesRow(F1.a language, U1.c_2 onChange, G.p_2 composer, int changed) {
+        SettingsScreens.settingsSegment(L0.a.M(R.string.language, composer), java.util.Arrays.asList(app.locale.Language.values()), language,
+                SettingsLambdas.languageLabel, onChange, composer, 0);
+    }
+    // ---- end of issue 31 ----
+
     // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
     // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----
 
@@ -609,7 +630,7 @@ public final class AppActions {
      * AdvancedSettings(settings, onChange) (TripSummaryContent), the one first-commit composable of that shape.
      */
     public static void showSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
-        SettingsScreens.floatSetting("Below speed", settings.autoPauseSpeedMs, "m/s", onChange, composer, 0);
+        AppActionsNavKt.AdvancedSettings(settings, onChange, composer, 0);
     }
     // ---- end of issue 16 ----
 
@@ -622,7 +643,7 @@ public final class AppActions {
     }
 
     /** An enum setting: title, the entries as segments, labels from the entry, onChange gets the picked entry. */
-    public static void EnumSettingRow(String title, List entries, Object selected, kotlin.jvm.functions.Function1 labels, U1.c_2 onChange, G.p_2 composer, int changed) {
+    public static void EnumSettingRow(String title, List entries, Object selected, U1.Function3 labels, U1.c_2 onChange, G.p_2 composer, int changed) {
         AppActionsNavKt.EnumSettingRow(title, entries, selected, labels, onChange, composer, 0);
     }
 
@@ -722,7 +743,7 @@ public final class AppActions {
         SettingsScreens.GeneralSettingsScreen(settings, onTheme, onKeepScreenOn, (app.locale.Language) language, onLanguage, onBack, composer, 0);
     }
     /** A choice among options labelled by labels (SettingsScreenContent: craft, map orientation). */
-    public static void OptionSelector(String title, List options, Object selected, kotlin.jvm.functions.Function1 labels,
+    public static void OptionSelector(String title, List options, Object selected, U1.Function3 labels,
             U1.Function1 onSelect, G.p_2 composer, int changed) {
         AppActionsNavKt.OptionSelector(title, options, selected, labels, onSelect, composer, 0);
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun CacheClearer(vm: AppViewModel, enabled: Boolean) {
+suspend fun CacheClearer(vm: AppViewModel, enabled: Boolean) {
     vm.repository.update { it.copy(isOnline = enabled) }
     // Going offline drops cached items; going online refreshes location instead.
     if (!enabled) {

@@ -35,9 +35,9 @@ public final class CounterUpdater implements U1.a {
         }
     }
 
-    /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */
+    /** U1.a's name of the body (U1.a's invoke() runs c()). */
     @Override
     public final Object c() {
-        return invoke();
+        return run();
     }
 }

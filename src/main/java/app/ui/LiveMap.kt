@@ -60,12 +60,14 @@ internal fun LiveMap(
     @Suppress("UNCHECKED_CAST")
     val target = (SharedFlows.targetFlow as StateFlow<NavTarget?>).collectAsState().value
     val targetPath = remember(target) { target?.path.orEmpty().map { (it as LatLon).let { p -> GeoPoint(p.latitude, p.longitude) } } }
-    LaunchedEffect(settings.seamarks, box.value, zoom.value) {
-        loadOfflineTileList(settings, false, context, box, zoom, seamarks)
+    // Offline (the online data switch off, J35) the three loaders leave their layers empty.
+    val offline = !remember(context) { onlineFlow(context) }.collectAsState(true).value
+    LaunchedEffect(settings.seamarks, offline, box.value, zoom.value) {
+        loadOfflineTileList(settings, offline, context, box, zoom, seamarks)
     }
-    LaunchedEffect(box.value, zoom.value) { loadOfflineCache(false, context, box, zoom, obstacles) }
-    LaunchedEffect(settings.devMode, box.value, zoom.value) {
-        BoundingBoxLoader(settings, false, zones, zonesBox, zonesLoading, box, zoom, context)
+    LaunchedEffect(offline, box.value, zoom.value) { loadOfflineCache(offline, context, box, zoom, obstacles) }
+    LaunchedEffect(settings.devMode, offline, box.value, zoom.value) {
+        BoundingBoxLoader(settings, offline, zones, zonesBox, zonesLoading, box, zoom, context)
     }
     RouteMap(
         points = points,

@@ -44,4 +44,10 @@ public class MapUtils {
                 selectedPoint, panelExpanded, favoriteEntryInfo, panoramaImage, composer, changed, changed1, changed2,
                 changed3, defaults, defaults1);
     }
+
+    /** MapComposeKt.LocationMap: a small map centred on a position (zoom) with a pin on the marker position. */
+    public static void LocationMap(double latitude, double longitude, int zoom, Double markerLatitude, Double markerLongitude,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MapComposeKt.LocationMap(latitude, longitude, zoom, markerLatitude, markerLongitude, modifier, composer, changed);
+    }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /*
- * The online switch of the network overlays (J35): on (the default), the weather map fetches its
- * frames and images; off, it shows what it has and CacheClearer drops the network items
- * (CacheRegistry).
+ * The online data switch (J35, on the navigation and map page): on (the default), the weather map fetches its
+ * frames and images and the live map loads its seamarks, obstacles and speed-limit zones; off, CacheClearer drops
+ * the weather map's network items (CacheRegistry) and those loaders stay idle.
  */
 
 /** Where the switch is stored in the settings store. */

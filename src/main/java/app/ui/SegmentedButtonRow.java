@@ -1,7 +1,7 @@
 package app.ui;
 
 import G.ComposerImpl;
-import U1.Function0;
+import kotlin.jvm.functions.Function0;
 import U1.Function1;
 import U1.Function3;
 import V1.Intrinsics;

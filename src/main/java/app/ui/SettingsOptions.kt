@@ -7,20 +7,20 @@ import app.settings.SettingsTheme
 /** The labels of the dashboard settings' choices (SettingsContent2's settingsSegment calls). */
 object SettingsOptions {
     /** The speed unit by its symbol: km/h, kn, mph, m/s. */
-    @JvmField val unitOptions: (ReloadAction) -> String = { it.symbol }
+    @JvmField val unitOptions = ChoiceLabel { (it as ReloadAction).symbol }
 
     /** The number of decimals as a number. */
-    @JvmField val decimalOptions: (Int) -> String = { it.toString() }
+    @JvmField val decimalOptions = ChoiceLabel { it.toString() }
 
     /** The speed smoothing: off, or over a few or more fixes. */
-    @JvmField val smoothingOptions: (SettingsTheme) -> String = {
-        when (it) {
-            SettingsTheme.OFF -> "Off"
-            SettingsTheme.LIGHT -> "Light"
-            SettingsTheme.STRONG -> "Strong"
+    @JvmField val smoothingOptions = ChoiceLabel {
+        when (it as SettingsTheme) {
+            SettingsTheme.OFF -> R.string.smoothing_off
+            SettingsTheme.LIGHT -> R.string.smoothing_light
+            SettingsTheme.STRONG -> R.string.smoothing_strong
         }
     }
 
     /** The range smoothing window in seconds (S30 is 30 s). */
-    @JvmField val rangeSmoothingOptions: (ChargingMode) -> String = { it.name.removePrefix("S") + " s" }
+    @JvmField val rangeSmoothingOptions = ChoiceLabel { (it as ChargingMode).name.removePrefix("S") + " s" }
 }

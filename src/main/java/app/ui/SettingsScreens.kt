@@ -10,12 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,25 +27,26 @@ import androidx.compose.ui.unit.dp
  */
 
 /**
- * A setting with a few values: [title] above a row of segmented buttons, one per value of [options]
- * labelled by [label], the [selected] one checked; a tap on another reports it to [onSelect].
+ * A setting with a few values: [title] above the first commit's choice row (SingleChoiceSegmentedButtonRow with
+ * SegmentedButtonRow as its content: one button per value of [options], labelled by [label] through
+ * ChoiceItemContent, the [selected] one checked); a tap reports its value to [onSelect].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun <T> settingsSegment(title: String, options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit) {
+fun settingsSegment(title: String, options: List<*>, selected: Any?, label: U1.Function3<Any?, Any?, Any?, Any?>, onSelect: (Any?) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(title, style = MaterialTheme.typography.titleSmall)
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-            options.forEachIndexed { index, option ->
-                SegmentedButton(
-                    selected = option == selected,
-                    onClick = { if (option != selected) onSelect(option) },
-                    shape = SegmentedButtonDefaults.itemShape(index, options.size),
-                ) { Text(label(option)) }
-            }
+            SegmentedButtonRow(options, selected, fn1(onSelect), label, 0).invoke(D.Y2.of(this), G.p_2.wrap(currentComposer), 0)
         }
     }
 }
+
+/** settingsSegment with a plain label function. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> settingsSegment(title: String, options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit) =
+    settingsSegment(title, options, selected, ChoiceLabel { label(it as T) }) { onSelect(it as T) }
 
 /** An on/off setting: [title] and a switch showing [checked]; a toggle reports the new value to [onChange]. */
 @Composable

@@ -3,47 +3,58 @@
 
 package app.ui
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.locale.Language
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the about page (issue 20), apart from the other pages
- * because its link rows are the first commit's ActionIconsComposable (SupportActions' links as VIEW intents).
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the about page (Screen.ABOUT): the first commit's texts
+ * (TextComposables), link rows (ActionIconsComposable) and developer-mode taps (RetryToastJob).
  */
 
 /**
- * The about page (Screen.ABOUT): the app and its version, the support links (bug report, idea, rating, source,
- * donation: ActionIconsComposable's rows, each a VIEW intent), the language, and the developer mode switch (the
- * caller hands the stored devMode and its setter, IndexedAction 11 setDevMode).
+ * The about page: the app, its description and its version (the manifest's versionName; seven taps on it turn
+ * developer mode on through [onDevMode], IndexedAction 11 setDevMode, with the first commit's RetryToastJob and its
+ * toast), the support links (bug report, idea, rating, source, donation: ActionIconsComposable's rows, each a VIEW
+ * intent) and the language ([onLanguage]); [onMenu] opens the drawer.
  */
 @Composable
 fun AboutScreen(
     language: Language,
-    onLanguage: (Language) -> Unit,
+    onLanguage: (Any?) -> Unit,
     onMenu: () -> Unit,
     devMode: Boolean,
     devUpdates: Boolean,
-    onDevMode: (Boolean) -> Unit,
+    onDevMode: (Any?) -> Unit,
 ) {
     val context = LocalContext.current
-    val version = remember(context) {
-        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "?"
-    }
-    SettingsPage("About", onMenu, menu = true) {
-        Text("BoatSpeedy", style = MaterialTheme.typography.headlineSmall)
-        Text("Version $version" + if (devUpdates) " (test updates)" else "", style = MaterialTheme.typography.bodyMedium)
-        SectionHeader("Support")
-        // The first commit's link rows: bug report and idea (kind 0), rating, source code and donation (kind 1).
+    val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    val message = stringResource(R.string.developer_mode_on)
+    val taps = remember { G.SnapshotIntState(0) }
+    val job = rememberUpdatedState(RetryToastJob(devMode, asSetter(onDevMode), context, message, taps, null))
+    SettingsPage({ TextComposables.titleText.k(G.p_2.wrap(currentComposer), 0) }, onMenu, true) {
         val composer = G.p_2.wrap(currentComposer) as G.p_2
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
+        TextComposables.subtitleText.k(composer, 0)
+        Text(
+            stringResource(if (devUpdates) R.string.about_version_test else R.string.about_version, version),
+            Modifier.pointerInput(Unit) { detectTapGestures(onPress = { job.value.r(H1.o_2.a) }) }.padding(vertical = 8.dp),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        // The first commit's link rows: bug report and idea (kind 0), rating, source code and donation (kind 1).
         remember(context) { ActionIconsComposable(context, 0) }.k(composer, 0)
         remember(context) { ActionIconsComposable(context, 1) }.k(composer, 0)
-        SectionHeader("Language")
-        settingsSegment("Language", Language.entries, language, ::languageLabel, onLanguage)
-        SwitchSettingRow("Developer mode", devMode, onDevMode)
+        AppActions.entriesRow(language, asSetter(onLanguage), composer, 0)
     }
 }

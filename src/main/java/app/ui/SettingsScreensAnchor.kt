@@ -3,67 +3,77 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.anchor.AppState
 import app.anchor.BatteryState
 import app.history.DataSnapshot
+import app.tracking.ScaffoldOptions
 import location.GpsState
-import java.util.Locale
+import kotlin.math.roundToInt
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the anchor page (Screen.ANCHOR, issue 20, J25-J27).
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the anchor page (Screen.ANCHOR, J25-J27), whose body is
+ * the first commit's InnerPaddingContent.
  */
 
 /**
- * The anchor page: the radius (5-1000 m, [onRadius] stores it), the present fix, and the watch that
- * app.anchor.AnchorControl keeps in BatteryState: [onSet] sets the anchor at the next fix and starts the watch,
- * [onStop] ends it, [onSilence] silences a ringing alarm. [snapshot] (the history data) has no members yet.
+ * The anchor page: the top bar (the page's title, [onBack] the menu icon) and InnerPaddingContent with the watch
+ * that app.anchor.AnchorControl keeps in BatteryState: the radius ([onRadius] stores it), [onSet] (drop the anchor:
+ * set it at the next fix and start the watch), [onSilence] (a ringing alarm), [onStop] (raise the anchor), and the
+ * map of the watch. [snapshot] (the history data) has no members yet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HistoryScreen(
     @Suppress("UNUSED_PARAMETER") snapshot: DataSnapshot?,
-    gps: GpsState?,
+    gps: GpsState,
     radiusM: Int,
-    onRadius: (Int) -> Unit,
+    onRadius: (Any?) -> Unit,
     onSet: () -> Unit,
     onStop: () -> Unit,
     onSilence: () -> Unit,
     onBack: () -> Unit,
 ) {
     val watch by BatteryState.state.collectAsState()
-    SettingsPage("Anchor alarm", onBack, menu = true) {
-        RangeInput("Radius", radiusM, 5, 1000, 5, "m", onRadius)
-        val fix = gps != null && gps.hasFix && gps.latitude != null && gps.longitude != null
-        InfoRow("Position", if (fix) String.format(Locale.getDefault(), "%.5f, %.5f", gps!!.latitude, gps.longitude) else "No fix", false, !fix)
-        gps?.accuracyM?.let { InfoRow("Accuracy", String.format(Locale.getDefault(), "%.0f m", it), false, false) }
-        RowDivider()
-        if (watch.active) {
-            val lat = watch.anchorLat
-            val lon = watch.anchorLon
-            InfoRow("Anchor", if (lat != null && lon != null) String.format(Locale.getDefault(), "%.5f, %.5f", lat, lon) else "Waiting for a fix", false, false)
-            InfoRow("Alarm radius", "${watch.radiusM} m", false, false)
-            InfoRow("Distance", String.format(Locale.getDefault(), "%.0f m", watch.distanceM), true, watch.distanceM > watch.radiusM)
-            if (watch.alarmOn) {
-                Text("The boat has left the circle!", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleMedium)
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(dp8)) {
-                OutlinedButton(onClick = onSilence, enabled = watch.alarmOn, modifier = Modifier.weight(1f)) { Text("Silence") }
-                Button(onClick = onStop, modifier = Modifier.weight(1f)) { Text("Stop watch") }
-            }
-        } else {
-            SettingHint("The anchor is set at the boat's position when the watch starts; the alarm sounds when the boat leaves the circle.")
-            Button(onClick = onSet, modifier = Modifier.fillMaxWidth()) { Text("Set anchor here") }
-        }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { ComposableKeys.keyA.k(G.p_2.wrap(currentComposer), 0) }, navigationIcon = { MenuButton(onBack) })
+        },
+    ) { innerPadding ->
+        val options = remember(watch, gps.latitude, gps.longitude) { ScaffoldOptions(watch, gps.latitude, gps.longitude) }
+        remember(options, gps, radiusM, onRadius, onSet, onSilence, onStop) {
+            InnerPaddingContent(options, gps, radiusM, asSetter(onRadius), asAction(onSet), asAction(onSilence), asAction(onStop))
+        }.j(r.K_2.of(innerPadding), G.p_2.wrap(currentComposer), 0)
     }
 }
 
-private val dp8 = androidx.compose.ui.unit.Dp(8f)
+/**
+ * The status card of a running watch (ComposeContentBlock): its title and the distance from the anchor with the
+ * radius, as the watch's notification words it (in the error colour while the alarm rings); before the first fix
+ * sets the anchor, the wait for it.
+ */
+@Composable
+fun AnchorStatus(watch: AppState) {
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.anchor_watch), style = MaterialTheme.typography.titleMedium)
+        Text(
+            if (watch.anchorLat == null) stringResource(R.string.anchor_no_fix)
+            else stringResource(R.string.anchor_notification_text, watch.distanceM.roundToInt(), watch.radiusM),
+            color = if (watch.alarmOn) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
+        )
+    }
+}

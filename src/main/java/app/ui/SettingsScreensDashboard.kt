@@ -6,6 +6,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import app.settings.Settings
 
 /*
@@ -32,7 +33,7 @@ fun VirtualBatteryScreen(
     onReset: () -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Dashboard", onBack) {
+    SettingsPage(stringResource(R.string.settings_dashboard), onBack) {
         val content = remember(settings, onUnit, onDecimals, onSmoothing, onRangeSmoothing, onBatteryTile, onRangeTile, onMapTile, onTripTile, onSatDetails, onReset) {
             SettingsContent2(
                 settings, asSetter(onUnit), asSetter(onDecimals), asSetter(onSmoothing), asSetter(onRangeSmoothing), asSetter(onBatteryTile),

@@ -259,12 +259,12 @@ fun MapScreen(
 @Composable
 fun GpsStatusScreen(gps: GpsState, onBack: () -> Unit) {
     Scaffold(
-        topBar = { TopAppBar(title = { Text("GPS status") }, navigationIcon = { BackButton(onBack) }) },
+        topBar = { TopAppBar(title = { Text(stringResource(R.string.gps_details)) }, navigationIcon = { BackButton(onBack) }) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
                 Text(
-                    if (gps.hasFix) "GPS fix" else "No GPS fix",
+                    stringResource(if (gps.hasFix) R.string.anchor_fix_ok else R.string.anchor_no_fix),
                     style = MaterialTheme.typography.titleMedium,
                     color = if (gps.hasFix) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
                 )

@@ -6,15 +6,13 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -25,70 +23,77 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
-import app.route.AppConfig
-import app.route.FileItem
-import app.route.SpeedSettings
-import app.route.TileIndex
-import java.io.File
-import kotlin.math.floor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.locale.Language
+import app.route.AppConfig
+import app.route.FileItem
+import app.route.SpeedSettings
+import app.route.TileIndex
 import app.settings.AlarmSound
-import app.settings.CacheRefreshAction
-import app.settings.CraftType
-import app.settings.MapOrientation
 import app.settings.Settings
-import app.settings.SettingsColor
 import app.settings.SettingsMetric
 import app.settings.SettingsUnit
+import java.io.File
 import java.util.Locale
-import kotlin.math.roundToInt
+import kotlin.math.floor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): the settings pages that
- * app/devices/actions/SettingsContent.java shows (issue 20). Each page is a top bar with a back (or menu) button
- * and a scrolling column of the controls of its settings; every control shows the stored value and hands a change
- * to the setter the caller passes (SettingsSetterReference/2 under their R8 names MultiArgLambda/IndexedAction).
+ * app/devices/actions/SettingsContent.java shows. Each page is a top bar with a back (or menu) button over the first
+ * commit's page body (CardComposable kind 1: a scrolling column); where the first commit holds a page's content
+ * lambda (SettingsScreenContent, TripSummaryContent, SettingsContent2, RadarContent) the page runs it, and the rows
+ * of the others are its controls: the choice row SegmentedButtonRow (settingsSegment), the int slider with
+ * CounterUpdater (RangeInput), the decimal field with RatingParser (floatSetting). Every control shows the stored
+ * value and hands a change to the setter the caller passes.
  */
 
-/** A page: [title] in the top bar, [onBack] on its navigation button (a menu icon when [menu]), [content] scrolling. */
+/** A page: [title] in the top bar, [onBack] on its navigation button (a menu icon when [menu]), [content] in its body. */
+@Composable
+fun SettingsPage(title: String, onBack: () -> Unit, menu: Boolean = false, content: @Composable () -> Unit) =
+    SettingsPage({ Text(title) }, onBack, menu, content)
+
+/** A page whose top bar shows [title]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPage(title: String, onBack: () -> Unit, menu: Boolean = false, content: @Composable ColumnScope.() -> Unit) {
+fun SettingsPage(title: @Composable () -> Unit, onBack: () -> Unit, menu: Boolean, content: @Composable () -> Unit) {
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    if (menu) {
-                        MenuButton(onBack)
-                    } else {
-                        BackButton(onBack)
-                    }
-                },
-            )
-        },
+        topBar = { TopAppBar(title = title, navigationIcon = { if (menu) MenuButton(onBack) else BackButton(onBack) }) },
     ) { innerPadding ->
-        Column(
-            Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-            content = content,
-        )
+        val body = O.f_2.b(-1, content, currentComposer)
+        remember(body) { CardComposable(body, 1) }.j(r.K_2.of(innerPadding), G.p_2.wrap(currentComposer), 0)
+    }
+}
+
+/** A group of a page's rows under [title], in a card (CardComposable kind 0: the card's column). */
+@Composable
+fun SettingsSection(title: String, content: @Composable () -> Unit) {
+    SectionHeader(title)
+    Card(Modifier.fillMaxWidth()) {
+        val body = O.f_2.b(-2, content, currentComposer)
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            remember(body) { CardComposable(body, 0) }.j(r.ColumnScopeRef.a, G.p_2.wrap(currentComposer), 0)
+        }
     }
 }
 
@@ -105,76 +110,68 @@ fun MenuEntry(title: String, onClick: () -> Unit) {
     HorizontalDivider()
 }
 
-/** A choice among [options] (radio-like segmented buttons, see settingsSegment) with the [selected] one marked. */
-@Composable
-fun <T> OptionSelector(title: String, options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit) =
-    settingsSegment(title, options, selected, label, onSelect)
-
 /**
  * A whole number in [min]..[max] set with a slider in steps of [step]; the value is shown beside the title with
- * [unit] and handed to [onChange] when the slider is let go.
+ * [unit], and the first commit's CounterUpdater hands it (the slider's value, truncated) to [onChange] when the
+ * slider is let go.
  */
 @Composable
-fun RangeInput(title: String, value: Int, min: Int, max: Int, step: Int, unit: String, onChange: (Int) -> Unit) {
-    var current by remember(value) { mutableStateOf(value.toFloat()) }
+fun RangeInput(title: String, value: Int, min: Int, max: Int, step: Int, unit: String, onChange: (Any?) -> Unit) {
+    val current = remember(value) { G.SnapshotFloatState(value.toFloat()) }
+    val finished = remember(current, onChange) { CounterUpdater(functions.OneArgFunction.of(onChange), current, 0) }
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
-            Text("${current.roundToInt()} $unit", style = MaterialTheme.typography.bodyLarge)
+            Text("${current.floatValue.toInt()} $unit", style = MaterialTheme.typography.bodyLarge)
         }
         Slider(
-            value = current,
-            onValueChange = { current = it },
-            onValueChangeFinished = { onChange(current.roundToInt()) },
+            value = current.floatValue,
+            onValueChange = { current.floatValue = it },
+            onValueChangeFinished = { finished.c() },
             valueRange = min.toFloat()..max.toFloat(),
             steps = ((max - min) / step - 1).coerceAtLeast(0),
         )
     }
 }
 
-/** A decimal setting: [title], a text field showing [value]; a valid number is handed to [onChange] on "Save". */
+/**
+ * A decimal setting: [title] and [unit] over a text field showing [value] in the unit ([scale] times the stored
+ * value); the first commit's RatingParser keeps the digits (a comma taken as the point, at most 5 characters) and
+ * hands each change, divided by [scale] and kept within 0..10, to [onChange].
+ */
 @Composable
-fun floatSetting(title: String, value: Float, unit: String, onChange: (Float) -> Unit) {
-    var text by remember(value) { mutableStateOf(String.format(Locale.US, "%.1f", value)) }
-    val parsed = text.replace(',', '.').toFloatOrNull()
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            value = text,
-            onValueChange = { text = it },
-            label = { Text("$title ($unit)") },
-            isError = parsed == null || parsed < 0f,
-            singleLine = true,
-            modifier = Modifier.weight(1f),
-        )
-        TextButton(onClick = { if (parsed != null && parsed >= 0f) onChange(parsed) }, enabled = parsed != null && parsed != value) {
-            Text("Save")
-        }
-    }
+fun floatSetting(title: String, value: Float, unit: String, scale: Double, onChange: (Any?) -> Unit) {
+    val text = remember { mutableStateOf<Any?>(String.format(Locale.US, "%.1f", value * scale)) }
+    @Suppress("UNCHECKED_CAST")
+    val parser = remember(onChange, scale) { RatingParser(asSetter(onChange), scale, G.b0_2.of(text)) as (String) -> Unit }
+    OutlinedTextField(
+        value = text.value as String,
+        onValueChange = parser,
+        label = { Text("$title ($unit)") },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+    )
 }
 
 /** An alarm: its switch, the sound it plays and a button that plays that sound once ([onTest]). */
 @Composable
-fun showAlarmSound(title: String, on: Boolean, sound: AlarmSound, onToggle: (Boolean) -> Unit, onSound: (AlarmSound) -> Unit, onTest: () -> Unit) {
+fun showAlarmSound(title: String, on: Boolean, sound: AlarmSound, onToggle: (Boolean) -> Unit, onSound: (Any?) -> Unit, onTest: () -> Unit) {
     SwitchSettingRow(title, on, onToggle)
-    settingsSegment("Sound", AlarmSound.entries, sound, ::soundLabel, onSound)
-    OutlinedButton(onClick = onTest, modifier = Modifier.fillMaxWidth()) { Text("Play sound") }
+    settingsSegment(stringResource(R.string.alarm_sound), AlarmSound.entries, sound, SettingsLambdas.soundLabel, onSound)
+    OutlinedButton(onClick = onTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.alarm_sound_test)) }
 }
 
-fun soundLabel(sound: AlarmSound): String = when (sound) {
-    AlarmSound.SIRENE -> "Siren"
-    AlarmSound.PIEP -> "Beep"
-    AlarmSound.TON -> "Tone"
-}
-
-fun metricLabel(metric: SettingsMetric): String = when (metric) {
-    SettingsMetric.SPEED -> "Speed"
-    SettingsMetric.DISTANCE -> "Distance"
-    SettingsMetric.ELAPSED -> "Time under way"
-    SettingsMetric.CHARGE_AH -> "Charge used (Ah)"
-    SettingsMetric.ENERGY_WH -> "Energy used (Wh)"
-    SettingsMetric.SOC -> "State of charge"
-    SettingsMetric.RANGE -> "Range"
-    SettingsMetric.TIME_LEFT -> "Time left"
+/** The name of a value the status notification can show. */
+fun metricLabel(metric: SettingsMetric): Int = when (metric) {
+    SettingsMetric.SPEED -> R.string.speed
+    SettingsMetric.DISTANCE -> R.string.stat_distance
+    SettingsMetric.ELAPSED -> R.string.stat_elapsed
+    SettingsMetric.CHARGE_AH -> R.string.stat_charge
+    SettingsMetric.ENERGY_WH -> R.string.stat_energy
+    SettingsMetric.SOC -> R.string.battery_state_of_charge
+    SettingsMetric.RANGE -> R.string.battery_range
+    SettingsMetric.TIME_LEFT -> R.string.battery_runtime
 }
 
 /**
@@ -194,15 +191,15 @@ fun SettingsMenuScreen(
     devMode: Boolean,
     onDeveloper: () -> Unit,
 ) {
-    SettingsPage("Settings", onMenu, menu = true) {
-        MenuEntry("Dashboard", onDashboard)
-        MenuEntry("Status notification", onNotification)
-        MenuEntry("Alarms", onAlarms)
-        MenuEntry("Appearance", onAppearance)
-        MenuEntry("Tracks and auto-pause", onTracks)
-        MenuEntry("GPS", onGps)
-        MenuEntry("Navigation and map", onNavigation)
-        if (devMode) MenuEntry("Developer", onDeveloper)
+    SettingsPage(stringResource(R.string.nav_settings), onMenu, menu = true) {
+        MenuEntry(stringResource(R.string.settings_dashboard), onDashboard)
+        MenuEntry(stringResource(R.string.notif_enabled), onNotification)
+        MenuEntry(stringResource(R.string.settings_alarms), onAlarms)
+        MenuEntry(stringResource(R.string.settings_appearance), onAppearance)
+        MenuEntry(stringResource(R.string.settings_tracks), onTracks)
+        MenuEntry(stringResource(R.string.gps_details), onGps)
+        MenuEntry(stringResource(R.string.settings_navigation), onNavigation)
+        if (devMode) MenuEntry(stringResource(R.string.settings_developer), onDeveloper)
     }
 }
 
@@ -215,11 +212,11 @@ fun ForwardWindowScreen(
     onFields: (Set<SettingsMetric>) -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Status notification", onBack) {
-        SwitchSettingRow("Show status notification", settings.notifEnabled, onEnabled)
-        SwitchSettingRow("Also when no trip is running", settings.notifAlways, onAlways)
-        SettingHint("The notification shows the values ticked below.")
-        SectionHeader("Values")
+    SettingsPage(stringResource(R.string.notif_enabled), onBack) {
+        SwitchSettingRow(stringResource(R.string.notif_enabled), settings.notifEnabled, onEnabled)
+        SwitchSettingRow(stringResource(R.string.notif_always), settings.notifAlways, onAlways)
+        SettingHint(stringResource(R.string.notif_fields_hint))
+        SectionHeader(stringResource(R.string.notif_fields))
         for (metric in SettingsMetric.entries) {
             val on = metric in settings.notifFields
             Row(
@@ -227,7 +224,7 @@ fun ForwardWindowScreen(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Checkbox(checked = on, onCheckedChange = { onFields(toggled(settings.notifFields, metric)) }, enabled = settings.notifEnabled)
-                Text(metricLabel(metric), style = MaterialTheme.typography.bodyLarge)
+                Text(stringResource(metricLabel(metric)), style = MaterialTheme.typography.bodyLarge)
             }
         }
     }
@@ -238,119 +235,114 @@ fun toggled(set: Set<SettingsMetric>, item: SettingsMetric): Set<SettingsMetric>
     SettingsMetric.entries.filterTo(LinkedHashSet()) { if (it == item) it !in set else it in set }
 
 /**
- * The alarms page (Screen.SETTINGS_GENERAL): the low-charge threshold, the anchor, charge and weather alarms each
- * with its sound and a test button, and the charge target.
+ * The alarms page (Screen.SETTINGS_GENERAL): the anchor, charge and weather alarms each with its sound and a test
+ * button, the low-charge threshold and the charge target.
  */
 @Composable
 fun TripDetectionScreen(
     settings: Settings,
-    onLowSoc: (Int) -> Unit,
+    onLowSoc: (Any?) -> Unit,
     onAnchorAlarm: (Boolean) -> Unit,
-    onAnchorSound: (AlarmSound) -> Unit,
+    onAnchorSound: (Any?) -> Unit,
     onSocAlarm: (Boolean) -> Unit,
-    onSocSound: (AlarmSound) -> Unit,
-    onChargeTarget: (Int) -> Unit,
+    onSocSound: (Any?) -> Unit,
+    onChargeTarget: (Any?) -> Unit,
     onWeatherEnabled: (Boolean) -> Unit,
     onWeatherAlarm: (Boolean) -> Unit,
-    onWeatherSound: (AlarmSound) -> Unit,
+    onWeatherSound: (Any?) -> Unit,
     onTestAnchor: () -> Unit,
     onTestSoc: () -> Unit,
     onTestWeather: () -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Alarms", onBack) {
-        SectionHeader("Anchor alarm")
-        showAlarmSound("Alarm when the boat leaves the circle", settings.anchorAlarmOn, settings.anchorSound, onAnchorAlarm, onAnchorSound, onTestAnchor)
-        SectionHeader("Battery")
-        showAlarmSound("Alarm at low charge", settings.socAlarmOn, settings.socSound, onSocAlarm, onSocSound, onTestSoc)
-        RangeInput("Low charge", settings.lowSocPercent, 5, 95, 5, "%", onLowSoc)
-        RangeInput("Charge target", settings.chargeTargetSoc, 50, 100, 5, "%", onChargeTarget)
-        SettingHint("The charging tile counts the time until the battery reaches the charge target.")
-        SectionHeader("Weather")
-        SwitchSettingRow("Weather warnings", settings.weatherWarnEnabled, onWeatherEnabled)
-        if (settings.weatherWarnEnabled) {
-            showAlarmSound("Alarm at a weather warning", settings.weatherAlarmOn, settings.weatherSound, onWeatherAlarm, onWeatherSound, onTestWeather)
+    SettingsPage(stringResource(R.string.settings_alarms), onBack) {
+        SettingsSection(stringResource(R.string.anchor_notification_channel)) {
+            showAlarmSound(stringResource(R.string.alarm_anchor), settings.anchorAlarmOn, settings.anchorSound, onAnchorAlarm, onAnchorSound, onTestAnchor)
+        }
+        SettingsSection(stringResource(R.string.battery_title)) {
+            showAlarmSound(stringResource(R.string.alarm_low_charge), settings.socAlarmOn, settings.socSound, onSocAlarm, onSocSound, onTestSoc)
+            RangeInput(stringResource(R.string.alarm_low_charge_level), settings.lowSocPercent, 5, 95, 5, "%", onLowSoc)
+            RangeInput(stringResource(R.string.charge_target), settings.chargeTargetSoc, 50, 100, 5, "%", onChargeTarget)
+            SettingHint(stringResource(R.string.charge_target_hint))
+        }
+        SettingsSection(stringResource(R.string.nav_weather)) {
+            SwitchSettingRow(stringResource(R.string.weather_warnings), settings.weatherWarnEnabled, onWeatherEnabled)
+            if (settings.weatherWarnEnabled) {
+                showAlarmSound(stringResource(R.string.alarm_weather), settings.weatherAlarmOn, settings.weatherSound, onWeatherAlarm, onWeatherSound, onTestWeather)
+            }
         }
     }
 }
 
-fun colorLabel(color: SettingsColor): String = color.name.lowercase().replaceFirstChar { it.uppercase() }
-
-fun widthLabel(width: CacheRefreshAction): String = when (width) {
-    CacheRefreshAction.THIN -> "Thin"
-    CacheRefreshAction.NORMAL -> "Normal"
-    CacheRefreshAction.THICK -> "Thick"
-}
-
-/** The tracks page (Screen.SETTINGS_TRACKS): track colour, width and arrows; auto-pause and its two thresholds. */
+/**
+ * The tracks page (Screen.SETTINGS_TRACKS): the first commit's TripSummaryContent kind 1 (track colour, width and
+ * arrows; auto-pause and its two thresholds) with the six setters in its order.
+ */
 @Composable
 fun DisplaySettingsScreen(
     settings: Settings,
-    onTrackColor: (SettingsColor) -> Unit,
-    onTrackWidth: (CacheRefreshAction) -> Unit,
-    onTrackArrows: (Boolean) -> Unit,
-    onAutoPause: (Boolean) -> Unit,
-    onAutoPauseAmps: (Float) -> Unit,
-    onAutoPauseSpeed: (Float) -> Unit,
+    onTrackColor: (Any?) -> Unit,
+    onTrackWidth: (Any?) -> Unit,
+    onTrackArrows: (Any?) -> Unit,
+    onAutoPause: (Any?) -> Unit,
+    onAutoPauseAmps: (Any?) -> Unit,
+    onAutoPauseSpeed: (Any?) -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Tracks and auto-pause", onBack) {
-        SectionHeader("Track")
-        settingsSegment("Colour", SettingsColor.entries, settings.trackColor, ::colorLabel, onTrackColor)
-        settingsSegment("Width", CacheRefreshAction.entries, settings.trackWidth, ::widthLabel, onTrackWidth)
-        SwitchSettingRow("Direction arrows", settings.trackArrows, onTrackArrows)
-        SectionHeader("Auto-pause")
-        SwitchSettingRow("Pause the trip when the boat stands still", settings.autoPauseOn, onAutoPause)
-        if (settings.autoPauseOn) {
-            floatSetting("Below current", settings.autoPauseAmps, "A", onAutoPauseAmps)
-            AppActions.showSettings(settings, U1.c_2<Any?, Any?> { onAutoPauseSpeed(it as Float) }, G.p_2.wrap(currentComposer) as G.p_2, 0)
-        }
+    SettingsPage(stringResource(R.string.settings_tracks), onBack) {
+        remember(settings, onTrackColor, onTrackWidth, onTrackArrows, onAutoPause, onAutoPauseAmps, onAutoPauseSpeed) {
+            TripSummaryContent(
+                settings, asSetter(onTrackColor), asSetter(onTrackWidth), asSetter(onTrackArrows), asSetter(onAutoPause),
+                asSetter(onAutoPauseAmps), asSetter(onAutoPauseSpeed),
+            )
+        }.k(G.p_2.wrap(currentComposer), 0)
     }
 }
 
-/** The navigation and map page (Screen.SETTINGS_NAV): craft, seamarks, orientation, boat marker; a link to map data. */
+/**
+ * The navigation and map page (Screen.SETTINGS_NAV): the first commit's SettingsScreenContent mode 1 (craft, map
+ * orientation, boat marker, seamarks, the link to the map data), then the online data switch (J35): it runs the
+ * first commit's CacheClearer, which stores it (the weather map and the map-data layers follow it).
+ */
 @Composable
 fun AlertSettingsScreen(
     settings: Settings,
-    onCraft: (CraftType) -> Unit,
-    onSeamarks: (Boolean) -> Unit,
-    onOrientation: (MapOrientation) -> Unit,
-    onBoatMarker: (Boolean) -> Unit,
+    onCraft: (Any?) -> Unit,
+    onSeamarks: (Any?) -> Unit,
+    onOrientation: (Any?) -> Unit,
+    onBoatMarker: (Any?) -> Unit,
     onMapData: () -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Navigation and map", onBack) {
-        settingsSegment("Craft", CraftType.entries, settings.craft, { if (it == CraftType.CANOE) "Canoe" else "Motorboat" }, onCraft)
-        SettingHint("Routes for a canoe may use small waterways; a motorboat keeps to the speed limits.")
-        settingsSegment("Map orientation", MapOrientation.entries, settings.mapOrientation, { if (it == MapOrientation.COURSE) "Course up" else "North up" }, onOrientation)
-        SwitchSettingRow("Seamarks", settings.seamarks, onSeamarks)
-        SwitchSettingRow("Boat marker", settings.boatMarker, onBoatMarker)
-        MenuEntry("Map data", onMapData)
+    SettingsPage(stringResource(R.string.settings_navigation), onBack) {
+        remember(settings, onCraft, onOrientation, onBoatMarker, onSeamarks, onMapData) {
+            SettingsScreenContent(settings, fn1(onCraft), fn1(onOrientation), fn1(onBoatMarker), fn1(onSeamarks), fn0(onMapData))
+        }.invoke(G.p_2.wrap(currentComposer), 0)
+        val context = LocalContext.current
+        val online by remember(context) { onlineFlow(context) }.collectAsState(true)
+        val owner = LocalViewModelStoreOwner.current
+        SwitchSettingRow(stringResource(R.string.online_data), online) { on ->
+            val vm = ViewModelProvider(owner!!)[AppViewModel::class.java]
+            vm.viewModelScope.launch { CacheClearer(vm, on) }
+        }
+        SettingHint(stringResource(R.string.online_data_hint))
     }
 }
-
-fun themeLabel(theme: SettingsUnit): String = when (theme) {
-    SettingsUnit.SYSTEM -> "System"
-    SettingsUnit.LIGHT -> "Light"
-    SettingsUnit.DARK -> "Dark"
-}
-
-fun languageLabel(language: Language): String = if (language == Language.GERMAN) "Deutsch" else "English"
 
 /** The appearance page (Screen.SETTINGS_APPEARANCE): theme, keep the screen on, the app's language. */
 @Composable
 fun GeneralSettingsScreen(
     settings: Settings,
-    onTheme: (SettingsUnit) -> Unit,
+    onTheme: (Any?) -> Unit,
     onKeepScreenOn: (Boolean) -> Unit,
     language: Language,
-    onLanguage: (Language) -> Unit,
+    onLanguage: (Any?) -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Appearance", onBack) {
-        settingsSegment("Theme", SettingsUnit.entries, settings.theme, ::themeLabel, onTheme)
-        SwitchSettingRow("Keep the screen on", settings.keepScreenOn, onKeepScreenOn)
-        settingsSegment("Language", Language.entries, language, ::languageLabel, onLanguage)
+    SettingsPage(stringResource(R.string.settings_appearance), onBack) {
+        settingsSegment(stringResource(R.string.theme), SettingsUnit.entries, settings.theme, SettingsLambdas.unitLabel, onTheme)
+        SwitchSettingRow(stringResource(R.string.keep_screen_on), settings.keepScreenOn, onKeepScreenOn)
+        settingsSegment(stringResource(R.string.language), Language.entries, language, SettingsLambdas.languageLabel, onLanguage)
     }
 }
 
@@ -367,10 +359,10 @@ fun UpdateSettingsScreen(
     onLeave: () -> Unit,
     onBack: () -> Unit,
 ) {
-    SettingsPage("Developer", onBack) {
-        SwitchSettingRow("Test updates", devUpdates, onDevUpdates)
-        SettingHint("Offers test versions of the app as updates.")
-        ButtonSettingRow("End test updates", devUpdates, onLeave)
+    SettingsPage(stringResource(R.string.settings_developer), onBack) {
+        SwitchSettingRow(stringResource(R.string.dev_updates), devUpdates, onDevUpdates)
+        SettingHint(stringResource(R.string.dev_updates_hint))
+        ButtonSettingRow(stringResource(R.string.dev_updates_end), devUpdates, onLeave)
         BleDiagnostics(onRequest)
     }
 }
@@ -382,7 +374,7 @@ fun UpdateSettingsScreen(
  */
 @Composable
 fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, onServer: (String) -> Unit, onBack: () -> Unit) {
-    SettingsPage("Map data", onBack) {
+    SettingsPage(stringResource(R.string.mapdata_title), onBack) {
         // The page body is the first commit's RadarContent (J22); its state as its constructor and actions take it.
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()

@@ -5,7 +5,6 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import app.battery.BatteryHub
-import app.settings.AlarmSound
 import app.settings.Settings
 
 /*
@@ -38,15 +37,15 @@ fun screenContent(
 @Composable
 fun contentWithActions(
     settings: Settings,
-    onLowSoc: (Int) -> Unit,
+    onLowSoc: (Any?) -> Unit,
     onAnchorAlarm: (Boolean) -> Unit,
-    onAnchorSound: (AlarmSound) -> Unit,
+    onAnchorSound: (Any?) -> Unit,
     onSocAlarm: (Boolean) -> Unit,
-    onSocSound: (AlarmSound) -> Unit,
-    onChargeTarget: (Int) -> Unit,
+    onSocSound: (Any?) -> Unit,
+    onChargeTarget: (Any?) -> Unit,
     onWeatherEnabled: (Boolean) -> Unit,
     onWeatherAlarm: (Boolean) -> Unit,
-    onWeatherSound: (AlarmSound) -> Unit,
+    onWeatherSound: (Any?) -> Unit,
     onTestAnchor: () -> Unit,
     onTestSoc: () -> Unit,
     onTestWeather: () -> Unit,

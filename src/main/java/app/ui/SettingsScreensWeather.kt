@@ -20,6 +20,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -90,20 +91,22 @@ fun WeatherMap(latitude: Double?, longitude: Double?, modifier: Modifier) {
     val lightningWindow = remember { mutableStateOf<BoundingWindow?>(null) }
     val zoom = remember { mutableStateOf(0.0) }
 
-    LaunchedEffect(keys) {
-        TileDownloadJob(true, keys, AppActions.currentFrameIndex(), mapView, AppActions.cacheDir(context), store).run()
+    // The online data switch (J35): offline, no frame or lightning image is fetched and none shown anew.
+    val online = remember(context) { onlineFlow(context) }.collectAsState(true).value
+    LaunchedEffect(keys, online) {
+        TileDownloadJob(online, keys, AppActions.currentFrameIndex(), mapView, AppActions.cacheDir(context), store).run()
     }
     val loaded = store[index] != null
-    LaunchedEffect(index, lightning, loaded) {
+    LaunchedEffect(index, lightning, loaded, online) {
         if (!lightning) {
             shown.value = -1
-            loadTileBitmap(true, index, keys.indices.toList(), overlay, bitmaps, store, mapView, shown, shownSize, size, window)
+            loadTileBitmap(online, index, keys.indices.toList(), overlay, bitmaps, store, mapView, shown, shownSize, size, window)
         }
     }
-    LaunchedEffect(lightning) {
+    LaunchedEffect(lightning, online) {
         if (lightning) {
             overlay.clear()
-            refreshTileBitmap(true, mapView, lightningBytes, zoom, lightningWindow)
+            refreshTileBitmap(online, mapView, lightningBytes, zoom, lightningWindow)
             val bytes = lightningBytes.value
             val at = lightningWindow.value
             val bitmap = if (bytes == null) null else withContext(Dispatchers.Default) { AppActions.decodeBitmap(bytes) }

@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -37,10 +38,11 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
- * J25/J26 from the app's start: MainActivity, the drawer's Anchor entry, "Set anchor here" (SettingsContent case 8,
- * ViewModelReference 8) starts AnchorService with the anchor settings' extras; the shadow LocationManager moves the
- * boat out of the radius: the service's notification offers Stop and Silence, the alarm sound loops and the page
- * and its alarm dialog show the alarm; a volume key in MainActivity stops the sound; "Stop watch" (ViewModelReference 9) ends the service.
+ * J25/J26 from the app's start: MainActivity, the drawer's Anchor entry (the first commit's InnerPaddingContent),
+ * "Drop anchor" once there is a fix (SettingsContent case 8, ViewModelReference 8) starts AnchorService with the
+ * anchor settings' extras; the shadow LocationManager moves the boat out of the radius: the service's notification
+ * offers Stop and Silence, the alarm sound loops, the page's status card shows the distance and the alarm dialog the
+ * alarm; a volume key in MainActivity stops the sound; "Raise anchor" (ViewModelReference 9) ends the service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnchorPageTest {
@@ -63,8 +65,7 @@ class AnchorPageTest {
         rule.waitForIdle()
     }
 
-    /** A GPS fix; the start intents the service's watcher sends (its notification refresh) go to the service. */
-    private fun moveTo(lat: Double) {
+    private fun fix(lat: Double) {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat
             longitude = 10.0
@@ -73,6 +74,11 @@ class AnchorPageTest {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         idle()
+    }
+
+    /** A GPS fix; the start intents the service's watcher sends (its notification refresh) go to the service. */
+    private fun moveTo(lat: Double) {
+        fix(lat)
         while (true) {
             val next = shadowOf(app).nextStartedService ?: break
             service.withIntent(next).startCommand(0, ++startId)
@@ -93,7 +99,9 @@ class AnchorPageTest {
             idle()
             rule.onNodeWithText("Anchor").performClick()
             idle()
-            rule.onNodeWithText("Set anchor here").performClick()
+            rule.onNodeWithText("Drop anchor").assertIsNotEnabled() // no position yet
+            fix(54.0)
+            rule.onNodeWithText("Drop anchor").performClick()
             idle()
             val started = shadowOf(app).nextStartedService
             assertEquals(AnchorService::class.java.name, started.component!!.className)
@@ -114,7 +122,7 @@ class AnchorPageTest {
             assertNotNull(player)
             assertTrue(player!!.isLooping)
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
-            rule.onNodeWithText("The boat has left the circle!").assertExists()
+            rule.onNodeWithText("111 m from the anchor, radius 30 m").assertExists() // the status card
             rule.onNodeWithText("Anchor alarm! 111 m from the anchor, radius 30 m").assertExists() // the alarm dialog
 
             // A volume key in MainActivity silences the ringing alarm (and is consumed).
@@ -125,7 +133,7 @@ class AnchorPageTest {
             idle()
             rule.onNodeWithText("Anchor alarm! 111 m from the anchor, radius 30 m").assertDoesNotExist()
 
-            rule.onNodeWithText("Stop watch").performClick()
+            rule.onNodeWithText("Raise anchor").performClick()
             idle()
             val stop = shadowOf(app).nextStartedService
             assertEquals("de.dalrafen.boatspeedy.action.ANCHOR_STOP", stop.action)
@@ -133,7 +141,7 @@ class AnchorPageTest {
             assertTrue(shadowOf(service.get()).isStoppedBySelf)
             assertEquals(AppState(), BatteryState.state.value)
             idle()
-            rule.onNodeWithText("Set anchor here").assertExists()
+            rule.onNodeWithText("Drop anchor").assertExists()
         } finally {
             activity.pause().stop().destroy()
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()

@@ -29,9 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J34/J31 through MainActivity: the about page's source link opens as a VIEW intent, its developer mode switch (IndexedAction 11) shows the developer entry
+ * J34/J31 through MainActivity: the about page's source link opens as a VIEW intent, seven taps on its version (the
+ * manifest's) turn developer mode on (RetryToastJob: IndexedAction 11 and its toast), which shows the developer entry
  * in the settings menu; the developer page scans (12 s) and lists the stand-in BMS battery, a tap runs the
  * diagnostics on it, and the log goes to the share sheet.
  */
@@ -72,7 +74,7 @@ class DeveloperPageTest {
     }
 
     @Test
-    fun aboutSwitchOpensTheDeveloperPageWhoseDiagnosticsRunAndShareTheLog() {
+    fun aboutTapsOpenTheDeveloperPageWhoseDiagnosticsRunAndShareTheLog() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         val battery = BmsBattery(address, "xiaoxiang BMS", BmsBattery.Protocol.JBD)
@@ -87,7 +89,8 @@ class DeveloperPageTest {
             val link = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, link.action)
             assertEquals("github.com", link.data!!.host)
-            click("Developer mode")
+            repeat(7) { click("Version 1.5.1") }
+            assertEquals("Developer mode is on.", ShadowToast.getTextOfLatestToast())
             click("Menu")
             click("Settings")
             click("Developer")

@@ -20,6 +20,7 @@ import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import de.dalrafen.boatspeedy.MainActivity
 import java.time.Duration
+import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.runBlocking
@@ -32,9 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32 through MainActivity: each kind of control on the settings pages (switch, choice, slider, number field,
- * checkbox, text field) stores its setting, and the switch and the unit show where the app uses them (the window's
- * keep-screen-on flag, the live map's speed).
+ * J32 through MainActivity: each kind of the first commit's controls on the settings pages (switch, choice row,
+ * CounterUpdater's slider, RatingParser's number field, checkbox) stores its setting, and the switch and the unit
+ * show where the app uses them (the window's keep-screen-on flag, the live map's speed); J35: the online switch runs
+ * CacheClearer, which stores it and empties the weather map's cache registry.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsControlsTest {
@@ -82,7 +84,7 @@ class SettingsControlsTest {
             click("Menu")
             click("Settings")
             click("Appearance")
-            click("Keep the screen on")
+            click("Keep screen on")
             eventually("switch") { stored(SettingsKeys.KEEP_SCREEN_ON) == false && !screenKeptOn() }
             click("Dark")
             eventually("choice") { stored(SettingsKeys.THEME) == "DARK" }
@@ -95,11 +97,16 @@ class SettingsControlsTest {
             click("Back")
 
             click("Tracks and auto-pause")
-            if (rule.onAllNodes(hasText("Below speed (m/s)")).fetchSemanticsNodes().isEmpty()) click("Pause the trip when the boat stands still")
+            if (rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty()) click("Auto pause")
             eventually("auto-pause fields") { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
-            rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("0.5")
-            rule.onAllNodes(hasText("Save")).onLast().performClick()
-            eventually("number field") { stored(SettingsKeys.AUTO_PAUSE_SPEED_MS) == 0.5f }
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("1,8") // km/h, the default unit
+            eventually("number field") { stored(SettingsKeys.AUTO_PAUSE_SPEED_MS)?.let { abs(it - 0.5f) < 1e-4f } == true }
+            click("Back")
+
+            CacheRegistry.cache[0] = ByteArray(1)
+            click("Navigation and map")
+            click("Online data")
+            eventually("online switch") { stored(IS_ONLINE) == false && CacheRegistry.cache.isEmpty() }
             click("Back")
 
             click("Status notification")

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.locale.Language
 import app.settings.Settings
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings pages through the first commit's code: the navigation page as its restart lambda MapScreenContent2
+ * The settings pages through the first commit's code: the navigation page (SettingsScreenContent) as its restart lambda MapScreenContent2
  * draws it (AppActions.MapScreenContent), the about page's links as the first commit's ActionIconsComposable rows
  * and SupportActions open them.
  */
@@ -74,9 +75,9 @@ class SettingsPagesTest {
             MapScreenContent2(settings, craft, seamarks, orientation, marker, mapData, back, 0)
                 .k(G.p_2.wrap(currentComposer), 0)
         }) {
-            rule.onNodeWithText("Seamarks").performClick()
-            rule.onNodeWithText("Boat marker").performClick()
-            rule.onNodeWithText("Map data").performClick()
+            rule.onNodeWithText("Seamarks").performScrollTo().performClick()
+            rule.onNodeWithText("Boat marker").performScrollTo().performClick()
+            rule.onNodeWithText("Offline map data").performScrollTo().performClick()
             rule.waitForIdle()
             assertEquals(listOf<Any?>(!settings.seamarks), seamarks.values)
             assertEquals(listOf<Any?>(!settings.boatMarker), marker.values)
