@@ -7,6 +7,7 @@ import app.prefs.PreferenceReader
 import app.settings.settingsDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
 
 /*
  * The online data switch (J35, on the navigation and map page): on (the default), the weather map fetches its
@@ -24,6 +25,6 @@ fun PreferenceReader.copy(isOnline: Boolean): PreferenceReader {
     return this
 }
 
-/** The switch as stored, true until it is first set. */
+/** The switch as stored, true until it is first set (a read that meets the store's first write is read again). */
 fun onlineFlow(context: Context): Flow<Boolean> =
-    context.settingsDataStore.data.map { it[IS_ONLINE] ?: true }
+    context.settingsDataStore.data.retry(3) { it is java.io.IOException }.map { it[IS_ONLINE] ?: true }

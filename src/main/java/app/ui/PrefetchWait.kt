@@ -2,7 +2,7 @@ package app.ui
 
 import app.settings.AlarmSound
 
-private suspend fun PrefetchWait(vm: AppViewModel, isOnline: AlarmSound) {
+suspend fun PrefetchWait(vm: AppViewModel, isOnline: AlarmSound) {
     // Replaces only kmlSortUserSet in the stored settings copy.
     vm.repository.update { it.copy(kmlSortUserSet = isOnline) }
 }

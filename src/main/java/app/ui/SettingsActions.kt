@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.battery.BatteryHub
 import app.battery.BmsType
 import app.prefs.PreferenceReader
@@ -68,12 +67,8 @@ var PreferenceReader.hideAds: Boolean
     get() = preferences[HIDE_ADS] ?: false
     set(value) = put(HIDE_ADS, value)
 
-/** Where PrefetchWait's sound is stored, by name. */
-@JvmField
-val KML_SORT_USER_SET = stringPreferencesKey("kml_sort_user_set")
-
-/** PrefetchWait's sound set in one settings edit (as OnlineSwitch's copy(isOnline)). */
+/** PrefetchWait's sound in one settings edit (as OnlineSwitch's copy(isOnline)): the weather alarm's sound. */
 fun PreferenceReader.copy(kmlSortUserSet: AlarmSound): PreferenceReader {
-    put(KML_SORT_USER_SET, kmlSortUserSet.name)
+    app.settings.EnumSettingWriter(kmlSortUserSet, 0).invoke(this)
     return this
 }

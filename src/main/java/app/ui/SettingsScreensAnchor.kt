@@ -3,7 +3,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -62,18 +61,17 @@ fun HistoryScreen(
 }
 
 /**
- * The status card of a running watch (ComposeContentBlock): its title and the distance from the anchor with the
- * radius, as the watch's notification words it (in the error colour while the alarm rings); before the first fix
- * sets the anchor, the wait for it.
+ * The status card of a running watch (ComposeContentBlock): the distance from the anchor with the radius, as the
+ * watch's notification words it (in the error colour while the alarm rings); before the first fix sets the anchor,
+ * the wait for it.
  */
 @Composable
 fun AnchorStatus(watch: AppState) {
-    Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.anchor_watch), style = MaterialTheme.typography.titleMedium)
-        Text(
-            if (watch.anchorLat == null) stringResource(R.string.anchor_no_fix)
-            else stringResource(R.string.anchor_notification_text, watch.distanceM.roundToInt(), watch.radiusM),
-            color = if (watch.alarmOn) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
-        )
-    }
+    Text(
+        if (watch.anchorLat == null) stringResource(R.string.anchor_no_fix)
+        else stringResource(R.string.anchor_notification_text, watch.distanceM.roundToInt(), watch.radiusM),
+        Modifier.padding(16.dp),
+        color = if (watch.alarmOn) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.titleMedium,
+    )
 }

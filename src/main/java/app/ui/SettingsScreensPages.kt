@@ -197,7 +197,7 @@ fun SettingsMenuScreen(
         MenuEntry(stringResource(R.string.settings_alarms), onAlarms)
         MenuEntry(stringResource(R.string.settings_appearance), onAppearance)
         MenuEntry(stringResource(R.string.settings_tracks), onTracks)
-        MenuEntry(stringResource(R.string.gps_details), onGps)
+        MenuEntry(stringResource(R.string.settings_gps), onGps)
         MenuEntry(stringResource(R.string.settings_navigation), onNavigation)
         if (devMode) MenuEntry(stringResource(R.string.settings_developer), onDeveloper)
     }

@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -200,7 +201,8 @@ fun TripDetailScreen(
 @Composable
 fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
     Scaffold(
-        topBar = { TopAppBar(title = { Text(tripTitle(trip)) }, navigationIcon = { BackButton(onBack) }) },
+        // The first commit's top bar of the trip's map (ContentSlot variant 3: its label and start, back).
+        topBar = { remember(trip, onBack) { ContentSlot(asAction(onBack), trip, 3) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             TrackMap(trip.points, null, null, null, settings.mapOrientation, {}, 0f, false, 0)
@@ -268,7 +270,8 @@ fun RouteDetailScreen(
 @Composable
 fun RouteMapScreen(route: SavedRoute, settings: Settings, onBack: () -> Unit) {
     Scaffold(
-        topBar = { TopAppBar(title = { RouteTitle(route.name, route.createdAt, 20) }, navigationIcon = { BackButton(onBack) }) },
+        // The first commit's top bar of the route's map (ContentSlot variant 1: its name and date, back).
+        topBar = { remember(route, onBack) { ContentSlot(asAction(onBack), route, 1) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             TrackMap(route.path ?: route.points ?: emptyList<Any>(), null, null, null, settings.mapOrientation, {}, 0f, false, 0)

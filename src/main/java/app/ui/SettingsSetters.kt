@@ -145,9 +145,12 @@ class WeatherEnabledSetter(vm: MainViewModel, value: Boolean, completion: Contin
 class WeatherAlarmOnSetter(vm: MainViewModel, value: Boolean, completion: Continuation<*>?) :
     SettingJob(vm, BoolSettingWriter(3, value))
 
-/** 25 setWeatherSound. */
+/**
+ * 25 setWeatherSound: the first commit's PrefetchWait (a sound stored through copy(kmlSortUserSet); its value is
+ * named isOnline, as the weather warnings are the online alarm).
+ */
 class WeatherSoundSetter(vm: MainViewModel, value: AlarmSound, completion: Continuation<*>?) :
-    SettingJob(vm, EnumSettingWriter(value, 0))
+    SettingJob({ PrefetchWait(vm.app(), value) })
 
 /** 26 setTrackColor: the first commit's runUpdateAction (UpdateActionRunner.kt). */
 class TrackColorSetter(vm: MainViewModel, value: app.settings.SettingsColor, completion: Continuation<*>?) :

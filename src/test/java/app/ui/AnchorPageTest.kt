@@ -92,6 +92,7 @@ class AnchorPageTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 0) }
         val settings = Settings()
+        forgetViewModelFactory()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             idle()

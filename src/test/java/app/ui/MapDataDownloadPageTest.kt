@@ -96,7 +96,7 @@ class MapDataDownloadPageTest {
             click("Menu", false)
             click("Settings", false)
             click("Navigation and map")
-            click("Map data")
+            click("Offline map data")
             val served = folder.listFiles { f -> f.name.endsWith(".json.gz") }!!
             waitFor(app.getString(R.string.mapdata_empty))
             waitFor(app.getString(R.string.mapdata_download_tiles_size, 9, mb(served.sumOf { it.length() })))

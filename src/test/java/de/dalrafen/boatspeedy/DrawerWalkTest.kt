@@ -46,8 +46,8 @@ class DrawerWalkTest {
             rule.waitForIdle()
             assertTrue(shows("Location access"))
             val pages = listOf(
-                "Trips" to "Trips and routes", "Battery" to "Batteries", "Anchor" to "Anchor alarm",
-                "Settings" to "Dashboard", "About" to "Support", "Live map" to "N", "Weather" to "Weather map",
+                "Trips" to "Trips and routes", "Battery" to "Batteries", "Anchor" to "Anchor watch",
+                "Settings" to "Dashboard", "About" to "Report a bug", "Live map" to "N", "Weather" to "Weather map",
                 "Speed" to "Location access",
             )
             for ((entry, text) in pages) {
