@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 
 /*
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): the map-server row of the map-data page, which
@@ -38,7 +39,7 @@ fun messageAction(message: String?, callback: (String) -> Unit) {
     OutlinedTextField(
         value = input.value as String,
         onValueChange = { input.value = it },
-        label = { Text("Map data server") },
+        label = { Text(stringResource(R.string.mapdata_server)) },
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
@@ -46,8 +47,8 @@ fun messageAction(message: String?, callback: (String) -> Unit) {
         TextButton(
             onClick = { ConnectTask(k2.d_2(scope.coroutineContext), input, loading, result, context, u1(callback), failed).c() },
             enabled = loading.value != true,
-        ) { Text("Test") }
-        TextButton(onClick = { TaskAction(callback, input, failed, result).invoke() }) { Text("Reset") }
+        ) { Text(stringResource(R.string.mapdata_test)) }
+        TextButton(onClick = { TaskAction(callback, input, failed, result).invoke() }) { Text(stringResource(R.string.reset)) }
     }
     (result.value as String?)?.let {
         Text(it, color = if (failed.value == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)

@@ -128,6 +128,16 @@ class LiveMapMarkersTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:+41441234567", dial.data.toString())
             assertTrue(rule.onAllNodes(hasText("Steg Au")).fetchSemanticsNodes().isEmpty())
+
+            // Offline (the online data switch, J35) the loaders leave the seamarks and obstacles out.
+            runBlocking { app.settingsDataStore.edit { it[IS_ONLINE] = false } }
+            for (i in 0 until 50) {
+                idle()
+                markers = map.overlays.filterIsInstance<Marker>().filter { it.title != null }
+                if (markers.isEmpty()) break
+                Thread.sleep(100)
+            }
+            assertTrue(markers.isEmpty())
         } finally {
             controller.pause().stop().destroy()
             Snapshot.sendApplyNotifications()
