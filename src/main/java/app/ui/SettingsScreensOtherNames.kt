@@ -45,4 +45,4 @@ fun showTitle(name: String, onDismiss: () -> Unit, onRename: (String) -> Unit) =
 /** An alarm's sound choice (as in the alarms page's [showAlarmSound]) under the name ComposeInvoker2 variant 4 uses. */
 @Composable
 fun showAlarmSound(title: String, sound: AlarmSound, onSound: (AlarmSound) -> Unit) =
-    settingsSegment(title, AlarmSound.entries, sound, ::soundLabel, onSound)
+    settingsSegment(title, AlarmSound.entries, sound, SettingsLambdas.soundLabel) { onSound(it as AlarmSound) }
