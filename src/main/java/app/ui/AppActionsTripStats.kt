@@ -52,7 +52,7 @@ fun selectableBookmarkList(
 ) {
     if (items.isEmpty()) {
         Column(modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("No saved routes yet.")
+            Text(androidx.compose.ui.res.stringResource(de.dalrafen.boatspeedy.R.string.saved_routes_empty))
         }
         return
     }

@@ -27,7 +27,7 @@ public final class MapRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.scope != null && !kotlinx.coroutines.CoroutineScopeKt.isActive(this.scope)) {
+        if (this.scope != null && kotlinx.coroutines.JobKt.getJob(this.scope.getCoroutineContext()).isCancelled()) {
             return;
         }
         BoundingBox box = BoundingBox.fromGeoPointsSafe(new ArrayList<GeoPoint>((List<GeoPoint>) this.points));

@@ -86,7 +86,7 @@ public final class ScreenContent3 implements U1.e_2 {
             U1.a onClick = this.onClick;
             O.a navigationLambda2 = O.f_2.b(1441241960, new ToolbarContent(onClick, 14), composer);
             c.h_2 launcher = this.launcher;
-            D.y_2.b(topBarLambda, null, navigationLambda2, O.f_2.b(-1125604783, new SectionContent(6, launcher), composer), 0.0f, null, null, composer, 3462, 242);
+            D.y_2.b(topBarLambda, null, navigationLambda2, O.f_2.b(-1125604783, new CardContentLambda(6, launcher), composer), 0.0f, null, null, composer, 3462, 242);
             int i3 = this.count;
             G.b0_2 state3 = this.state;
             U1.c_2 onDismiss = this.onDismiss;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,11 +37,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.route.SavedRoute
 import app.settings.Settings
 import app.trip.Config
+import de.dalrafen.boatspeedy.R
 import kotlinx.coroutines.launch
 
 /*
@@ -50,15 +54,13 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The TRIPS page: a tab for the recorded [trips] and one for the saved [routes] ([selectedTab] 0 or 1,
- * [onSelectTab] switches). A tap on a row opens it ([onOpenTrip] with the Config, [onOpenRoute] with the SavedRoute);
- * "Select" starts edit mode, where taps (and the checkboxes) toggle rows in the selection and the bar offers, for
- * the selected trips, delete ([onDeleteTrips] with the set of ids), merge (two or more: TrackMerger in the view
- * model) and share ([onShareTrips] with the set of ids: a GPX file each through the share sheet), and for the
- * selected routes delete ([onDeleteRoutes]) and share. "Import GPX" picks a file and hands its URI to [onImport]; the
- * menu icon runs [onBack] (the drawer toggle).
+ * The TRIPS page, the first commit's parts with its arguments: the top bar, tabs and selection bar (ScreenContent3)
+ * over the list of the recorded [trips] or the saved [routes] ([selectedTab] 0 or 1, BookmarksListContent). A tap on
+ * a row opens it ([onOpenTrip], [onOpenRoute]); its checkbox starts selection mode, where taps toggle rows and the bar
+ * offers share, delete (a dialog: [onDeleteTrips] or [onDeleteRoutes] with the set of ids) and, for two or more trips,
+ * merge (a dialog: TrackMerger in the view model). The bar's import action picks a GPX file for [onImport]; its
+ * navigation icon runs [onBack] (the drawer toggle); a tab runs [onSelectTab].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripsScreen(
     trips: List<*>,
@@ -74,79 +76,59 @@ fun TripsScreen(
     onDeleteRoutes: (Any?) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
     val vm: AppViewModel = viewModel()
-    var editing by remember { mutableStateOf(false) }
-    var selected by remember { mutableStateOf(emptySet<Long>()) }
+    val selection = remember { G.b0_2.of(mutableStateOf<Any?>(emptySet<Long>())) }
+    val deleting = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val merging = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) onImport(uri)
     }
-    val toggle: (Long?) -> Unit = { id -> if (id != null) selected = if (id in selected) selected - id else selected + id }
-    val tab = if (selectedTab == 1) 1 else 0
+    val selected = selection.value as Set<*>
+    val editing = selected.isNotEmpty()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (editing) "${selected.size} selected" else "Trips and routes") },
-                navigationIcon = { MenuButton(onBack) },
-                actions = {
-                    if (editing) {
-                        TextButton(onClick = { editing = false; selected = emptySet() }) { Text("Done") }
-                    } else {
-                        TextButton(onClick = { editing = true }) { Text("Select") }
-                    }
-                },
-            )
+            ScreenContent3(editing, selection, selectedTab, routes, pageScope, context, trips, deleting, merging, asAction(onBack),
+                c.h_2.of(importer), asSetter(onSelectTab)).k(G.p_2.wrap(currentComposer), 0)
         },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            TabRow(selectedTabIndex = tab) {
-                Tab(selected = tab == 0, onClick = { selected = emptySet(); onSelectTab(0) }, text = { Text("Trips") })
-                Tab(selected = tab == 1, onClick = { selected = emptySet(); onSelectTab(1) }, text = { Text("Routes") })
-            }
-            if (editing && selected.isNotEmpty()) {
-                androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                    OutlinedButton(onClick = {
-                        if (tab == 0) onDeleteTrips(selected) else onDeleteRoutes(selected)
-                        selected = emptySet(); editing = false
-                    }) { Text("Delete") }
-                    if (tab == 0) {
-                        if (selected.size >= 2) {
-                            OutlinedButton(onClick = {
-                                val ids = selected
-                                scope.launch { TrackMerger(vm, {}, ids).run() }
-                                selected = emptySet(); editing = false
-                            }, Modifier.padding(start = 8.dp)) { Text("Merge") }
-                        }
-                        OutlinedButton(onClick = { onShareTrips(selected) }, Modifier.padding(start = 8.dp)) { Text("Share") }
-                    } else {
-                        OutlinedButton(onClick = {
-                            val chosen = ArrayList<Any>(routes.filterNotNull().filter { itemId(it) in selected })
-                            scope.launch { ShareGpxFilesJob(context, chosen).run() }
-                        }, Modifier.padding(start = 8.dp)) { Text("Share") }
-                    }
-                }
-            }
-            if (tab == 0) {
-                if (trips.isEmpty()) {
-                    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) { Text("No trips recorded yet.") }
-                } else {
-                    LazyColumn(Modifier.weight(1f)) {
-                        items(trips.filterIsInstance<Config>()) { trip ->
-                            bookmarkRow(trip, trip.id in selected, { toggle(trip.id) }, {
-                                if (editing) toggle(trip.id) else onOpenTrip(trip)
-                            })
-                        }
-                    }
-                }
-            } else {
-                Box(Modifier.weight(1f)) {
-                    selectableBookmarkList(routes, selected, { id -> toggle(id as Long?) }, { route ->
-                        if (editing) toggle(itemId(route)) else onOpenRoute(route)
-                    }, Modifier)
-                }
-            }
-            Button(onClick = { importer.launch(arrayOf("*/*")) }, Modifier.padding(8.dp)) { Text("Import GPX") }
-        }
+        BookmarksListContent(selectedTab, routes, editing, asSetter(onOpenRoute), trips, selection, asSetter(onOpenTrip))
+            .j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
+    }
+    if (deleting.value == true) {
+        SelectionDialog(deleting, ThemeTokens.tokenP, { CountLabel(0, selected.size).invoke(G.p_2.wrap(currentComposer), 0) },
+            ToggleContent(selectedTab, fn1(onDeleteRoutes), fn1(onDeleteTrips), selection, deleting))
+    }
+    if (merging.value == true) {
+        val merge = fn1 { ids -> coroutineScope.launch { @Suppress("UNCHECKED_CAST") TrackMerger(vm, {}, ids as Set<Long>).run() } }
+        SelectionDialog(merging, ThemeTokens.tokenU, { Text(stringResource(R.string.trips_merge_count, selected.size)) },
+            ToggleContent(1, merge, merge, selection, merging))
+    }
+}
+
+/**
+ * A dialog of the trips page's selection bar, open while [visible] holds true: [title], the first commit's OK button
+ * [confirm] (ToggleContent: it hands the selection on, then empties it and closes the dialog) and the button
+ * [dismissLabel], which closes it.
+ */
+@Composable
+private fun SelectionDialog(visible: G.b0_2, dismissLabel: O.a, title: @Composable () -> Unit, confirm: ToggleContent) {
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        confirmButton = { confirm.invoke(G.p_2.wrap(currentComposer), 0) },
+        dismissButton = {
+            D.v2.h(StateSetAction(visible, 2), null, false, null, null, null, null, null, null, dismissLabel, currentComposer, 805306368, 510)
+        },
+        title = title,
+    )
+}
+
+/** The Trips and Routes tabs (TabsContent): [tab] is the selected one; a tab empties [selection] and runs [onSelectTab]. */
+@Composable
+fun TripTabs(tab: Int, selection: G.b0_2, onSelectTab: U1.c_2<Any?, Any?>) {
+    listOf(R.string.nav_trips, R.string.trips_tab_routes).forEachIndexed { index, label ->
+        Tab(selected = tab == index, onClick = { selection.value = emptySet<Long>(); onSelectTab.o(index) }, text = { Text(stringResource(label)) })
     }
 }
 
@@ -195,16 +177,25 @@ fun TripDetailScreen(
     }
 }
 
-/** The TRIP_MAP page: the track of [trip] on the map, in the settings' orientation; back: [onBack]. */
+/**
+ * The TRIP_MAP page: the track of [trip] on the first commit's osmdroid map (MapScreenKt.OsmMap: the line in the
+ * settings' track colour and width, direction arrows when [Settings.trackArrows], start and end icons; a tap on the
+ * track shows the nearest point's time, speed and battery values, ContextCallback); its name as title; back: [onBack].
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
+    val context = LocalContext.current
     Scaffold(
-        topBar = { TopAppBar(title = { Text(tripTitle(trip)) }, navigationIcon = { BackButton(onBack) }) },
+        topBar = {
+            TopAppBar(
+                title = { ComposableContentWrapper(trip, 0).k(G.p_2.wrap(currentComposer), 0) },
+                navigationIcon = { BackButton(onBack) },
+            )
+        },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            TrackMap(trip.points, null, null, null, settings.mapOrientation, {}, 0f, false, 0)
-        }
+        MapScreenKt.OsmMap(trip, true, settings.trackArrows, ContextCallback(context, settings, 0), settings.trackColor.value,
+            settings.trackWidth.value, S.q_2.of(Modifier.padding(padding).fillMaxSize()), G.p_2.wrap(currentComposer) as G.p_2, 0)
     }
 }
 

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * The navigation icon of the pages' top bars (trip and route details, settings pages, diagnostics …): a back
- * arrow button that runs onClick. kind only tells the call sites apart; all draw the same button.
+ * arrow button that runs onClick; kind 14, the trips page's (a drawer page: onClick toggles the drawer), is the menu
+ * button. The other kinds only tell the call sites apart.
  */
 public final class ToolbarContent implements U1.e_2 {
     public final U1.a onClick;
@@ -18,6 +19,8 @@ public final class ToolbarContent implements U1.e_2 {
         G.p_2 c = (G.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.z()) {
             c.N();
+        } else if (this.kind == 14) {
+            AppActionsPanelsKt.MenuButton(this.onClick, c, 0);
         } else {
             AppActionsPanelsKt.BackButton(this.onClick, c, 0);
         }
