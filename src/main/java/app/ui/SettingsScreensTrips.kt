@@ -45,6 +45,17 @@ import app.settings.Settings
 import app.trip.Config
 import de.dalrafen.boatspeedy.R
 import kotlinx.coroutines.launch
+import org.osmdroid.views.overlay.Polyline
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.config.Configuration
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import app.route.LatLon
+import androidx.core.content.ContextCompat
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 
 /*
  * SettingsScreens (a Kotlin file facade, see SettingsScreens.kt): the trip and route pages (issue 18, J08-J16) that
@@ -254,16 +265,44 @@ fun RouteDetailScreen(
     }
 }
 
-/** The ROUTE_MAP page: the path of [route] on the map; back: [onBack]. */
+/**
+ * The ROUTE_MAP page: the path of [route] on an osmdroid map through the first commit's map effects: RouteOverlaySync
+ * (the path in the settings' track colour and width with its end icon, the restricted stretches in red, the portages
+ * dashed in green), RouteOverlay (chevrons
+ * along the path) and RouteOverlaySync2 (the start icon; centred and zoomed there once); back: [onBack].
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteMapScreen(route: SavedRoute, settings: Settings, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val mapView = remember {
+        Configuration.getInstance().userAgentValue = context.packageName
+        MapView(context).apply { setTileSource(TileSourceFactory.MAPNIK); setMultiTouchControls(true); setTilesScaledToDpi(true) }
+    }
+    fun marker(icon: Int) = Marker(mapView).apply { setAnchor(0f, 1f); this.icon = ContextCompat.getDrawable(context, icon); setInfoWindow(null) }
+    val start = remember(mapView) { marker(2131034144) }
+    val end = remember(mapView) { marker(2131034143) }
+    val centred = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val chevrons = remember(mapView) { RouteOverlay(context.resources.displayMetrics.density).also { mapView.overlays.add(it) } }
+    DisposableEffect(mapView) { onDispose { mapView.onDetach() } }
+    LaunchedEffect(route) {
+        @Suppress("UNCHECKED_CAST")
+        val path = route.path as List<LatLon>
+        chevrons.routes = listOf(path)
+        val line = Polyline(mapView).apply { outlinePaint.color = settings.trackColor.value; outlinePaint.strokeWidth = settings.trackWidth.value }
+        runLambda<Any?>(RouteOverlaySync(path, line, mapView, end, emptyList(), Polyline(mapView), ArrayList(),
+            route.restricted as List<List<LatLon>>, ArrayList(), route.portage as List<List<LatLon>>, emptyList<Any>(), emptyList<Any>(), null))
+        val first = path.firstOrNull()
+        if (first != null) start.position = GeoPoint(first.lat, first.lon)
+        runLambda<Any?>(RouteOverlaySync2(emptyList<Any>(), Polyline(mapView), mapView, first?.lat, first?.lon, start, 14.0,
+            emptyList<Any>(), emptyList<Any>(), centred, null))
+    }
     Scaffold(
-        topBar = { TopAppBar(title = { RouteTitle(route.name, route.createdAt, 20) }, navigationIcon = { BackButton(onBack) }) },
+        topBar = {
+            TopAppBar(title = { SectionContent(route, 0).invoke(G.p_2.wrap(currentComposer), 0) }, navigationIcon = { BackButton(onBack) })
+        },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            TrackMap(route.path ?: route.points ?: emptyList<Any>(), null, null, null, settings.mapOrientation, {}, 0f, false, 0)
-        }
+        AndroidView(factory = { mapView }, modifier = Modifier.padding(padding).fillMaxSize())
     }
 }
 
