@@ -566,10 +566,10 @@ public final class AppActions {
     // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
     // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----
 
-    /** A track or route on the map. */
+    /** The map tile under the name its restart lambda (MapSettingsUpdater) calls it by: MapPanel. */
     public static void TrackMap(java.util.List points, Double latitude, Double longitude, Float bearing, app.settings.MapOrientation orientation,
             U1.a onClick, float zoomOffset, boolean highlighted, int markerRes, G.p_2 composer, int changed) {
-        AppActionsTrips.TrackMap(points, latitude, longitude, bearing, orientation, onClick, zoomOffset, highlighted, markerRes, composer, 0);
+        MapPanel(points, latitude, longitude, bearing, orientation, onClick, zoomOffset, highlighted, markerRes, composer, changed);
     }
 
     /** A route's name over its date (the last int is the callers' unused defaults mask). */

@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.MapOrientation
 import app.settings.Settings
 import app.trip.Config
 import app.trip.Trip
@@ -128,26 +127,6 @@ fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm
         confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text("Save") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     )
-}
-
-/**
- * A track or route on a map (the trip and route map pages, RouteCard): the osmdroid map of [MapPanel] with [points]
- * as a line, centred on ([latitude], [longitude]) when given, else on the first point; [onClick] on a tap.
- */
-@Composable
-fun TrackMap(
-    points: List<*>,
-    latitude: Double?,
-    longitude: Double?,
-    bearing: Float?,
-    orientation: MapOrientation,
-    onClick: () -> Unit,
-    zoomOffset: Float,
-    highlighted: Boolean,
-    markerRes: Int,
-) {
-    val first = pointsOf(points).firstOrNull()
-    MapPanel(points, latitude ?: first?.first, longitude ?: first?.second, bearing, orientation, onClick, zoomOffset, highlighted, markerRes)
 }
 
 /** The outline of [points] scaled into the box (a small picture of a track, with no map under it). */

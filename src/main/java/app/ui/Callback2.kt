@@ -18,8 +18,8 @@ class Callback2(
     private val context: Context,
     private val item: Any?,
     private val kind: Int,
-) : U1.a<Any?> {
-    override fun c(): Any? {
+) : U1.Function0<Any?> {
+    override fun invoke(): Any? {
         when (kind) {
             6, 8 -> scope.launch {
                 val uris = withContext(Dispatchers.IO) { queryMedia(context, listOf(item)) }

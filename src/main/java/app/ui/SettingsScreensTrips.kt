@@ -215,12 +215,12 @@ fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
 fun showSettingsScreen(trip: Config, settings: Settings, onBack: () -> Unit) = TripMapScreen(trip, settings, onBack)
 
 /**
- * The ROUTE_DETAIL page of [route]: its name and date, craft, length and the metres upstream, downstream, restricted
- * and to carry; the buttons "Follow" ([onFollow]), "Recompute" ([onRecompute] with a callback that gets null on
- * success or the failure reason, shown here), "Map" ([onShowMap]), "Rename" ([onRename] with the new name) and
- * "Delete" ([onDelete]); back: [onBack].
+ * The ROUTE_DETAIL page of [route]: the first commit's top bar (SettingsScreenContent 0: its name and date, back
+ * [onBack], and TopBarContent's actions: recompute, share as GPX, rename), its boat type, length, the kilometres
+ * upstream, downstream and restricted and the metres to carry, and the buttons follow ([onFollow]), map ([onShowMap])
+ * and delete ([onDelete]). Recompute hands [onRecompute] a callback that gets null on success or the failure reason
+ * (shown with the planner's texts, SwitchComposable 5); rename hands [onRename] the new name.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteDetailScreen(
     route: SavedRoute,
@@ -232,36 +232,46 @@ fun RouteDetailScreen(
     onBack: () -> Unit,
     onShowMap: () -> Unit,
 ) {
-    var renaming by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
+    val recompute = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val renaming = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    // null: nothing asked; false: recomputing; true: recomputed; else the failure reason
+    var outcome by remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(recompute.value) {
+        if (recompute.value == true) {
+            recompute.value = false
+            outcome = false
+            // a U1.c_2: CoroutineActionRunner 0 casts the callback to it
+            onRecompute(U1.c_2<Any?, Any?> { reason -> outcome = reason ?: true; Unit })
+        }
+    }
     Scaffold(
-        topBar = { TopAppBar(title = { RouteTitle(route.name, route.createdAt, 20) }, navigationIcon = { BackButton(onBack) }) },
+        topBar = { SettingsScreenContent(route, fn0(onBack), pageScope, context, recompute, renaming).invoke(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            StatRow("Craft", route.craft?.toString() ?: "")
-            StatRow("Length", AppActions.formatKm(routeLength(route)))
-            StatRow("Upstream", AppActions.formatKm(route.upstreamM))
-            StatRow("Downstream", AppActions.formatKm(route.downstreamM))
-            if (route.restrictedM > 0) StatRow("Restricted", AppActions.formatKm(route.restrictedM))
-            if (route.portageM >= 1) StatRow("Portage", AppActions.formatDistance(route.portageM))
-            message?.let { Text(it, Modifier.padding(8.dp)) }
-            androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                Button(onClick = onFollow) { Text("Follow") }
-                OutlinedButton(onClick = onShowMap, Modifier.padding(start = 8.dp)) { Text("Map") }
-                OutlinedButton(onClick = {
-                    message = "Recomputing…"
-                    // a U1.c_2: CoroutineActionRunner 0 casts the callback to it
-                    onRecompute(U1.c_2<Any?, Any?> { reason -> message = if (reason == null) "Route recomputed." else "Route failed: $reason"; Unit })
-                }, Modifier.padding(start = 8.dp)) { Text("Recompute") }
+            StatRow(stringResource(R.string.craft), OptionLabels.craftLabel(route.craft))
+            StatRow(stringResource(R.string.stat_distance), AppActions.formatKm(routeLength(route)))
+            Text(stringResource(R.string.distance_upstream, InfoSummary.formatValue(route.upstreamM / 1000)))
+            Text(stringResource(R.string.distance_downstream, InfoSummary.formatValue(route.downstreamM / 1000)))
+            if (route.restrictedM > 0) Text(stringResource(R.string.route_restricted, InfoSummary.formatValue(route.restrictedM / 1000)))
+            if (route.portageM >= 1) Text(stringResource(R.string.route_portage, Math.round(route.portageM).toString()))
+            when (val result = outcome) {
+                null -> {}
+                false -> Text(stringResource(R.string.routing_progress))
+                true -> Text(stringResource(R.string.route_recomputed))
+                else -> SwitchComposable(5, result).k(G.p_2.wrap(currentComposer), 0)
             }
             androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                OutlinedButton(onClick = { renaming = true }) { Text("Rename") }
-                OutlinedButton(onClick = onDelete, Modifier.padding(start = 8.dp)) { Text("Delete") }
+                Button(onClick = onFollow) { Text(stringResource(R.string.route_follow)) }
+                OutlinedButton(onClick = onShowMap, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.route_map)) }
+                OutlinedButton(onClick = onDelete, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.delete)) }
             }
         }
     }
-    if (renaming) {
-        RenameDialog(route.name ?: "", { renaming = false }, { name -> renaming = false; onRename(name) })
+    if (renaming.value == true) {
+        RenameDialog(route.name ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
     }
 }
 

@@ -10,7 +10,7 @@ import functions.NoArgFunction;
  * One callback class shared by many call sites. The variant picks which fixed value is written to
  * the same state on each invoke. Only variant 15 reads the state before writing.
  */
-public final class StateSetAction implements U1.a {
+public final class StateSetAction implements U1.Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -155,11 +155,5 @@ public final class StateSetAction implements U1.a {
                 this.state.setValue(Screen.SETTINGS_APPEARANCE);
                 return Unit.INSTANCE;
         }
-    }
-
-    /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */
-    @Override
-    public final Object c() {
-        return invoke();
     }
 }

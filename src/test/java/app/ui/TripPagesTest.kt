@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -134,11 +135,12 @@ class TripPagesTest {
         val other = trip.copy(label = "Second")
         var deleted: Any? = null
         show({ TripsScreen(listOf(trip, other), {}, { deleted = it }, {}, {}, {}, emptyList<Any>(), {}, 0, {}, {}) }) {
-            rule.onNodeWithText("Select").performClick()
-            rule.onNodeWithText("Harbour tour").performClick()
-            rule.onNodeWithText("Delete").performClick()
-            rule.waitForIdle()
+            // A row's checkbox starts selection mode; the bar's delete action (described "Select") asks "Delete (1)".
+            rule.onAllNodes(isToggleable()).onFirst().performClick()
+            rule.onNodeWithText("1 selected").assertExists()
+            tap("Select", "OK")
             assertEquals(setOf(trip.id), deleted)
+            rule.onNodeWithText("Trips and routes").assertExists()
         }
     }
 
@@ -199,8 +201,14 @@ class TripPagesTest {
         try {
             tap("Menu", "Trips")
             rule.onNodeWithText("Second leg").assertExists()
-            // edit mode: both selected and merged (TrackMerger in the activity's view model)
-            tap("Select", "Harbour tour", "Second leg", "Merge")
+            // selection mode (the newest row's checkbox), both selected; the bar's merge action (two or more selected, described as
+            // the page) asks "Merge 2 trips into one?", OK merges them (TrackMerger in the activity's view model)
+            rule.onAllNodes(isToggleable()).onFirst().performClick()
+            tap("Harbour tour")
+            rule.onNodeWithText("2 selected").assertExists()
+            tap("Trips and routes")
+            rule.onNodeWithText("Merge 2 trips into one?").assertExists()
+            tap("OK")
             waitFor("merged") { kotlinx.coroutines.runBlocking { store.loadAll() }.size == 1 }
             val merged = kotlinx.coroutines.runBlocking { store.loadAll() }.single()
             assertEquals(3700.0, merged.distanceMeters, 1e-9)
@@ -239,15 +247,15 @@ class TripPagesTest {
             tap("Map", scroll = true)
             waitFor("the route map with its path") { path.map { Pair(it.latitude, it.longitude) } in mapLines(controller.get()) }
             tap("Back")
-            // recomputed on the stand-in's map data for the settings' craft
-            tap("Recompute", scroll = true)
+            // recomputed on the stand-in's map data for the settings' craft (the top bar's action)
+            tap("Refresh")
             waitFor("recomputed") { rule.onAllNodes(hasText("Route recomputed.")).fetchSemanticsNodes().isNotEmpty() }
             val recomputed = vm.fileEntries.value.single()
             val craft = vm.trackFlow.state.value.craft
             assertEquals(craft, recomputed.craft)
             assertEquals((ApiClient.INSTANCE.importRoute(from, to, craft, java.io.File(app().filesDir, "mapdata")) as RouteOk).path, recomputed.path)
-            // renamed through its dialog
-            tap("Rename", scroll = true)
+            // renamed through its dialog (the top bar's third action; the first "Back" is the navigation icon)
+            rule.onAllNodes(hasContentDescription("Back"))[1].performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement(" Spree ")
             tap("Save")
             waitFor("renamed") { vm.fileEntries.value.single().name == "Spree" }

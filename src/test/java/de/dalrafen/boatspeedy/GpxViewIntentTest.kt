@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.content.FileProvider
@@ -146,10 +149,10 @@ class GpxViewIntentTest {
         }
         open(Uri.fromFile(trackFile), { runBlocking { trips.loadAll() }.isNotEmpty() }) { activity ->
             val trip = runBlocking { trips.loadAll() }.single()
-            // The trips page the import opened: select the trip and share it.
-            rule.onNodeWithText("Select").performClick()
-            rule.onNodeWithText("Evening on the Havel").performClick()
-            rule.onNodeWithText("Share").performClick()
+            // The trips page the import opened: select the trip (its checkbox) and share it (the selection bar's share
+            // action, described "Refresh").
+            rule.onAllNodes(isToggleable()).onFirst().performClick()
+            rule.onNodeWithContentDescription("Refresh").performClick()
             waitFor("share sheet") { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -167,11 +170,14 @@ class GpxViewIntentTest {
             assertEquals(trip.label, back.label)
             assertEquals(trip.points.map { Triple(it.latitude, it.longitude, it.timestamp) },
                 back.points.map { Triple(it.latitude, it.longitude, it.timestamp) })
-            // The routes tab: both routes selected and shared, one GPX file each.
+            // Selection mode ends with the bar's navigation icon; the routes tab: both routes selected and shared (described "Load to map"), one
+            // GPX file each.
+            rule.onNodeWithContentDescription("Back").performClick()
             rule.onNodeWithText("Routes").performClick()
-            rule.onNodeWithText("Up").performClick()
-            rule.onNodeWithText("Down").performClick()
-            rule.onNodeWithText("Share").performClick()
+            rule.onAllNodes(isToggleable())[0].performClick()
+            rule.onAllNodes(isToggleable())[1].performClick()
+            rule.onNodeWithText("2 selected").assertExists()
+            rule.onNodeWithContentDescription("Load to map").performClick()
             waitFor("share sheet of the routes") { shadowOf(activity).peekNextStartedActivity() != null }
             @Suppress("DEPRECATION")
             val sendRoutes = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
