@@ -37,7 +37,7 @@ import java.util.UUID;
  * DD A5 04 00 FF FC 77 → cell-voltage frame (DD reg status len payload checksum 77);</li>
  * <li>JK (ffe0, ffe1 both ways): AA 55 90 EB 96 … → 300-byte 55 AA EB 90 cell-info frame;</li>
  * <li>REDODO (ffe0, notify ffe1, write ffe2): 00 00 04 01 13 55 AA 17 → 104-byte status frame;</li>
- * <li>LEGACY (ffe0/ffe1, passive): a 21-byte B5 5B frame after each write and every second.</li>
+ * <li>LEGACY (ffe0, notify ffe1, write ffe2, passive): a 21-byte B5 5B frame after each write and every second.</li>
  * </ul>
  * A request it does not know gets no answer. Frames go out in chunks of at most 20 bytes (the
  * default ATT payload), on the main looper.
@@ -51,6 +51,8 @@ public final class BmsBattery {
     public final String name;
     public final Protocol protocol;
     public int rssi = -58;
+    /** Whether its advertisement names its service UUID (without it the app cannot tell its protocol). */
+    public boolean advertisesService = true;
 
     // State. Setters are plain fields: a change shows in the next frame.
     public int[] cellMillivolts = {3310, 3305, 3298, 3312};
@@ -144,9 +146,11 @@ public final class BmsBattery {
         out.write(nameBytes.length + 1);
         out.write(9);
         out.write(nameBytes, 0, nameBytes.length);
-        long msb = serviceUuid().getMostSignificantBits();
-        int shortId = (int) ((msb >>> 32) & 0xffff);
-        out.write(new byte[]{3, 3, (byte) shortId, (byte) (shortId >> 8)}, 0, 4);
+        if (advertisesService) {
+            long msb = serviceUuid().getMostSignificantBits();
+            int shortId = (int) ((msb >>> 32) & 0xffff);
+            out.write(new byte[]{3, 3, (byte) shortId, (byte) (shortId >> 8)}, 0, 4);
+        }
         return out.toByteArray();
     }
 
@@ -163,7 +167,6 @@ public final class BmsBattery {
                 write = characteristic("ff02", BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
                 break;
             case JK:
-            case LEGACY:
                 notifyChar = characteristic("ffe1", BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
                 write = notifyChar;
                 break;

@@ -529,16 +529,16 @@ public final class AppActions {
         AppActionsBatteryKt.BatteryRow(battery, live, selected, onToggle, onActive, onConnect, onDashboard, onRename, onRemove, composer, 0);
     }
 
-    /** The selected battery's details (data null: no reading yet) with its protocol choice. */
+    /** The selected battery's card (editBattery) under the name ItemListScreen calls it. */
     public static void BatteryDetails(app.settings.SavedBattery battery, app.battery.BatteryData data, U1.Function1 onProtocol, U1.Function2 onKey,
             G.p_2 composer, int changed) {
-        AppActionsBatteryKt.BatteryDetails(battery, data, onProtocol, onKey, composer, 0);
+        editBattery(battery, data, onProtocol, onKey, composer, changed);
     }
 
-    /** The add dialog: scan, the batteries found (less the saved addresses), their protocol, add. */
+    /** The add dialog (HubPanel) under the name ItemListScreen calls it. */
     public static void AddBatteryDialog(app.battery.BatteryHub hub, java.util.Set saved, U1.Function0 onScan, U1.Function2 onAdd, U1.Function0 onDismiss,
             G.p_2 composer, int changed) {
-        AppActionsBatteryKt.AddBatteryDialog(hub, saved, onScan, onAdd, onDismiss, composer, 0);
+        HubPanel(hub, saved, onScan, onAdd, onDismiss, composer, changed);
     }
 
     /** The rename dialog. */
@@ -562,6 +562,40 @@ public final class AppActions {
         SettingsScreens.AlertSettingsScreen(settings, onCraft, onSeamarks, onOrientation, onBoatMarker, onMapData, onBack, composer, 0);
     }
     // ---- end of issues 19, 20 ----
+
+    // ---- issue 30: the battery card, the add dialog and the other composables SwitchLambda restarts ----
+
+    /** A battery's card (AppActionsBattery.kt): BatteryInfoContent kind 0 and the meter command dialog. */
+    public static void editBattery(app.settings.SavedBattery battery, app.battery.BatteryData data, kotlin.jvm.functions.Function1 onProtocol,
+            kotlin.jvm.functions.Function2 onKey, androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsBatteryKt.editBattery(battery, data, onProtocol, onKey, composer, 0);
+    }
+
+    /** The add dialog (AppActionsBattery.kt; ComposeCall 0 restarts it): the batteries found, the type picker. */
+    public static void HubPanel(app.battery.BatteryHub hub, java.util.Set saved, U1.a onScan, U1.e_2 onAdd, U1.a onDismiss, G.p_2 composer, int changed) {
+        AppActionsBatteryKt.HubPanel(hub, saved, onScan, onAdd, onDismiss, composer, 0);
+    }
+
+    /** A menu entry with an icon, title and subtitle under the name SwitchLambda 3 restarts (IconActionRow). */
+    public static void iconButton(e0.f_2 icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsNavKt.IconTextRow(icon.real, title, subtitle, onClick, composer, 0);
+    }
+
+    /** A dialog with an icon, a title and content, closed by onDismiss (SwitchLambda 2 restarts it; AppActionsBattery.kt). */
+    public static void tagDialog(String title, e0.f_2 icon, kotlin.jvm.functions.Function0 onDismiss, O.a content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppActionsBatteryKt.tagDialog(title, icon.real, onDismiss, content, composer, 0);
+    }
+
+    /**
+     * SwitchLambda 4 restarts a composable of this name (a modifier, two one-value callbacks, an action); the first
+     * commit holds neither its body nor a call of it, so it draws nothing here.
+     */
+    public static void settingsRow(S.q_2 modifier, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
+    // ---- end of issue 30 ----
 
     // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
     // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----

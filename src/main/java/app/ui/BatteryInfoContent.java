@@ -4,12 +4,13 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import app.battery.BatteryReading;
-import app.battery.DeviceKind;
+import app.battery.BatteryData;
+import app.battery.BmsType;
 import app.route.Helpers;
-import app.settings.BatteryDevice;
+import app.settings.SavedBattery;
 import app.settings.Settings;
 import app.settings.ReloadAction;
+import app.trip.Config;
 import app.trip.Trip;
 
 import java.util.Arrays;
@@ -77,10 +78,10 @@ public final class BatteryInfoContent implements U1.f_2 {
                     Helpers.setAndBind(compose, composer, compose, composite);
                 }
                 G.d_2.U(composer, q0.k_2.d, rowMod);
-                BatteryDevice info = (BatteryDevice) state;
-                DeviceKind type = info.kind;
+                SavedBattery info = (SavedBattery) state;
+                BmsType type = info.bms;
                 AppActions.DeviceKindSelector(type, (U1.c_2) callback, composer, 48);
-                String name = info.name;
+                String name = info.bleName;
                 // A name is shown only when it is non-null and d2.k_2.K0 returns false for it.
                 // Otherwise no name row is emitted.
                 String nameOrNull = (name == null || d2.k_2.K0(name)) ? null : name;
@@ -89,7 +90,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     AppActions.InfoRow(L0.a.M(2131427393, composer), nameOrNull, composer, 0);
                 }
                 composer.q(false);
-                BatteryReading data = (BatteryReading) extra;
+                BatteryData data = (BatteryData) extra;
                 Number nominal;
                 if (data != null) {
                     float nominalCapacity = data.nominalAh;
@@ -116,7 +117,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 }
                 composer.q(false);
                 String typeLabel = L0.a.M(2131427383, composer);
-                String typeValue = info.typeName;
+                String typeValue = info.bms.displayName;
                 AppActions.InfoRow(typeLabel, typeValue, composer, 0);
                 float dividerPadding = 4;
                 S.q_2 divider = androidx.compose.foundation.layout.b_2.k(mod, 0.0f, dividerPadding, 1);
@@ -138,7 +139,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     // Power is voltage times current with the sign dropped: 12.5 V at -8 A gives
                     // 100 W. "%.0f" rounds, so 99.6 shows as "100 W", with digits in the default
                     // locale.
-                    float power = data.voltage * data.current;
+                    float power = data.voltage * data.currentA;
                     float watts = Math.abs(power);
                     Locale locale = Locale.getDefault();
                     Object[] arr = new Object[2];
@@ -155,7 +156,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 String voltValue = data != null ? AppActions.formatValue(data.voltage, "V") : "--";
                 AppActions.InfoRow(voltLabel, voltValue, composer, 0);
                 String currentLabel = L0.a.M(2131427372, composer);
-                String currentValue = data != null ? AppActions.formatValue(data.current, "A") : "--";
+                String currentValue = data != null ? AppActions.formatValue(data.currentA, "A") : "--";
                 AppActions.InfoRow(currentLabel, currentValue, composer, 0);
                 String socLabel = L0.a.M(2131427391, composer);
                 String socValueInner;
@@ -173,7 +174,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 String capLabel = L0.a.M(2131427388, composer);
                 String capValue;
                 if (data != null) {
-                    float consumed = data.consumedAh;
+                    float consumed = data.remainingAh;
                     float nominalAh = data.nominalAh;
                     // If both values are at or below zero, there is no capacity data. If nominal
                     // is positive and not below consumed, both are shown, e.g. 20 with 100. If
@@ -198,7 +199,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 Number tempNumber;
                 // A reading may have no temperature. A null value shows "--", the same as a
                 // missing reading.
-                if (data != null && (tempNumber = data.temperature) != null) {
+                if (data != null && (tempNumber = data.tempC) != null) {
                     float temp = tempNumber.floatValue();
                     tempValue = AppActions.formatValue(temp, "°C");
                 } else {
@@ -208,11 +209,11 @@ public final class BatteryInfoContent implements U1.f_2 {
                 composer.T(445645848);
                 // The energy row and the meter controls below exist only for METER devices. Other
                 // kinds never show them.
-                if (type == DeviceKind.METER) {
+                if (type == BmsType.METER) {
                     String energyLabel = L0.a.M(2131427377, composer);
                     String energyValue;
                     if (data != null) {
-                        Number kwh = data.energyKwh;
+                        Number kwh = data.energyKWh;
                         if (kwh != null) {
                             String formatted = AppActions.formatValue(kwh.floatValue(), "kWh");
                             energyValue = formatted;
@@ -226,7 +227,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 }
                 composer.q(false);
                 composer.T(445654266);
-                if (type == DeviceKind.METER) {
+                if (type == BmsType.METER) {
                     D.v2.e(androidx.compose.foundation.layout.b_2.k(mod, 0.0f, dividerPadding, 1), 0.0f, 0L, composer, 6, 6);
                     String switchLabel = L0.a.M(2131427651, composer);
                     D.e4 typography = (D.e4) composer.l(D.f4.a);
@@ -252,14 +253,14 @@ public final class BatteryInfoContent implements U1.f_2 {
                     // reading is present.
                     boolean turnOnVisible = data != null;
                     composer.T(1497230041);
-                    // A new FieldColors is created only when composer.I() returns G.l_2.a. Any
+                    // A new ResetAction is created only when composer.I() returns G.l_2.a. Any
                     // other returned object is reused. The codes 5, 6 and 7 differ per button, and
                     // all three share the same scope state.
                     Object turnOnLambda = composer.I();
                     G.V_2 neverOrFurther = G.l_2.a;
                     G.b0_2 meterState = (G.b0_2) this.scope;
                     if (turnOnLambda == neverOrFurther) {
-                        FieldColors fc = new FieldColors(meterState, 5);
+                        ResetAction fc = new ResetAction(meterState, 5);
                         composer.c0(fc);
                         turnOnLambda = fc;
                     }
@@ -271,7 +272,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     composer.T(1497235929);
                     Object turnOffLambda = composer.I();
                     if (turnOffLambda == neverOrFurther) {
-                        FieldColors fc2 = new FieldColors(meterState, 6);
+                        ResetAction fc2 = new ResetAction(meterState, 6);
                         composer.c0(fc2);
                         turnOffLambda = fc2;
                     }
@@ -283,7 +284,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     composer.T(1497241818);
                     Object solidLambda = composer.I();
                     if (solidLambda == neverOrFurther) {
-                        FieldColors fc3 = new FieldColors(meterState, 7);
+                        ResetAction fc3 = new ResetAction(meterState, 7);
                         composer.c0(fc3);
                         solidLambda = fc3;
                     }
@@ -296,8 +297,8 @@ public final class BatteryInfoContent implements U1.f_2 {
                 composer.q(false);
                 composer.T(445691820);
                 if (data != null) {
-                    Number cycleCount = data.cycleCount;
-                    Number dischargedAh = data.dischargedAh;
+                    Number cycleCount = data.cycles;
+                    Number dischargedAh = data.dischargedAhTotal;
                     // The statistics block appears when either counter is present. Each row below
                     // it is then shown on its own.
                     boolean includesStats = cycleCount != null || dischargedAh != null;
@@ -330,7 +331,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 composer.q(false);
                 composer.T(445708097);
                 if (data != null) {
-                    List cells = data.cellVoltages;
+                    List cells = data.cells;
                     // An empty cell list hides the whole section, including its divider and title.
                     if (!cells.isEmpty()) {
                         D.v2.e(androidx.compose.foundation.layout.b_2.k(mod, 0.0f, dividerPadding, 1), 0.0f, 0L, composer, 6, 6);
@@ -578,7 +579,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     S.q_2 mapBackground = insetsLayout.b();
 
                     MapScreenKt.OsmMap(
-                        config,
+                        (Config) config,
                         false,
                         settings.trackArrows,
                         null,

@@ -144,7 +144,7 @@ public final class ItemListScreen implements Function3 {
                     Object toggleCached = composer1.I();
                     G.V_2 emptyValue = G.l_2.a;
                     if (toggleChanged || toggleCached == emptyValue) {
-                        toggleCached = new BatteryStateAction(item, selectedId, 0);
+                        toggleCached = new SelectionToggleAction(item, selectedId, 0);
                         composer1.c0(toggleCached);
                     }
                     Function0 onToggle = (Function0) toggleCached;
@@ -162,7 +162,7 @@ public final class ItemListScreen implements Function3 {
                     boolean selectChanged = composer1.g(onSelect) | composer1.g(item);
                     Object selectCached = composer1.I();
                     if (selectChanged || selectCached == emptyValue) {
-                        selectCached = new BatteryAction(onSelect, item, 0);
+                        selectCached = new StringValueAction(onSelect, item, 0);
                         composer1.c0(selectCached);
                     }
                     Function0 onItemSelect = (Function0) selectCached;
@@ -171,7 +171,7 @@ public final class ItemListScreen implements Function3 {
                     boolean removeChanged = composer1.g(onRemove) | composer1.g(item);
                     Object removeCached = composer1.I();
                     if (removeChanged || removeCached == emptyValue) {
-                        removeCached = new BatteryAction(onRemove, item, 1);
+                        removeCached = new StringValueAction(onRemove, item, 1);
                         composer1.c0(removeCached);
                     }
                     Function0 onItemRemove = (Function0) removeCached;
@@ -180,7 +180,7 @@ public final class ItemListScreen implements Function3 {
                     boolean pendingChanged = composer1.g(item);
                     Object pendingCached = composer1.I();
                     if (pendingChanged || pendingCached == emptyValue) {
-                        pendingCached = new BatteryStateAction(item, pendingItem, 1);
+                        pendingCached = new SelectionToggleAction(item, pendingItem, 1);
                         composer1.c0(pendingCached);
                     }
                     Function0 onItemPending = (Function0) pendingCached;

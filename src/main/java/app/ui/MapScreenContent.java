@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import app.battery.ActionButtonContent;
 import app.battery.BmsType;
 import app.battery.GattDiagnostics;
 import app.battery.ScanDevice;

@@ -6,7 +6,7 @@ import app.settings.SavedBattery;
  * When i is 0, the state switches between null and this item's address depending on the current
  * value. Any other i stores the whole item.
  */
-public final class SelectionToggleAction implements U1.a {
+public final class SelectionToggleAction implements U1.Function0 {
     public final int i;
     public final SavedBattery item;
     public final G.b0_2 state;
@@ -18,7 +18,7 @@ public final class SelectionToggleAction implements U1.a {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.i) {
             case 0:
                 G.b0_2 state = this.state;

@@ -15,8 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import app.battery.BatteryHub
 import app.settings.Settings
+import de.dalrafen.boatspeedy.R
 
 /*
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): the battery page (Screen.BATTERY, issue 19, J28-J30).
@@ -58,7 +60,7 @@ fun BatteryScreen(
                 title = { Text("Batteries") },
                 navigationIcon = { MenuButton(onBack) },
                 actions = {
-                    IconButton(onClick = { showAddState.value = true }) { Icon(Icons.Filled.Add, contentDescription = "Add battery") }
+                    IconButton(onClick = { showAddState.value = true }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.battery_add)) }
                 },
             )
         },

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.SavedBattery;
 
-public final class StringValueAction implements U1.a {
+public final class StringValueAction implements U1.Function0 {
     public final int kind;
     public final U1.c_2 callback;
     public final SavedBattery source;
@@ -14,7 +14,7 @@ public final class StringValueAction implements U1.a {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // kind has no effect on the result; every value passes source.address to the callback.
         switch (kind) {
             case 0:

@@ -48,8 +48,8 @@ public class BmsTypeDetectionTest {
         assertEquals(BmsType.REDODO, select("R-12100BNN", FFE0));
         assertEquals(BmsType.REDODO, select("lt-12100bg", FFE0));
         // Other names on ffe0 fall to the last type that offers it.
-        assertEquals(BmsType.LEGACY, select("JK_B2A8S20P", FFE0));
-        assertEquals(BmsType.LEGACY, select(null, FFE0));
+        assertEquals(BmsType.METER, select("JK_B2A8S20P", FFE0));
+        assertEquals(BmsType.METER, select(null, FFE0));
         assertNull(select("Speaker", UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb")));
         assertNull((BmsType) selectType.invoke(null, "R-12100BNN", Collections.emptyList()));
     }

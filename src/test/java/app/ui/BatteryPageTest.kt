@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J28-J30 through MainActivity: the battery page's add dialog scans and lists the stand-in BMS battery with its
- * detected type; adding it saves and connects it, and its row and details show the live values it sends; rename,
+ * detected type; adding it saves and connects it, and its row and card show the live values it sends; rename,
  * protocol, bank mode, the active switch and remove change what the settings store and the link hold.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,12 @@ class BatteryPageTest {
         idle()
     }
 
-    private fun onBatteryPage(battery: BmsBattery, steps: () -> Unit) {
+    /**
+     * Adds [battery] from the add dialog: its row (DeviceInfoContent) shows its detected type; a tap adds it at once
+     * (TaskAction 0), or, with no type detected ([picked]), opens the type picker (MapScreenContent kind 0), where
+     * [type]'s button adds it.
+     */
+    private fun onBatteryPage(battery: BmsBattery, type: BmsType, picked: Boolean = false, steps: () -> Unit) {
         address = battery.address
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
@@ -87,11 +92,15 @@ class BatteryPageTest {
             click("Battery")
             click("Add battery")
             idle(2)
-            find("$address · ${BmsType.JBD.label}", substring = true)
+            find(address).assertExists()
+            find(if (picked) "Unknown BMS" else type.displayName).assertExists()
             click(battery.name)
-            click(BmsType.JBD.displayName + " (detected)")
+            if (picked) {
+                find("Select the BMS type of this device:").assertExists()
+                click(type.label)
+            }
             idle(2)
-            click("Close")
+            assertTrue(rule.onAllNodes(hasText(address)).fetchSemanticsNodes().isEmpty())
             steps()
         } finally {
             controller.pause().stop().destroy()
@@ -124,19 +133,20 @@ class BatteryPageTest {
 
     @Test
     fun addDialogScansAddsAndThePageShowsTheLiveValues() {
-        onBatteryPage(BmsBattery("C8:47:8C:00:00:03", "xiaoxiang BMS", BmsBattery.Protocol.JBD)) {
-            // The row: its link and charge; a tap on it shows the details with the live values and the cells.
+        val battery = BmsBattery("C8:47:8C:00:00:03", "xiaoxiang BMS", BmsBattery.Protocol.JBD).apply { advertisesService = false }
+        onBatteryPage(battery, BmsType.JBD, picked = true) {
+            // The row: its link and charge; a tap on it shows its card with the live values, capacity and cells.
             find("Connected")
             find("62 %  ·  13.23 V  ·  -4.3 A")
             click("xiaoxiang BMS")
             idle(3)
-            for (value in listOf("13.23 V", "-4.3 A", "62 %", "21.6 °C", "Cell 4", "3.312 V")) find(value).assertExists()
+            for (value in listOf("13.23 V", "-4.3 A", "62 %", "21.6 °C", "100 Ah", "61.5 Ah / 100.0 Ah", "Cell 4", "3.312 V")) find(value).assertExists()
         }
     }
 
     @Test
     fun renameProtocolBankModeActiveAndRemoveChangeTheSettingsAndTheLink() {
-        onBatteryPage(BmsBattery("C8:47:8C:00:00:04", "xiaoxiang BMS", BmsBattery.Protocol.JBD)) {
+        onBatteryPage(BmsBattery("C8:47:8C:00:00:04", "xiaoxiang BMS", BmsBattery.Protocol.JBD), BmsType.JBD) {
             find("Connected")
             click("Rename")
             rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("House")
@@ -158,6 +168,20 @@ class BatteryPageTest {
 
             click("Remove")
             eventually("removed") { stored().first == null }
+        }
+    }
+
+    @Test
+    fun meterCardAsksForItsCommandAndSendsIt() {
+        onBatteryPage(BmsBattery("C8:47:8C:00:00:05", "B55B meter", BmsBattery.Protocol.LEGACY), BmsType.METER) {
+            // A meter's card has its energy and output buttons; a command is sent from its dialog, which then closes.
+            find("Connected")
+            click("B55B meter")
+            idle(3)
+            find("Energy").assertExists()
+            click("Zero current")
+            click("Send")
+            assertTrue(rule.onAllNodes(hasText("Send")).fetchSemanticsNodes().isEmpty())
         }
     }
 }

@@ -32,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J34/J31 through MainActivity: the about page's source link opens as a VIEW intent, its developer mode switch (IndexedAction 11) shows the developer entry
- * in the settings menu; the developer page scans (12 s) and lists the stand-in BMS battery, a tap runs the
- * diagnostics on it, and the log goes to the share sheet.
+ * in the settings menu; the developer page opens the diagnostics page, which scans (12 s) and lists the stand-in BMS
+ * battery, a tap runs the diagnostics on it, and its top bar's Share sends the log to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperPageTest {
@@ -91,11 +91,12 @@ class DeveloperPageTest {
             click("Menu")
             click("Settings")
             click("Developer")
+            click("Diagnostics")
             click("Scan for devices")
             idle(13)
             click(address, substring = true)
             idle(60)
-            click("Share BLE log")
+            click("Share")
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -348,7 +348,7 @@ public final class ScreenContent implements U1.e_2 {
                     boolean trackedKeysChanged = composer.g(trackedState) | composer.g(infoState) | composer.i(context) | composer.i(viewModel);
                     Object cached16 = composer.I();
                     if (trackedKeysChanged || cached16 == empty) {
-                        TrackedSettingsEffect trackedSettingsEffect = new TrackedSettingsEffect(context, viewModel, trackedState, infoState, null);
+                        BluetoothScanStarter trackedSettingsEffect = new BluetoothScanStarter(context, viewModel, trackedState, infoState, null);
                         composer.c0(trackedSettingsEffect);
                         cached16 = trackedSettingsEffect;
                     }
