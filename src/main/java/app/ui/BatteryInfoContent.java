@@ -483,7 +483,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 // here.
                 long durationMs = endTime - startTime;
                 long durationValue = K1.b_2.B(durationMs);
-                String durationFormatted = AppActions.formatTime(durationValue);
+                String durationFormatted = AppActions.formatDurationMs(durationValue);
                 AppActions.StatRow(durationLabel, durationFormatted, composer, 0);
 
                 String speedLabel = L0.a.M(2131427780, composer);

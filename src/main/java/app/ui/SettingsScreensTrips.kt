@@ -144,11 +144,12 @@ fun TripTabs(tab: Int, selection: G.b0_2, onSelectTab: U1.c_2<Any?, Any?>) {
 }
 
 /**
- * The TRIP_DETAIL page of [trip]: its name (rename through [onRename] with the new name), start, its statistics
- * (with the battery lines when the trip has energy readings), a small picture of the track, and the buttons "Map"
- * ([onShowMap]), "Follow as route" ([onFollow]) and "Share" (its GPX through the share sheet); back: [onBack].
+ * The TRIP_DETAIL page of [trip], the first commit's parts: the top bar of ContentLambda2 kind 2 (its label and start,
+ * back [onBack], BatteryInfoContent kind 1's actions: rename, which opens the dialog for [onRename], and, with a
+ * track, share as GPX) over BatteryInfoContent's statistics body (distance, times, speeds in the settings' unit, the
+ * battery values when it used energy, the track points and a small map of the track: a tap opens its map
+ * [onShowMap], "Load" follows it as a route [onFollow]).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripDetailScreen(
     trip: Config,
@@ -159,51 +160,35 @@ fun TripDetailScreen(
     onFollow: () -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var renaming by remember { mutableStateOf(false) }
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
+    val renaming = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(tripTitle(trip)) },
-                navigationIcon = { BackButton(onBack) },
-                actions = { TextButton(onClick = { renaming = true }) { Text("Rename") } },
-            )
+            // ContentLambda2 kind 2's top bar (ConfigContent = ComposableContentWrapper, ConfigActions = BatteryInfoContent)
+            D.y_2.b(ComposableContentWrapper(trip, 1), null, ToolbarContent(asAction(onBack), 13),
+                BatteryInfoContent(trip, pageScope, context, renaming, 1), 0f, null, null, currentComposer, 3462, 242)
         },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            StatRow("Start", AppActions.formatTime(trip.startTime))
-            StatRow("End", AppActions.formatTime(trip.endTime))
-            StatRow("Points", trip.points.size.toString())
-            TripStatsPanel(statsOf(trip), settings, trip.energyWh > 0f || trip.capacityAh > 0f)
-            TrackSketch(trip.points, Modifier.fillMaxWidth().height(160.dp).padding(16.dp))
-            androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                Button(onClick = onShowMap) { Text("Map") }
-                OutlinedButton(onClick = onFollow, Modifier.padding(start = 8.dp), enabled = trip.hasTrack()) { Text("Follow as route") }
-                OutlinedButton(onClick = { scope.launch { ShareGpxIntent(context, arrayListOf(trip)).run() } }, Modifier.padding(start = 8.dp)) { Text("Share") }
-            }
-        }
+        BatteryInfoContent(trip, settings, asAction(onFollow), asAction(onShowMap), 2).j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
     }
-    if (renaming) {
-        RenameDialog(trip.label ?: "", { renaming = false }, { name -> renaming = false; onRename(name) })
+    if (renaming.value == true) {
+        RenameDialog(trip.label ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
     }
 }
 
 /**
  * The TRIP_MAP page: the track of [trip] on the first commit's osmdroid map (MapScreenKt.OsmMap: the line in the
  * settings' track colour and width, direction arrows when [Settings.trackArrows], start and end icons; a tap on the
- * track shows the nearest point's time, speed and battery values, ContextCallback); its name as title; back: [onBack].
+ * track shows the nearest point's time, speed and battery values, ContextCallback); back: [onBack].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
     val context = LocalContext.current
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { ComposableContentWrapper(trip, 0).k(G.p_2.wrap(currentComposer), 0) },
-                navigationIcon = { BackButton(onBack) },
-            )
-        },
+        // The first commit's top bar of the trip's map (ContentSlot variant 3: its label and start, back).
+        topBar = { remember(trip, onBack) { ContentSlot(asAction(onBack), trip, 3) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         MapScreenKt.OsmMap(trip, true, settings.trackArrows, ContextCallback(context, settings, 0), settings.trackColor.value,
             settings.trackWidth.value, S.q_2.of(Modifier.padding(padding).fillMaxSize()), G.p_2.wrap(currentComposer) as G.p_2, 0)
@@ -308,9 +293,8 @@ fun RouteMapScreen(route: SavedRoute, settings: Settings, onBack: () -> Unit) {
             emptyList<Any>(), emptyList<Any>(), centred, null))
     }
     Scaffold(
-        topBar = {
-            TopAppBar(title = { SectionContent(route, 0).invoke(G.p_2.wrap(currentComposer), 0) }, navigationIcon = { BackButton(onBack) })
-        },
+        // The first commit's top bar of the route's map (ContentSlot variant 1: its name and date, back).
+        topBar = { remember(route, onBack) { ContentSlot(asAction(onBack), route, 1) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         AndroidView(factory = { mapView }, modifier = Modifier.padding(padding).fillMaxSize())
     }

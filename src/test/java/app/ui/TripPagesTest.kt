@@ -7,6 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -34,7 +37,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
+import app.devices.actions.SettingsSetterReference
 import app.devices.actions.SettingsSetterReference2
+import app.settings.CacheRefreshAction
+import app.settings.SettingsColor
 import app.route.ApiClient
 import app.route.AppConfig
 import app.route.NavTarget
@@ -122,7 +128,8 @@ class TripPagesTest {
     fun tripDetailRenames() {
         var renamed: Any? = null
         show({ TripDetailScreen(trip, Settings(), {}, {}, { renamed = it }, {}) }) {
-            rule.onNodeWithText("Rename").performClick()
+            // BatteryInfoContent kind 1's first action (described "Back", after the navigation icon) opens the dialog
+            rule.onAllNodes(hasContentDescription("Back"))[1].performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement(" Sunset run ")
             rule.onNodeWithText("Save").performClick()
             rule.waitForIdle()
@@ -178,13 +185,19 @@ class TripPagesTest {
         fail("not reached: $what")
     }
 
-    /** The points of each line on the osmdroid map in the activity's window. */
-    private fun mapLines(activity: MainActivity): List<List<Pair<Double, Double>>> {
+    /** The osmdroid map in the activity's window. */
+    private fun findMap(activity: MainActivity): MapView? {
         fun find(view: View): MapView? = view as? MapView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)?.overlays.orEmpty().filterIsInstance<Polyline>()
-            .map { line -> line.actualPoints.map { Pair(it.latitude, it.longitude) } }
+        return find(activity.window.decorView)
     }
+
+    /** The lines on the osmdroid map in the activity's window. */
+    private fun mapPolylines(activity: MainActivity): List<Polyline> = findMap(activity)?.overlays.orEmpty().filterIsInstance<Polyline>()
+
+    /** The points of each line on the osmdroid map in the activity's window. */
+    private fun mapLines(activity: MainActivity): List<List<Pair<Double, Double>>> =
+        mapPolylines(activity).map { line -> line.actualPoints.map { Pair(it.latitude, it.longitude) } }
 
     @Test
     fun storedTripsAreListedMergedAndTheMergedTripShownWithItsMap() {
@@ -214,13 +227,28 @@ class TripPagesTest {
             assertEquals(3700.0, merged.distanceMeters, 1e-9)
             assertEquals("Harbour tour", merged.label)
             waitFor("the list reloaded") { rule.onAllNodes(hasText("Second leg")).fetchSemanticsNodes().isEmpty() }
-            // the merged trip's detail with its statistics, then its map with the four points
+            // the merged trip's detail with its statistics (BatteryInfoContent); the track in a changed colour and width
             tap("Harbour tour")
             rule.onNodeWithText("Distance").assertExists()
-            rule.onNodeWithText(AppActions.formatKm(3700.0)).assertExists()
-            tap("Map", scroll = true)
+            rule.onNodeWithText(AppActions.formatDistance(3700.0)).assertExists()
+            val vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
+            SettingsSetterReference(26, vm).invoke(SettingsColor.RED)
+            SettingsSetterReference(27, vm).invoke(CacheRefreshAction.THICK)
+            waitFor("the track settings") { vm.trackFlow.state.value.trackWidth == CacheRefreshAction.THICK }
+            // a tap on the small map opens the trip map: the four points in that colour and width
+            rule.onNode(hasClickAction() and SemanticsMatcher("unlabelled") { !it.config.contains(SemanticsProperties.Text) &&
+                !it.config.contains(SemanticsProperties.ContentDescription) }).performScrollTo().performClick()
             val track = (trip.points + second.points).map { Pair(it.latitude, it.longitude) }
             waitFor("the trip map with the track") { track in mapLines(controller.get()) }
+            val line = mapPolylines(controller.get()).single { it.actualPoints.size == 4 }
+            assertEquals(SettingsColor.RED.value, line.outlinePaint.color)
+            assertEquals(CacheRefreshAction.THICK.value, line.outlinePaint.strokeWidth, 0f)
+            // a tap on the track: the nearest point's info (MapTapListener, ContextCallback, MapScreenKt.buildInfoText)
+            val map = findMap(controller.get())!!
+            val at = map.projection.toPixels(org.osmdroid.util.GeoPoint(52.52, 13.4), null)
+            line.onSingleTapConfirmed(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            val info = map.overlays.filterIsInstance<org.osmdroid.views.overlay.Marker>().mapNotNull { it.title }.single()
+            assertEquals("Time: " + ScreenComposables.formatTimestamp(60_000L), info.lines().first())
             tap("Back")
             rule.onNodeWithText("Distance").assertExists()
         } finally {
