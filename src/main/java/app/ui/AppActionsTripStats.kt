@@ -105,8 +105,3 @@ fun TripStatsPanel(stats: TripStats, settings: Settings, hasBattery: Boolean) {
         }
     }
 }
-
-/** The statistics of a recorded trip as [TripStatsPanel] shows them. */
-fun statsOf(trip: Trip): TripStats =
-    TripStats(trip.distanceMeters, trip.maxSpeed, trip.avgSpeed, trip.movingMs, trip.totalMs, trip.energyWh, trip.capacityAh)
-

@@ -2,18 +2,13 @@
 
 package app.ui
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -27,15 +22,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.Settings
 import app.trip.Config
 import app.trip.Trip
-import java.util.Locale
 
 /*
  * The trip and route pages' parts (issue 18, J08-J16) that AppActions hands on to (its "Trips and routes" block):
@@ -127,27 +117,6 @@ fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm
         confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text("Save") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     )
-}
-
-/** The outline of [points] scaled into the box (a small picture of a track, with no map under it). */
-@Composable
-fun TrackSketch(points: List<*>, modifier: Modifier) {
-    val pts = pointsOf(points)
-    val color = MaterialTheme.colorScheme.primary
-    Canvas(modifier) {
-        if (pts.size < 2) return@Canvas
-        val minLat = pts.minOf { it.first }; val maxLat = pts.maxOf { it.first }
-        val minLon = pts.minOf { it.second }; val maxLon = pts.maxOf { it.second }
-        val sx = size.width / Math.max(maxLon - minLon, 1e-9).toFloat()
-        val sy = size.height / Math.max(maxLat - minLat, 1e-9).toFloat()
-        val s = Math.min(sx, sy)
-        val path = Path()
-        pts.forEachIndexed { i, p ->
-            val o = Offset(((p.second - minLon) * s).toFloat(), (size.height - (p.first - minLat) * s).toFloat())
-            if (i == 0) path.moveTo(o.x, o.y) else path.lineTo(o.x, o.y)
-        }
-        drawPath(path, color, style = Stroke(width = 3.dp.toPx()))
-    }
 }
 
 /** One line of an export summary: the string [labelRes] (or [title] when 0) and the duration [durationMs]. */

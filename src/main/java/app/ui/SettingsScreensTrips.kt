@@ -6,56 +6,45 @@ package app.ui
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.route.LatLon
 import app.route.SavedRoute
 import app.settings.Settings
 import app.trip.Config
 import de.dalrafen.boatspeedy.R
 import kotlinx.coroutines.launch
-import org.osmdroid.views.overlay.Polyline
-import org.osmdroid.views.overlay.Marker
 import org.osmdroid.config.Configuration
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import org.osmdroid.tileprovider.tilesource.TileSourceFactory
-import app.route.LatLon
-import androidx.core.content.ContextCompat
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.DisposableEffect
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
 
 /*
  * SettingsScreens (a Kotlin file facade, see SettingsScreens.kt): the trip and route pages (issue 18, J08-J16) that
@@ -182,7 +171,6 @@ fun TripDetailScreen(
  * settings' track colour and width, direction arrows when [Settings.trackArrows], start and end icons; a tap on the
  * track shows the nearest point's time, speed and battery values, ContextCallback); back: [onBack].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -266,7 +254,6 @@ fun RouteDetailScreen(
  * dashed in green), RouteOverlay (chevrons
  * along the path) and RouteOverlaySync2 (the start icon; centred and zoomed there once); back: [onBack].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteMapScreen(route: SavedRoute, settings: Settings, onBack: () -> Unit) {
     val context = LocalContext.current
