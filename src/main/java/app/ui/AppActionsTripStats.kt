@@ -52,7 +52,7 @@ fun selectableBookmarkList(
 ) {
     if (items.isEmpty()) {
         Column(modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("No saved routes yet.")
+            Text(androidx.compose.ui.res.stringResource(de.dalrafen.boatspeedy.R.string.saved_routes_empty))
         }
         return
     }
@@ -105,8 +105,3 @@ fun TripStatsPanel(stats: TripStats, settings: Settings, hasBattery: Boolean) {
         }
     }
 }
-
-/** The statistics of a recorded trip as [TripStatsPanel] shows them. */
-fun statsOf(trip: Trip): TripStats =
-    TripStats(trip.distanceMeters, trip.maxSpeed, trip.avgSpeed, trip.movingMs, trip.totalMs, trip.energyWh, trip.capacityAh)
-

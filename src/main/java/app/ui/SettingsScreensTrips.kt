@@ -6,42 +6,45 @@ package app.ui
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.route.LatLon
 import app.route.SavedRoute
 import app.settings.Settings
 import app.trip.Config
+import de.dalrafen.boatspeedy.R
 import kotlinx.coroutines.launch
+import org.osmdroid.config.Configuration
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
 
 /*
  * SettingsScreens (a Kotlin file facade, see SettingsScreens.kt): the trip and route pages (issue 18, J08-J16) that
@@ -51,15 +54,13 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The TRIPS page: a tab for the recorded [trips] and one for the saved [routes] ([selectedTab] 0 or 1,
- * [onSelectTab] switches). A tap on a row opens it ([onOpenTrip] with the Config, [onOpenRoute] with the SavedRoute);
- * "Select" starts edit mode, where taps (and the checkboxes) toggle rows in the selection and the bar offers, for
- * the selected trips, delete ([onDeleteTrips] with the set of ids), merge (two or more: TrackMerger in the view
- * model) and share ([onShareTrips] with the set of ids: a GPX file each through the share sheet), and for the
- * selected routes delete ([onDeleteRoutes]) and share. "Import GPX" picks a file and hands its URI to [onImport]; the
- * menu icon runs [onBack] (the drawer toggle).
+ * The TRIPS page, the first commit's parts with its arguments: the top bar, tabs and selection bar (ScreenContent3)
+ * over the list of the recorded [trips] or the saved [routes] ([selectedTab] 0 or 1, BookmarksListContent). A tap on
+ * a row opens it ([onOpenTrip], [onOpenRoute]); its checkbox starts selection mode, where taps toggle rows and the bar
+ * offers share, delete (a dialog: [onDeleteTrips] or [onDeleteRoutes] with the set of ids) and, for two or more trips,
+ * merge (a dialog: TrackMerger in the view model). The bar's import action picks a GPX file for [onImport]; its
+ * navigation icon runs [onBack] (the drawer toggle); a tab runs [onSelectTab].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripsScreen(
     trips: List<*>,
@@ -75,88 +76,69 @@ fun TripsScreen(
     onDeleteRoutes: (Any?) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
     val vm: AppViewModel = viewModel()
-    var editing by remember { mutableStateOf(false) }
-    var selected by remember { mutableStateOf(emptySet<Long>()) }
+    val selection = remember { G.b0_2.of(mutableStateOf<Any?>(emptySet<Long>())) }
+    val deleting = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val merging = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) onImport(uri)
     }
-    val toggle: (Long?) -> Unit = { id -> if (id != null) selected = if (id in selected) selected - id else selected + id }
-    val tab = if (selectedTab == 1) 1 else 0
+    val selected = selection.value as Set<*>
+    val editing = selected.isNotEmpty()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (editing) "${selected.size} selected" else "Trips and routes") },
-                navigationIcon = { MenuButton(onBack) },
-                actions = {
-                    if (editing) {
-                        TextButton(onClick = { editing = false; selected = emptySet() }) { Text("Done") }
-                    } else {
-                        TextButton(onClick = { editing = true }) { Text("Select") }
-                    }
-                },
-            )
+            ScreenContent3(editing, selection, selectedTab, routes, pageScope, context, trips, deleting, merging, asAction(onBack),
+                c.h_2.of(importer), asSetter(onSelectTab)).k(G.p_2.wrap(currentComposer), 0)
         },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            TabRow(selectedTabIndex = tab) {
-                Tab(selected = tab == 0, onClick = { selected = emptySet(); onSelectTab(0) }, text = { Text("Trips") })
-                Tab(selected = tab == 1, onClick = { selected = emptySet(); onSelectTab(1) }, text = { Text("Routes") })
-            }
-            if (editing && selected.isNotEmpty()) {
-                androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                    OutlinedButton(onClick = {
-                        if (tab == 0) onDeleteTrips(selected) else onDeleteRoutes(selected)
-                        selected = emptySet(); editing = false
-                    }) { Text("Delete") }
-                    if (tab == 0) {
-                        if (selected.size >= 2) {
-                            OutlinedButton(onClick = {
-                                val ids = selected
-                                scope.launch { TrackMerger(vm, {}, ids).run() }
-                                selected = emptySet(); editing = false
-                            }, Modifier.padding(start = 8.dp)) { Text("Merge") }
-                        }
-                        OutlinedButton(onClick = { onShareTrips(selected) }, Modifier.padding(start = 8.dp)) { Text("Share") }
-                    } else {
-                        OutlinedButton(onClick = {
-                            val chosen = ArrayList<Any>(routes.filterNotNull().filter { itemId(it) in selected })
-                            scope.launch { ShareGpxFilesJob(context, chosen).run() }
-                        }, Modifier.padding(start = 8.dp)) { Text("Share") }
-                    }
-                }
-            }
-            if (tab == 0) {
-                if (trips.isEmpty()) {
-                    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) { Text("No trips recorded yet.") }
-                } else {
-                    LazyColumn(Modifier.weight(1f)) {
-                        items(trips.filterIsInstance<Config>()) { trip ->
-                            bookmarkRow(trip, trip.id in selected, { toggle(trip.id) }, {
-                                if (editing) toggle(trip.id) else onOpenTrip(trip)
-                            })
-                        }
-                    }
-                }
-            } else {
-                Box(Modifier.weight(1f)) {
-                    selectableBookmarkList(routes, selected, { id -> toggle(id as Long?) }, { route ->
-                        if (editing) toggle(itemId(route)) else onOpenRoute(route)
-                    }, Modifier)
-                }
-            }
-            Button(onClick = { importer.launch(arrayOf("*/*")) }, Modifier.padding(8.dp)) { Text("Import GPX") }
-        }
+        BookmarksListContent(selectedTab, routes, editing, asSetter(onOpenRoute), trips, selection, asSetter(onOpenTrip))
+            .j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
+    }
+    if (deleting.value == true) {
+        SelectionDialog(deleting, ThemeTokens.tokenP, { CountLabel(0, selected.size).invoke(G.p_2.wrap(currentComposer), 0) },
+            ToggleContent(selectedTab, fn1(onDeleteRoutes), fn1(onDeleteTrips), selection, deleting))
+    }
+    if (merging.value == true) {
+        val merge = fn1 { ids -> coroutineScope.launch { @Suppress("UNCHECKED_CAST") TrackMerger(vm, {}, ids as Set<Long>).run() } }
+        SelectionDialog(merging, ThemeTokens.tokenU, { Text(stringResource(R.string.trips_merge_count, selected.size)) },
+            ToggleContent(1, merge, merge, selection, merging))
     }
 }
 
 /**
- * The TRIP_DETAIL page of [trip]: its name (rename through [onRename] with the new name), start, its statistics
- * (with the battery lines when the trip has energy readings), a small picture of the track, and the buttons "Map"
- * ([onShowMap]), "Follow as route" ([onFollow]) and "Share" (its GPX through the share sheet); back: [onBack].
+ * A dialog of the trips page's selection bar, open while [visible] holds true: [title], the first commit's OK button
+ * [confirm] (ToggleContent: it hands the selection on, then empties it and closes the dialog) and the button
+ * [dismissLabel], which closes it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SelectionDialog(visible: G.b0_2, dismissLabel: O.a, title: @Composable () -> Unit, confirm: ToggleContent) {
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        confirmButton = { confirm.invoke(G.p_2.wrap(currentComposer), 0) },
+        dismissButton = {
+            D.v2.h(StateSetAction(visible, 2), null, false, null, null, null, null, null, null, dismissLabel, currentComposer, 805306368, 510)
+        },
+        title = title,
+    )
+}
+
+/** The Trips and Routes tabs (TabsContent): [tab] is the selected one; a tab empties [selection] and runs [onSelectTab]. */
+@Composable
+fun TripTabs(tab: Int, selection: G.b0_2, onSelectTab: U1.c_2<Any?, Any?>) {
+    listOf(R.string.nav_trips, R.string.trips_tab_routes).forEachIndexed { index, label ->
+        Tab(selected = tab == index, onClick = { selection.value = emptySet<Long>(); onSelectTab.o(index) }, text = { Text(stringResource(label)) })
+    }
+}
+
+/**
+ * The TRIP_DETAIL page of [trip], the first commit's parts: the top bar of ContentLambda2 kind 2 (its label and start,
+ * back [onBack], BatteryInfoContent kind 1's actions: rename, which opens the dialog for [onRename], and, with a
+ * track, share as GPX) over BatteryInfoContent's statistics body (distance, times, speeds in the settings' unit, the
+ * battery values when it used energy, the track points and a small map of the track: a tap opens its map
+ * [onShowMap], "Load" follows it as a route [onFollow]).
+ */
 @Composable
 fun TripDetailScreen(
     trip: Config,
@@ -167,46 +149,37 @@ fun TripDetailScreen(
     onFollow: () -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var renaming by remember { mutableStateOf(false) }
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
+    val renaming = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(tripTitle(trip)) },
-                navigationIcon = { BackButton(onBack) },
-                actions = { TextButton(onClick = { renaming = true }) { Text("Rename") } },
-            )
+            // ContentLambda2 kind 2's top bar (ConfigContent = ComposableContentWrapper, ConfigActions = BatteryInfoContent)
+            D.y_2.b(ComposableContentWrapper(trip, 1), null, ToolbarContent(asAction(onBack), 13),
+                BatteryInfoContent(trip, pageScope, context, renaming, 1), 0f, null, null, currentComposer, 3462, 242)
         },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            StatRow("Start", AppActions.formatTime(trip.startTime))
-            StatRow("End", AppActions.formatTime(trip.endTime))
-            StatRow("Points", trip.points.size.toString())
-            TripStatsPanel(statsOf(trip), settings, trip.energyWh > 0f || trip.capacityAh > 0f)
-            TrackSketch(trip.points, Modifier.fillMaxWidth().height(160.dp).padding(16.dp))
-            androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                Button(onClick = onShowMap) { Text("Map") }
-                OutlinedButton(onClick = onFollow, Modifier.padding(start = 8.dp), enabled = trip.hasTrack()) { Text("Follow as route") }
-                OutlinedButton(onClick = { scope.launch { ShareGpxIntent(context, arrayListOf(trip)).run() } }, Modifier.padding(start = 8.dp)) { Text("Share") }
-            }
-        }
+        BatteryInfoContent(trip, settings, asAction(onFollow), asAction(onShowMap), 2).j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
     }
-    if (renaming) {
-        RenameDialog(trip.label ?: "", { renaming = false }, { name -> renaming = false; onRename(name) })
+    if (renaming.value == true) {
+        RenameDialog(trip.label ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
     }
 }
 
-/** The TRIP_MAP page: the track of [trip] on the map, in the settings' orientation; back: [onBack]. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The TRIP_MAP page: the track of [trip] on the first commit's osmdroid map (MapScreenKt.OsmMap: the line in the
+ * settings' track colour and width, direction arrows when [Settings.trackArrows], start and end icons; a tap on the
+ * track shows the nearest point's time, speed and battery values, ContextCallback); back: [onBack].
+ */
 @Composable
 fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
+    val context = LocalContext.current
     Scaffold(
         // The first commit's top bar of the trip's map (ContentSlot variant 3: its label and start, back).
         topBar = { remember(trip, onBack) { ContentSlot(asAction(onBack), trip, 3) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            TrackMap(trip.points, null, null, null, settings.mapOrientation, {}, 0f, false, 0)
-        }
+        MapScreenKt.OsmMap(trip, true, settings.trackArrows, ContextCallback(context, settings, 0), settings.trackColor.value,
+            settings.trackWidth.value, S.q_2.of(Modifier.padding(padding).fillMaxSize()), G.p_2.wrap(currentComposer) as G.p_2, 0)
     }
 }
 
@@ -215,12 +188,12 @@ fun TripMapScreen(trip: Config, settings: Settings, onBack: () -> Unit) {
 fun showSettingsScreen(trip: Config, settings: Settings, onBack: () -> Unit) = TripMapScreen(trip, settings, onBack)
 
 /**
- * The ROUTE_DETAIL page of [route]: its name and date, craft, length and the metres upstream, downstream, restricted
- * and to carry; the buttons "Follow" ([onFollow]), "Recompute" ([onRecompute] with a callback that gets null on
- * success or the failure reason, shown here), "Map" ([onShowMap]), "Rename" ([onRename] with the new name) and
- * "Delete" ([onDelete]); back: [onBack].
+ * The ROUTE_DETAIL page of [route]: the first commit's top bar (SettingsScreenContent 0: its name and date, back
+ * [onBack], and TopBarContent's actions: recompute, share as GPX, rename), its boat type, length, the kilometres
+ * upstream, downstream and restricted and the metres to carry, and the buttons follow ([onFollow]), map ([onShowMap])
+ * and delete ([onDelete]). Recompute hands [onRecompute] a callback that gets null on success or the failure reason
+ * (shown with the planner's texts, SwitchComposable 5); rename hands [onRename] the new name.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RouteDetailScreen(
     route: SavedRoute,
@@ -232,50 +205,85 @@ fun RouteDetailScreen(
     onBack: () -> Unit,
     onShowMap: () -> Unit,
 ) {
-    var renaming by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
+    val recompute = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val renaming = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    // null: nothing asked; false: recomputing; true: recomputed; else the failure reason
+    var outcome by remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(recompute.value) {
+        if (recompute.value == true) {
+            recompute.value = false
+            outcome = false
+            // a U1.c_2: CoroutineActionRunner 0 casts the callback to it
+            onRecompute(U1.c_2<Any?, Any?> { reason -> outcome = reason ?: true; Unit })
+        }
+    }
     Scaffold(
-        topBar = { TopAppBar(title = { RouteTitle(route.name, route.createdAt, 20) }, navigationIcon = { BackButton(onBack) }) },
+        topBar = { SettingsScreenContent(route, fn0(onBack), pageScope, context, recompute, renaming).invoke(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            StatRow("Craft", route.craft?.toString() ?: "")
-            StatRow("Length", AppActions.formatKm(routeLength(route)))
-            StatRow("Upstream", AppActions.formatKm(route.upstreamM))
-            StatRow("Downstream", AppActions.formatKm(route.downstreamM))
-            if (route.restrictedM > 0) StatRow("Restricted", AppActions.formatKm(route.restrictedM))
-            if (route.portageM >= 1) StatRow("Portage", AppActions.formatDistance(route.portageM))
-            message?.let { Text(it, Modifier.padding(8.dp)) }
-            androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                Button(onClick = onFollow) { Text("Follow") }
-                OutlinedButton(onClick = onShowMap, Modifier.padding(start = 8.dp)) { Text("Map") }
-                OutlinedButton(onClick = {
-                    message = "Recomputing…"
-                    // a U1.c_2: CoroutineActionRunner 0 casts the callback to it
-                    onRecompute(U1.c_2<Any?, Any?> { reason -> message = if (reason == null) "Route recomputed." else "Route failed: $reason"; Unit })
-                }, Modifier.padding(start = 8.dp)) { Text("Recompute") }
+            StatRow(stringResource(R.string.craft), OptionLabels.craftLabel(route.craft))
+            StatRow(stringResource(R.string.stat_distance), AppActions.formatKm(routeLength(route)))
+            Text(stringResource(R.string.distance_upstream, InfoSummary.formatValue(route.upstreamM / 1000)))
+            Text(stringResource(R.string.distance_downstream, InfoSummary.formatValue(route.downstreamM / 1000)))
+            if (route.restrictedM > 0) Text(stringResource(R.string.route_restricted, InfoSummary.formatValue(route.restrictedM / 1000)))
+            if (route.portageM >= 1) Text(stringResource(R.string.route_portage, Math.round(route.portageM).toString()))
+            when (val result = outcome) {
+                null -> {}
+                false -> Text(stringResource(R.string.routing_progress))
+                true -> Text(stringResource(R.string.route_recomputed))
+                else -> SwitchComposable(5, result).k(G.p_2.wrap(currentComposer), 0)
             }
             androidx.compose.foundation.layout.Row(Modifier.padding(8.dp)) {
-                OutlinedButton(onClick = { renaming = true }) { Text("Rename") }
-                OutlinedButton(onClick = onDelete, Modifier.padding(start = 8.dp)) { Text("Delete") }
+                Button(onClick = onFollow) { Text(stringResource(R.string.route_follow)) }
+                OutlinedButton(onClick = onShowMap, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.route_map)) }
+                OutlinedButton(onClick = onDelete, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.delete)) }
             }
         }
     }
-    if (renaming) {
-        RenameDialog(route.name ?: "", { renaming = false }, { name -> renaming = false; onRename(name) })
+    if (renaming.value == true) {
+        RenameDialog(route.name ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
     }
 }
 
-/** The ROUTE_MAP page: the path of [route] on the map; back: [onBack]. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The ROUTE_MAP page: the path of [route] on an osmdroid map through the first commit's map effects: RouteOverlaySync
+ * (the path in the settings' track colour and width with its end icon, the restricted stretches in red, the portages
+ * dashed in green), RouteOverlay (chevrons
+ * along the path) and RouteOverlaySync2 (the start icon; centred and zoomed there once); back: [onBack].
+ */
 @Composable
 fun RouteMapScreen(route: SavedRoute, settings: Settings, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val mapView = remember {
+        Configuration.getInstance().userAgentValue = context.packageName
+        MapView(context).apply { setTileSource(TileSourceFactory.MAPNIK); setMultiTouchControls(true); setTilesScaledToDpi(true) }
+    }
+    fun marker(icon: Int) = Marker(mapView).apply { setAnchor(0f, 1f); this.icon = ContextCompat.getDrawable(context, icon); setInfoWindow(null) }
+    val start = remember(mapView) { marker(2131034144) }
+    val end = remember(mapView) { marker(2131034143) }
+    val centred = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
+    val chevrons = remember(mapView) { RouteOverlay(context.resources.displayMetrics.density).also { mapView.overlays.add(it) } }
+    DisposableEffect(mapView) { onDispose { mapView.onDetach() } }
+    LaunchedEffect(route) {
+        @Suppress("UNCHECKED_CAST")
+        val path = route.path as List<LatLon>
+        chevrons.routes = listOf(path)
+        val line = Polyline(mapView).apply { outlinePaint.color = settings.trackColor.value; outlinePaint.strokeWidth = settings.trackWidth.value }
+        runLambda<Any?>(RouteOverlaySync(path, line, mapView, end, emptyList(), Polyline(mapView), ArrayList(),
+            route.restricted as List<List<LatLon>>, ArrayList(), route.portage as List<List<LatLon>>, emptyList<Any>(), emptyList<Any>(), null))
+        val first = path.firstOrNull()
+        if (first != null) start.position = GeoPoint(first.lat, first.lon)
+        runLambda<Any?>(RouteOverlaySync2(emptyList<Any>(), Polyline(mapView), mapView, first?.lat, first?.lon, start, 14.0,
+            emptyList<Any>(), emptyList<Any>(), centred, null))
+    }
     Scaffold(
         // The first commit's top bar of the route's map (ContentSlot variant 1: its name and date, back).
         topBar = { remember(route, onBack) { ContentSlot(asAction(onBack), route, 1) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            TrackMap(route.path ?: route.points ?: emptyList<Any>(), null, null, null, settings.mapOrientation, {}, 0f, false, 0)
-        }
+        AndroidView(factory = { mapView }, modifier = Modifier.padding(padding).fillMaxSize())
     }
 }
 

@@ -7,9 +7,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -33,7 +37,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
+import app.devices.actions.SettingsSetterReference
 import app.devices.actions.SettingsSetterReference2
+import app.settings.CacheRefreshAction
+import app.settings.SettingsColor
 import app.route.ApiClient
 import app.route.AppConfig
 import app.route.NavTarget
@@ -121,7 +128,8 @@ class TripPagesTest {
     fun tripDetailRenames() {
         var renamed: Any? = null
         show({ TripDetailScreen(trip, Settings(), {}, {}, { renamed = it }, {}) }) {
-            rule.onNodeWithText("Rename").performClick()
+            // BatteryInfoContent kind 1's first action (described "Back", after the navigation icon) opens the dialog
+            rule.onAllNodes(hasContentDescription("Back"))[1].performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement(" Sunset run ")
             rule.onNodeWithText("Save").performClick()
             rule.waitForIdle()
@@ -134,11 +142,12 @@ class TripPagesTest {
         val other = trip.copy(label = "Second")
         var deleted: Any? = null
         show({ TripsScreen(listOf(trip, other), {}, { deleted = it }, {}, {}, {}, emptyList<Any>(), {}, 0, {}, {}) }) {
-            rule.onNodeWithText("Select").performClick()
-            rule.onNodeWithText("Harbour tour").performClick()
-            rule.onNodeWithText("Delete").performClick()
-            rule.waitForIdle()
+            // A row's checkbox starts selection mode; the bar's delete action (described "Select") asks "Delete (1)".
+            rule.onAllNodes(isToggleable()).onFirst().performClick()
+            rule.onNodeWithText("1 selected").assertExists()
+            tap("Select", "OK")
             assertEquals(setOf(trip.id), deleted)
+            rule.onNodeWithText("Trips and routes").assertExists()
         }
     }
 
@@ -176,13 +185,19 @@ class TripPagesTest {
         fail("not reached: $what")
     }
 
-    /** The points of each line on the osmdroid map in the activity's window. */
-    private fun mapLines(activity: MainActivity): List<List<Pair<Double, Double>>> {
+    /** The osmdroid map in the activity's window. */
+    private fun findMap(activity: MainActivity): MapView? {
         fun find(view: View): MapView? = view as? MapView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)?.overlays.orEmpty().filterIsInstance<Polyline>()
-            .map { line -> line.actualPoints.map { Pair(it.latitude, it.longitude) } }
+        return find(activity.window.decorView)
     }
+
+    /** The lines on the osmdroid map in the activity's window. */
+    private fun mapPolylines(activity: MainActivity): List<Polyline> = findMap(activity)?.overlays.orEmpty().filterIsInstance<Polyline>()
+
+    /** The points of each line on the osmdroid map in the activity's window. */
+    private fun mapLines(activity: MainActivity): List<List<Pair<Double, Double>>> =
+        mapPolylines(activity).map { line -> line.actualPoints.map { Pair(it.latitude, it.longitude) } }
 
     @Test
     fun storedTripsAreListedMergedAndTheMergedTripShownWithItsMap() {
@@ -199,20 +214,41 @@ class TripPagesTest {
         try {
             tap("Menu", "Trips")
             rule.onNodeWithText("Second leg").assertExists()
-            // edit mode: both selected and merged (TrackMerger in the activity's view model)
-            tap("Select", "Harbour tour", "Second leg", "Merge")
+            // selection mode (the newest row's checkbox), both selected; the bar's merge action (two or more selected, described as
+            // the page) asks "Merge 2 trips into one?", OK merges them (TrackMerger in the activity's view model)
+            rule.onAllNodes(isToggleable()).onFirst().performClick()
+            tap("Harbour tour")
+            rule.onNodeWithText("2 selected").assertExists()
+            tap("Trips and routes")
+            rule.onNodeWithText("Merge 2 trips into one?").assertExists()
+            tap("OK")
             waitFor("merged") { kotlinx.coroutines.runBlocking { store.loadAll() }.size == 1 }
             val merged = kotlinx.coroutines.runBlocking { store.loadAll() }.single()
             assertEquals(3700.0, merged.distanceMeters, 1e-9)
             assertEquals("Harbour tour", merged.label)
             waitFor("the list reloaded") { rule.onAllNodes(hasText("Second leg")).fetchSemanticsNodes().isEmpty() }
-            // the merged trip's detail with its statistics, then its map with the four points
+            // the merged trip's detail with its statistics (BatteryInfoContent); the track in a changed colour and width
             tap("Harbour tour")
             rule.onNodeWithText("Distance").assertExists()
-            rule.onNodeWithText(AppActions.formatKm(3700.0)).assertExists()
-            tap("Map", scroll = true)
+            rule.onNodeWithText(AppActions.formatDistance(3700.0)).assertExists()
+            val vm = ViewModelProvider(controller.get())[AppViewModel::class.java]
+            SettingsSetterReference(26, vm).invoke(SettingsColor.RED)
+            SettingsSetterReference(27, vm).invoke(CacheRefreshAction.THICK)
+            waitFor("the track settings") { vm.trackFlow.state.value.trackWidth == CacheRefreshAction.THICK }
+            // a tap on the small map opens the trip map: the four points in that colour and width
+            rule.onNode(hasClickAction() and SemanticsMatcher("unlabelled") { !it.config.contains(SemanticsProperties.Text) &&
+                !it.config.contains(SemanticsProperties.ContentDescription) }).performScrollTo().performClick()
             val track = (trip.points + second.points).map { Pair(it.latitude, it.longitude) }
             waitFor("the trip map with the track") { track in mapLines(controller.get()) }
+            val line = mapPolylines(controller.get()).single { it.actualPoints.size == 4 }
+            assertEquals(SettingsColor.RED.value, line.outlinePaint.color)
+            assertEquals(CacheRefreshAction.THICK.value, line.outlinePaint.strokeWidth, 0f)
+            // a tap on the track: the nearest point's info (MapTapListener, ContextCallback, MapScreenKt.buildInfoText)
+            val map = findMap(controller.get())!!
+            val at = map.projection.toPixels(org.osmdroid.util.GeoPoint(52.52, 13.4), null)
+            line.onSingleTapConfirmed(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            val info = map.overlays.filterIsInstance<org.osmdroid.views.overlay.Marker>().mapNotNull { it.title }.single()
+            assertEquals("Time: " + ScreenComposables.formatTimestamp(60_000L), info.lines().first())
             tap("Back")
             rule.onNodeWithText("Distance").assertExists()
         } finally {
@@ -239,15 +275,15 @@ class TripPagesTest {
             tap("Map", scroll = true)
             waitFor("the route map with its path") { path.map { Pair(it.latitude, it.longitude) } in mapLines(controller.get()) }
             tap("Back")
-            // recomputed on the stand-in's map data for the settings' craft
-            tap("Recompute", scroll = true)
+            // recomputed on the stand-in's map data for the settings' craft (the top bar's action)
+            tap("Refresh")
             waitFor("recomputed") { rule.onAllNodes(hasText("Route recomputed.")).fetchSemanticsNodes().isNotEmpty() }
             val recomputed = vm.fileEntries.value.single()
             val craft = vm.trackFlow.state.value.craft
             assertEquals(craft, recomputed.craft)
             assertEquals((ApiClient.INSTANCE.importRoute(from, to, craft, java.io.File(app().filesDir, "mapdata")) as RouteOk).path, recomputed.path)
-            // renamed through its dialog
-            tap("Rename", scroll = true)
+            // renamed through its dialog (the top bar's third action; the first "Back" is the navigation icon)
+            rule.onAllNodes(hasContentDescription("Back"))[1].performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement(" Spree ")
             tap("Save")
             waitFor("renamed") { vm.fileEntries.value.single().name == "Spree" }
