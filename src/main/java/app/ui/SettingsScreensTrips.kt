@@ -224,7 +224,7 @@ fun RouteDetailScreen(
         topBar = { SettingsScreenContent(route, fn0(onBack), pageScope, context, recompute, renaming).invoke(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            StatRow(stringResource(R.string.craft), OptionLabels.craftLabel(route.craft))
+            StatRow(stringResource(R.string.craft), OptionLabels.craftLabel(route.craft, currentComposer, 0).toString())
             StatRow(stringResource(R.string.stat_distance), AppActions.formatKm(routeLength(route)))
             Text(stringResource(R.string.distance_upstream, InfoSummary.formatValue(route.upstreamM / 1000)))
             Text(stringResource(R.string.distance_downstream, InfoSummary.formatValue(route.downstreamM / 1000)))
