@@ -618,6 +618,25 @@ public final class AppActions {
     }
     // ---- end of issue 31 ----
 
+    // ---- issue 31 part 2: the pages under the names ComposeCall (their restart lambda) calls them ----
+
+    /** The map data page (ComposeCall 1): SettingsScreens.LocationNoteScreen. */
+    public static void RangeInput(Double latitude, Double longitude, String server, U1.c_2 onServer, U1.a onBack, G.p_2 composer, int changed) {
+        SettingsScreens.LocationNoteScreen(latitude, longitude, server, onServer, onBack, composer, 0);
+    }
+
+    /** A choice among entries (ComposeCall 2): choiceRow, each entry labelled by labels (item, composer, changed). */
+    public static void Dropdown(String title, List entries, Object selected, U1.f_2 labels, U1.c_2 onChange, G.p_2 composer, int changed) {
+        choiceRow(title, entries, selected, labels::j, onChange, composer, changed);
+    }
+
+    /** The status notification page (ComposeCall 3): SettingsScreens.ForwardWindowScreen. */
+    public static void SettingsPanel(app.settings.Settings settings, U1.c_2 onEnabled, U1.c_2 onAlways, U1.c_2 onFields, U1.a onBack, G.p_2 composer,
+            int changed) {
+        SettingsScreens.ForwardWindowScreen(settings, onEnabled, onAlways, onFields, onBack, composer, 0);
+    }
+    // ---- end of issue 31 part 2 ----
+
     // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
     // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----
 

@@ -101,13 +101,13 @@ public final class ContentLambda2 implements U1.e_2 {
                     Config config = (Config) first;
                     // Kind 2 builds a toolbar from the config title, navigation content from
                     // second, and actions that use config, scope, context and state.
-                    O.a titleLambda = O.f_2.b(1441700046, new ConfigContent(config, 1), composer4);
+                    O.a titleLambda = O.f_2.b(1441700046, new ComposableContentWrapper(config, 1), composer4);
                     U1.a onClick = (U1.a) second;
                     O.a navigationLambda = O.f_2.b(1564981712, new ToolbarContent(onClick, 13), composer4);
                     G.b0_2 state2 = (G.b0_2) fifth;
                     k2.d_2 scope = (k2.d_2) third;
                     Context context2 = (Context) fourth;
-                    D.y_2.b(titleLambda, null, navigationLambda, O.f_2.b(-1415521799, new ConfigActions(config, scope, context2, state2, 1), composer4), 0.0f, null, null, composer4, 3462, 242);
+                    D.y_2.b(titleLambda, null, navigationLambda, O.f_2.b(-1415521799, new BatteryInfoContent(config, scope, context2, state2, 1), composer4), 0.0f, null, null, composer4, 3462, 242);
                 }
                 return H1.o_2.a;
             }

@@ -19,6 +19,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
+        if (sameAs != null) return sameAs.k(composer, intValue);
         switch (mode){
 
             case 0:
@@ -45,4 +46,16 @@ public final class SectionContent implements Function2 {
 
         }
     }
+
+    // ---- issue 31 (ContentLambda2 kind 0, the planner's retry button): the (kind, data) form ----
+
+    /** Set only by the (kind, data) form: the same composable lambda under the name SwitchComposable. */
+    private SwitchComposable sameAs;
+
+    /** SectionContent(2, request) is SwitchComposable(4, request) ("Plan as canoe/motorboat"); invoke hands on to it. */
+    public SectionContent(int kind, Object request) {
+        this(null, kind);
+        this.sameAs = new SwitchComposable(4, request);
+    }
+    // ---- end of issue 31 ----
 }

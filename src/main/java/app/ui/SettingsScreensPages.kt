@@ -13,7 +13,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -49,8 +48,6 @@ import app.route.SpeedSettings
 import app.route.TileIndex
 import app.settings.AlarmSound
 import app.settings.Settings
-import app.settings.SettingsMetric
-import app.settings.SettingsUnit
 import java.io.File
 import java.util.Locale
 import kotlin.math.floor
@@ -62,10 +59,10 @@ import kotlinx.coroutines.withContext
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): the settings pages that
  * app/devices/actions/SettingsContent.java shows. Each page is a top bar with a back (or menu) button over the first
  * commit's page body (CardComposable kind 1: a scrolling column); where the first commit holds a page's content
- * lambda (SettingsScreenContent, TripSummaryContent, SettingsContent2, RadarContent) the page runs it, and the rows
- * of the others are its controls: the choice row SegmentedButtonRow (settingsSegment), the int slider with
- * CounterUpdater (RangeInput), the decimal field with RatingParser (floatSetting). Every control shows the stored
- * value and hands a change to the setter the caller passes.
+ * lambda (SettingsScreenContent, TripSummaryContent, SettingsContent2, RadarContent, ContentLambda2, MapScreenContent)
+ * the page runs it, and the rows of the others are its controls: the choice row SegmentedButtonRow (settingsSegment),
+ * the int slider with CounterUpdater (RangeInput), the decimal field with RatingParser (floatSetting). Every control
+ * shows the stored value and hands a change to the setter the caller passes.
  */
 
 /** A page: [title] in the top bar, [onBack] on its navigation button (a menu icon when [menu]), [content] in its body. */
@@ -162,18 +159,6 @@ fun showAlarmSound(title: String, on: Boolean, sound: AlarmSound, onToggle: (Boo
     OutlinedButton(onClick = onTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.alarm_sound_test)) }
 }
 
-/** The name of a value the status notification can show. */
-fun metricLabel(metric: SettingsMetric): Int = when (metric) {
-    SettingsMetric.SPEED -> R.string.speed
-    SettingsMetric.DISTANCE -> R.string.stat_distance
-    SettingsMetric.ELAPSED -> R.string.stat_elapsed
-    SettingsMetric.CHARGE_AH -> R.string.stat_charge
-    SettingsMetric.ENERGY_WH -> R.string.stat_energy
-    SettingsMetric.SOC -> R.string.battery_state_of_charge
-    SettingsMetric.RANGE -> R.string.battery_range
-    SettingsMetric.TIME_LEFT -> R.string.battery_runtime
-}
-
 /**
  * The settings menu (Screen.SETTINGS): one entry per page, in the order of the caller's links; the developer page
  * only while [devMode] is on. The top bar's button opens the drawer.
@@ -203,36 +188,24 @@ fun SettingsMenuScreen(
     }
 }
 
-/** The status notification page: shown at all, shown also while no trip runs, and the values it lists. */
+/**
+ * The status notification page (Screen.SETTINGS_NOTIF): the first commit's MapScreenContent kind 3 (shown at all,
+ * shown also while no trip runs, a switch per value it lists) with the three setters in its order.
+ */
 @Composable
 fun ForwardWindowScreen(
     settings: Settings,
-    onEnabled: (Boolean) -> Unit,
-    onAlways: (Boolean) -> Unit,
-    onFields: (Set<SettingsMetric>) -> Unit,
+    onEnabled: (Any?) -> Unit,
+    onAlways: (Any?) -> Unit,
+    onFields: (Any?) -> Unit,
     onBack: () -> Unit,
 ) {
     SettingsPage(stringResource(R.string.notif_enabled), onBack) {
-        SwitchSettingRow(stringResource(R.string.notif_enabled), settings.notifEnabled, onEnabled)
-        SwitchSettingRow(stringResource(R.string.notif_always), settings.notifAlways, onAlways)
-        SettingHint(stringResource(R.string.notif_fields_hint))
-        SectionHeader(stringResource(R.string.notif_fields))
-        for (metric in SettingsMetric.entries) {
-            val on = metric in settings.notifFields
-            Row(
-                Modifier.fillMaxWidth().clickable(enabled = settings.notifEnabled) { onFields(toggled(settings.notifFields, metric)) },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Checkbox(checked = on, onCheckedChange = { onFields(toggled(settings.notifFields, metric)) }, enabled = settings.notifEnabled)
-                Text(stringResource(metricLabel(metric)), style = MaterialTheme.typography.bodyLarge)
-            }
-        }
+        remember(settings, onEnabled, onAlways, onFields) {
+            MapScreenContent(settings, asSetter(onEnabled), asSetter(onAlways), asSetter(onFields), 3)
+        }.k(G.p_2.wrap(currentComposer), 0)
     }
 }
-
-/** [set] with [item] added when it is not in it, else without it (in SettingsMetric order). */
-fun toggled(set: Set<SettingsMetric>, item: SettingsMetric): Set<SettingsMetric> =
-    SettingsMetric.entries.filterTo(LinkedHashSet()) { if (it == item) it !in set else it in set }
 
 /**
  * The alarms page (Screen.SETTINGS_GENERAL): the anchor, charge and weather alarms each with its sound and a test
@@ -329,20 +302,23 @@ fun AlertSettingsScreen(
     }
 }
 
-/** The appearance page (Screen.SETTINGS_APPEARANCE): theme, keep the screen on, the app's language. */
+/**
+ * The appearance page (Screen.SETTINGS_APPEARANCE): the first commit's ContentLambda2 kind 1 (theme, keep the screen
+ * on, the app's language) with its setters.
+ */
 @Composable
 fun GeneralSettingsScreen(
     settings: Settings,
     onTheme: (Any?) -> Unit,
-    onKeepScreenOn: (Boolean) -> Unit,
+    onKeepScreenOn: (Any?) -> Unit,
     language: Language,
     onLanguage: (Any?) -> Unit,
     onBack: () -> Unit,
 ) {
     SettingsPage(stringResource(R.string.settings_appearance), onBack) {
-        settingsSegment(stringResource(R.string.theme), SettingsUnit.entries, settings.theme, SettingsLambdas.unitLabel, onTheme)
-        SwitchSettingRow(stringResource(R.string.keep_screen_on), settings.keepScreenOn, onKeepScreenOn)
-        settingsSegment(stringResource(R.string.language), Language.entries, language, SettingsLambdas.languageLabel, onLanguage)
+        remember(settings, onTheme, onKeepScreenOn, language, onLanguage) {
+            ContentLambda2(settings, asSetter(onTheme), asSetter(onKeepScreenOn), language, asSetter(onLanguage))
+        }.k(G.p_2.wrap(currentComposer), 0)
     }
 }
 

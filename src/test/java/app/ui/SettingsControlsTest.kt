@@ -1,5 +1,7 @@
 package app.ui
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +20,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelProvider
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
+import app.util.StatusNotification
 import de.dalrafen.boatspeedy.MainActivity
 import java.time.Duration
 import kotlin.math.abs
@@ -34,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J32 through MainActivity: each kind of the first commit's controls on the settings pages (switch, choice row,
- * CounterUpdater's slider, RatingParser's number field, checkbox) stores its setting, and the switch and the unit
- * show where the app uses them (the window's keep-screen-on flag, the live map's speed); J35: the online switch runs
- * CacheClearer, which stores it and empties the weather map's cache registry.
+ * CounterUpdater's slider, RatingParser's number field) stores its setting, and the app follows it (the window's
+ * keep-screen-on flag, J07's status notification lists a value switched on, the live map's speed in the unit); J35:
+ * the online switch runs CacheClearer, which stores it and empties the weather map's cache registry.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsControlsTest {
@@ -67,6 +70,10 @@ class SettingsControlsTest {
 
     /** The view model's Application, whose settings store the app uses. */
     private lateinit var app: android.content.Context
+
+    /** The text of the status notification (id 6) that the app shows, if any. */
+    private fun notification(): String? = shadowOf(app.getSystemService(NotificationManager::class.java))
+        .getNotification(StatusNotification.ID)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
 
     private fun <T> stored(key: Preferences.Key<T>): T? =
         runBlocking { app.settingsDataStore.data.retry(3) { it is java.io.IOException }.first()[key] }
@@ -110,8 +117,11 @@ class SettingsControlsTest {
             click("Back")
 
             click("Status notification")
-            click("Range")
-            eventually("checkbox") { stored(SettingsKeys.NOTIF_FIELDS)?.contains("RANGE") == true }
+            click("Always show")
+            click("Elapsed time")
+            eventually("a value's switch, in the status notification") {
+                stored(SettingsKeys.NOTIF_FIELDS)?.contains("ELAPSED") == true && notification()?.contains(Regex("\\d:\\d\\d h")) == true
+            }
             click("Back")
 
             click("Dashboard")
