@@ -125,6 +125,11 @@ public class p_2 implements androidx.compose.runtime.Composer {
         refresh();
     }
 
+    /** startMovableGroup(key, dataKey): a keyed group, e.g. one per item of a reordered list. */
+    public final void R(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     /** endReplaceGroup() */
     public final void s() {
         real.endReplaceGroup();

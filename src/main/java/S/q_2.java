@@ -35,6 +35,9 @@ public interface q_2 extends ui.Modifier, modifier.ModifierHolder {
         if (m instanceof n_2) {
             return androidx.compose.ui.Modifier.Companion;
         }
+        if (m instanceof layout.FillElement) {
+            return ((layout.FillElement) m).real;
+        }
         return (androidx.compose.ui.Modifier) m;
     }
 }

@@ -229,9 +229,12 @@ public final class AppActions {
         AppActionsPanelsKt.InfoRow(label, value, false, false, composer, 0);
     }
 
-    /** InfoRow with emphasis (bold) and warning (error colour); mask bit 4 / 8 leaves the flag at false. */
+    /**
+     * A label over its value, one of the values side by side in a tile's row (BatterySummaryContent, CardContentLambda),
+     * with emphasis (bold) and warning (error colour); mask bit 4 / 8 leaves the flag at false.
+     */
     public static void InfoRow(String label, String value, boolean emphasized, boolean warning, G.p_2 composer, int changed, int mask) {
-        AppActionsPanelsKt.InfoRow(label, value, (mask & 4) == 0 && emphasized, (mask & 8) == 0 && warning, composer, 0);
+        SettingsScreens.ValueCell(label, value, (mask & 4) == 0 && emphasized, (mask & 8) == 0 && warning, composer, 0);
     }
 
     /** A trip statistic: label above, value below. */
@@ -418,9 +421,9 @@ public final class AppActions {
     }
 
     // ---- lambdas issue: the dashboard's GPS and trip tiles ----
-    /** The GPS tile. */
+    /** The GPS tile: the first commit's card body CardContentLambda kind 4 (issue 27). */
     public static void GpsPanel(location.GpsState gps, G.p_2 composer, int changed) {
-        AppActionsTripPanelsKt.GpsPanel(gps, null, composer, 0);
+        SettingsScreens.TileBodyCard(4, gps, composer, 0);
     }
 
     /** The trip tile: recording, stats, settings, battery, hint, pause enabled, pause toggle, stop, start. */
@@ -442,14 +445,14 @@ public final class AppActions {
     public static void SpeedLabel(Double latitude, Double longitude, double elapsedSeconds, float distanceMeters, G.p_2 composer, int changed) {
         AppActionsHomeRowsKt.SpeedLabel(latitude, longitude, elapsedSeconds, distanceMeters, composer, 0);
     }
-    /** The speed dashboard (SettingsScreens.HomeScreen's body, rerun by ScreenContentUpdater). */
+    /** The speed dashboard under the name its restart lambda ScreenContentUpdater calls: SettingsScreens.HomeScreen. */
     public static void MainScreen(String speedText, location.GpsState gps, app.settings.Settings settings, boolean tripRunning,
             app.trip.TripStats stats, boolean tripPaused, boolean autoPaused, app.battery.BatteryData battery,
             app.battery.RangeEstimate range, app.battery.ChargeState charge, List warnings, List batteryOptions,
             String dashboardBattery, List track, U1.c_2 onSelectBattery, U1.c_2 onSetPaused, U1.a onStartTrip,
             U1.a onStopTrip, U1.a onMenu, U1.a onOpenMap, U1.c_2 onHideTile, U1.c_2 onShowTile, U1.c_2 onSetOrder,
             U1.c_2 onSetMapTileSize, G.p_2 composer, int changed, int changed1, int changed2) {
-        AppActionsHomeKt.MainScreen(speedText, gps, settings, tripRunning, stats, tripPaused, autoPaused, battery, range, charge,
+        SettingsScreens.HomeScreen(speedText, gps, settings, tripRunning, stats, tripPaused, autoPaused, battery, range, charge,
                 warnings, batteryOptions, dashboardBattery, track, onSelectBattery, onSetPaused, onStartTrip, onStopTrip, onMenu,
                 onOpenMap, onHideTile, onShowTile, onSetOrder, onSetMapTileSize, composer, 0, 0, 0);
     }
@@ -756,4 +759,18 @@ public final class AppActions {
         SettingsScreens.AboutScreen((app.locale.Language) language, onLanguage, onMenu, devMode, devUpdates, onDevMode, composer, 0);
     }
     // ---- end of s3 ----
+
+    // ---- issue 27 (speed dashboard): the dashboard's parts under the names their restart lambdas call ----
+
+    /** DashboardComponents.TileCard (SwitchSettingComposable reruns it). */
+    public static void switchSetting(boolean editing, boolean hidden, S.q_2 layerModifier, S.q_2 pointerModifier, U1.a onHide, U1.a onShow,
+            U1.f_2 overlay, O.a content, G.p_2 composer, int changed) {
+        DashboardComponents.TileCard(editing, hidden, layerModifier, pointerModifier, onHide, onShow, (O.a) overlay, content, composer, changed);
+    }
+
+    /** DashboardComponents.DragPreview (SpeedSettingsFunction reruns it). */
+    public static void speedPanel(long position, float progress, androidx.compose.runtime.Composer composer, int changed) {
+        DashboardComponents.DragPreview(position, progress, composer, changed);
+    }
+    // ---- end of issue 27 ----
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.updateRoute(
+internal suspend fun PointerInputScope.updateRoute(
     showMap: Boolean,
     routesLoad: MutableState<Boolean>,
     num: Tile,

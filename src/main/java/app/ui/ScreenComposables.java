@@ -53,4 +53,13 @@ public final class ScreenComposables {
         SettingsScreens.RouteDetailScreen(route, settings, onFollow, onRecompute, onRename, onDelete, onBack, onShowMap, composer, 0);
     }
     // ---- end of s3 ----
+
+    // ---- issue 27 (speed dashboard) ----
+
+    /** The MAP tile's frame (TileFrameContent): the start of the grip's drag, its steps and its end; the size step shown. */
+    public static void TileFrameBody(androidx.compose.foundation.layout.a scope, Integer size, U1.c_2 onStart, U1.c_2 onDrag, U1.a onEnd,
+            G.p_2 composer, int changed) {
+        SettingsScreens.TileFrameBody(scope, size, onStart, onDrag, onEnd, composer, 0);
+    }
+    // ---- end of issue 27 ----
 }

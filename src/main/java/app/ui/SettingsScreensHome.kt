@@ -67,47 +67,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * SettingsScreens, the screens of issue 17 that the screen switch (app/devices/actions/SettingsContent) calls: the
- * speed dashboard (HomeScreen = AppActions.MainScreen, AppActionsHome.kt), the live map (and its
- * weather variant, whose frame controls are the weather screen's) and the GPS status page.
+ * live map (and its weather variant, whose frame controls are the weather screen's) and the GPS status page (the
+ * speed dashboard, HomeScreen, is SettingsScreensTiles.kt's).
  */
-
-/**
- * The speed dashboard (the screen switch's first screen); its body is AppActions.MainScreen (AppActionsHome.kt),
- * which the restart lambda ScreenContentUpdater calls under that name.
- */
-@Composable
-fun HomeScreen(
-    speedText: String,
-    gps: GpsState,
-    settings: Settings,
-    tripRunning: Boolean,
-    tripStats: TripStats?,
-    tripPaused: Boolean,
-    autoPaused: Boolean,
-    battery: BatteryData?,
-    range: RangeEstimate?,
-    charge: ChargeState,
-    warnings: List<*>,
-    batteryOptions: List<*>,
-    dashboardBattery: String,
-    track: List<*>,
-    onSelectBattery: (String) -> Unit,
-    onSetPaused: (Boolean) -> Unit,
-    onStartTrip: () -> Unit,
-    onStopTrip: () -> Unit,
-    onMenu: () -> Unit,
-    onOpenMap: () -> Unit,
-    onHideTile: (ActionTarget) -> Unit,
-    onShowTile: (ActionTarget) -> Unit,
-    onSetOrder: (String) -> Unit,
-    onSetMapTileSize: (Int) -> Unit,
-) {
-    MainScreen(
-        speedText, gps, settings, tripRunning, tripStats, tripPaused, autoPaused, battery, range, charge, warnings,
-        batteryOptions, dashboardBattery, track, onSelectBattery, onSetPaused, onStartTrip, onStopTrip, onMenu, onOpenMap,
-        onHideTile, onShowTile, onSetOrder, onSetMapTileSize,
-    )
-}
 
 /**
  * The live map (screen switch LIVE_MAP; with [weather] the weather screen's map, WEATHER_MAP): the boat at

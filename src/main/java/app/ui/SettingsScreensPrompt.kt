@@ -3,28 +3,22 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import de.dalrafen.boatspeedy.R
 
 /* SettingsScreens, issue 17: the location prompt (MapPresenterKt.PermissionPrompt) and the GPS page's rows. */
 
 /**
- * Shown instead of the dashboard while the app may not read the location: why it needs it, a button that asks for
- * it ([onRequest]: the permission launcher) and the drawer's menu button ([onMenu]). [coarseOnly]: only the
- * approximate location is granted, so the text asks for the precise one.
+ * Shown instead of the dashboard while the app may not read the location: the first commit's prompt
+ * (BatterySummaryContent kind 1: why it needs it, a button that asks for it, [onRequest]: the permission launcher)
+ * under a bar with the drawer's menu button ([onMenu]). [coarseOnly]: only the approximate location is granted, so
+ * it asks for the precise one.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -32,25 +26,12 @@ fun PermissionPrompt(coarseOnly: Boolean, onMenu: () -> Unit, onRequest: () -> U
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("BoatSpeedy") },
+                title = { Text(stringResource(R.string.app_name)) },
                 navigationIcon = { MenuButton(onMenu) },
             )
         },
     ) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text("Location access", style = MaterialTheme.typography.headlineSmall)
-            Text(
-                if (coarseOnly) "Only the approximate location is allowed. The speed needs the precise location."
-                else "The speed, the trip and the map need the location of this device.",
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            Button(onClick = onRequest) { Text("Allow location") }
-        }
+        BatterySummaryContent(coarseOnly, asAction(onRequest)).j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
     }
 }
 

@@ -68,8 +68,8 @@ public final class StateSetterConsumer implements U1.c_2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            H1.h_2 pair = (H1.h_2) value;
-            this.state.setValue(pair);
+            // the pair as its reader (DashboardContent's drag preview) takes it: a kotlin.Pair
+            this.state.setValue(value);
             return Unit.INSTANCE;
          }
          case 7: {

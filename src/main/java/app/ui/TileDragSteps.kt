@@ -1,105 +1,82 @@
 package app.ui
 
-import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /*
- * The dashboard tiles' drag to reorder, as the first commit's Kotlin files call its steps
- * (RouteUpdateCoroutine's detectDragGestures handlers, EdgeSnapContinuation's target updates).
- * Worked out from those callers: the dragged tile is held in a state while its offset follows the
- * pointer; each tile's bounds (by tile) tell which tile the dragged one is over, and the tile list
- * is reordered live, with a haptic tick per move. The states come in untyped (MutableState<Any?>)
- * as the callers hold them.
+ * The dashboard tiles' drag to reorder, as the first commit's RouteUpdateCoroutine.updateRoute calls its
+ * detectDragGestures handlers (DashboardContent's TileDragGestureLambda hands it the dashboard's states). The
+ * dragged tile is held in a state while its offset follows the pointer; once it passes half of the next shown tile
+ * (heights by tile, 12 dp apart), the two change places in the tile list, with a haptic tick. The states come in
+ * untyped (MutableState<Any?>) as the callers hold them.
  */
 
-/** Drag start on [tile]: it becomes the dragged tile, pressed, its offset 0; [startState] keeps where the pointer went down. */
-class DragStartHandler(
-    private val tile: Tile,
-    private val pressed: MutableState<Any?>,
-    private val dragged: MutableState<Any?>,
-    private val offset: G.e0_2,
-    private val startState: MutableState<Any?>,
-) : (Offset) -> Unit {
-    override fun invoke(start: Offset) {
-        dragged.value = tile
-        pressed.value = true
-        offset.floatValue = 0f
-        startState.value = start
-    }
+/** Drag start on [tile]: the first commit's MapItemActions kind 1 (the held job cancelled, the tile dragged, its offset 0, dragging on). */
+fun DragStartHandler(tile: Tile, job: MutableState<Any?>, dragged: MutableState<Any?>, offset: G.e0_2, dragging: MutableState<Any?>): (Offset) -> Unit {
+    val start = MapItemActions(tile, G.b0_2.of(job), G.b0_2.of(dragged), offset, G.b0_2.of(dragging))
+    return { position -> start.o(Y.c_2(packed(position))) }
 }
 
 /**
- * Drag end (kind 0) or cancel (kind 1). The end keeps the order the drag made (it becomes the
- * committed order in [committed]); a cancel puts the last committed order back. Either way the
- * offset springs back to 0 in [scope], and then the tile is let go.
+ * Drag end (kind 0) or cancel (kind 1), alike: the tile order the drag made is stored ([storeOrder] holds the
+ * dashboard's order setter), dragging ends, and the offset springs back to 0 before the tile is let go
+ * (ResetOffsetLambda).
  */
 class DragStopHandler(
     private val scope: k2.d_2,
-    private val startState: MutableState<Any?>,
-    private val committed: MutableState<Any?>,
+    private val dragging: MutableState<Any?>,
+    private val storeOrder: MutableState<Any?>,
     private val tiles: MutableState<Any?>,
     private val offset: G.e0_2,
     private val dragged: MutableState<Any?>,
-    private val pressed: MutableState<Any?>,
-    private val kind: Int,
+    private val job: MutableState<Any?>,
+    @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind == 0) {
-            committed.value = tiles.value
-        } else if (committed.value != null) {
-            tiles.value = committed.value
-        }
-        pressed.value = false
-        startState.value = null
-        scope.launch {
-            animate(offset.floatValue, 0f, 0f, spring()) { value, _ -> offset.floatValue = value }
-            dragged.value = null
-        }
+        (job.value as? kotlinx.coroutines.Job)?.cancel()
+        job.value = null
+        dragging.value = false
+        (storeOrder.value as (Any?) -> Unit)(tiles.value)
+        scope.launch { ResetOffsetLambda(offset, G.b0_2.of(dragged))() }
     }
 }
 
 /**
- * A drag step of [tile]: its offset follows the pointer vertically; when its centre enters another
- * shown tile's bounds (less a margin of 8 dp at [density]), the two swap places in the list, the
- * offset is corrected by the distance the dragged tile moves in the layout, and the phone ticks.
+ * A drag step of [tile]: its offset follows the pointer vertically; once it is past half of the next shown tile
+ * that way ([heights] in px, the tiles [density] × 12 dp apart), the two change places in the tile list and the
+ * offset is corrected by the distance the tile moves in the layout; the phone ticks.
  */
 class DragMoveHandler(
     private val density: Float,
     private val tile: Tile,
     private val tiles: MutableState<Any?>,
-    private val shown: MutableState<Any?>,
+    private val settings: MutableState<Any?>,
     private val offset: G.e0_2,
-    private val bounds: Q.w_2,
+    private val heights: Q.w_2,
     private val haptics: g0.a,
 ) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         change.consume()
         offset.floatValue = offset.floatValue + dragAmount.y
-        val own = bounds[tile] as? Rect ?: return
-        val centerY = own.center.y + offset.floatValue
-        val margin = 8f * density
-        val visible = shown.value as? Collection<*>
-        val over = bounds.entries.firstOrNull { (other, rect) ->
-            other != tile && other is Tile && rect is Rect && (visible == null || other in visible) &&
-                centerY > rect.top + margin && centerY < rect.bottom - margin
-        } ?: return
-        @Suppress("UNCHECKED_CAST")
-        val list = (tiles.value as? List<Any?>)?.toMutableList() ?: return
+        val list = (tiles.value as? List<*>)?.toMutableList() ?: return
+        val shown = list.filter { it is Tile && isTileShown(settings.value as app.settings.Settings, it) }
+        val at = shown.indexOf(tile)
+        val next = shown.getOrNull(if (offset.floatValue > 0) at + 1 else at - 1) ?: return
+        val step = ((heights[next] as? Int) ?: return) + 12f * density
+        if (abs(offset.floatValue) < step / 2) return
         val from = list.indexOf(tile)
-        val to = list.indexOf(over.key)
-        if (from < 0 || to < 0) return
-        list.add(to, list.removeAt(from))
+        val to = list.indexOf(next)
+        list[from] = next
+        list[to] = tile
         tiles.value = list
-        offset.floatValue = offset.floatValue - ((over.value as Rect).top - own.top)
+        offset.floatValue = offset.floatValue - (if (offset.floatValue > 0) step else -step)
         haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
     }
 }

@@ -1,6 +1,10 @@
 package app.ui
 
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performTouchInput
+import java.time.Duration
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onAllNodesWithText
@@ -43,7 +47,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.devices.actions.ItemToggleHandler
 import app.devices.actions.SettingsSetterReference
 import app.settings.ReloadAction
 import app.trip.GeoPointData
@@ -69,7 +72,7 @@ import org.osmdroid.views.overlay.Polyline
 
 /**
  * Issue 17 (J04, J05, J33): the dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
- * and the settings changed through the first commit's setter callbacks (SettingsSetterReference, ItemToggleHandler);
+ * and the settings changed through the first commit's setter callbacks (SettingsSetterReference) and its tile editor (issue 27);
  * the GPS page with a GNSS status fed in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -130,28 +133,61 @@ class HomeScreensTest {
         until { vm.settingsState.value.unit == ReloadAction.KN && vm.settingsState.value.decimals == 2 }
         fix(5f)
         // 5 m/s = 9.72 kn
-        until { runCatching { rule.onNodeWithTag("speed").assertTextEquals("9.72") }.isSuccess }
+        until { rule.onAllNodesWithText("9.72").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("kn").assertExists()
-        for (tile in listOf("satellites", "battery", "range")) rule.onNodeWithTag("tile_$tile").assertExists()
+        // the first commit's tile bodies: range (CardContentLambda 5), battery (BatterySummaryContent 0), GPS
+        for (text in listOf("Time left", "Power", "GPS details")) rule.onNodeWithText(text).assertExists()
+    }
+
+    /** A press held on the dashboard (the first commit's 3 s hold gesture) until it acts. */
+    private fun hold(node: SemanticsNodeInteraction) {
+        node.performTouchInput { down(center) }
+        for (step in 1..4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            rule.mainClock.advanceTimeBy(100)
+        }
+        node.performTouchInput { up() }
     }
 
     @Test
-    fun aMovedAndAHiddenTileStaySo() {
+    fun aTileHeldThenDraggedAndAHiddenTileStaySo() {
         val (_, vm) = start()
-        until { runCatching { rule.onNodeWithTag("tile_map").assertExists() }.isSuccess }
-        // The tile editor: the first tile one down.
-        val before = vm.settingsState.value.dashboardOrder
-        rule.onNodeWithContentDescription("Edit tiles").performClick()
-        rule.onAllNodesWithContentDescription("Move down").onFirst().performClick()
-        until { vm.settingsState.value.dashboardOrder != before }
-        ItemToggleHandler(vm, 0).o(ActionTarget.MAP)
-        until { !vm.settingsState.value.showMapTile }
-        rule.onNodeWithTag("tile_map").assertDoesNotExist()
+        until { rule.onAllNodesWithText("Time left").fetchSemanticsNodes().isNotEmpty() }
+        // the tile editor: a held press starts it, the range tile (first) is dragged below the battery tile
+        hold(rule.onNodeWithText("Time left"))
+        until { rule.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
+        // down by the distance to the battery tile's first values (more than half that tile)
+        val by = rule.onNodeWithText("Power").fetchSemanticsNode().positionInRoot.y -
+            rule.onNodeWithText("Time left").fetchSemanticsNode().positionInRoot.y
+        rule.onNodeWithText("Time left").performTouchInput {
+            down(center)
+            repeat(10) { moveBy(Offset(0f, by / 10)) }
+            up()
+        }
+        until { vm.settingsState.value.dashboardOrder.startsWith("battery,range") }
+        // hidden: listed after the divider while editing, with its show button; gone once done
+        rule.onAllNodesWithContentDescription("Hide tile").onFirst().performClick()
+        until { !vm.settingsState.value.showBatteryTile }
+        rule.onNodeWithContentDescription("Show tile").assertExists()
+        rule.onNodeWithContentDescription("Done").performClick()
+        until { rule.onAllNodesWithText("Power").fetchSemanticsNodes().isEmpty() }
         // A new view model reads the stored settings again.
         val again = AppViewModel(app)
-        until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showMapTile }
-        assertFalse(again.settingsState.value.showMapTile)
+        until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showBatteryTile }
         again.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theMapTilesFrameStoresItsSize() {
+        val (_, vm) = start()
+        until { rule.onAllNodesWithContentDescription("Resize the map tile").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, vm.settingsState.value.mapTileSize)
+        rule.onNodeWithContentDescription("Resize the map tile").performScrollTo().performTouchInput {
+            down(center)
+            repeat(8) { moveBy(Offset(0f, 10f * density)) }
+            up()
+        }
+        until { vm.settingsState.value.mapTileSize == 2 }
     }
 
     @Test

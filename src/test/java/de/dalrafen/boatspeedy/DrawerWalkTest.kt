@@ -44,11 +44,11 @@ class DrawerWalkTest {
         locales.applicationLocales = LocaleList.forLanguageTags("en")
         try {
             rule.waitForIdle()
-            assertTrue(shows("Location access"))
+            assertTrue(shows("Location access needed"))
             val pages = listOf(
                 "Trips" to "Trips and routes", "Battery" to "Batteries", "Anchor" to "Anchor alarm",
                 "Settings" to "Dashboard", "About" to "Support", "Live map" to "N", "Weather" to "Weather map",
-                "Speed" to "Location access",
+                "Speed" to "Location access needed",
             )
             for ((entry, text) in pages) {
                 click("Menu")
@@ -56,7 +56,7 @@ class DrawerWalkTest {
                 assertTrue("$entry shows \"$text\"", shows(text))
                 if (entry == "Live map" || entry == "Weather") {
                     click("Back")
-                    assertTrue(shows("Location access"))
+                    assertTrue(shows("Location access needed"))
                 }
             }
             click("Menu")
