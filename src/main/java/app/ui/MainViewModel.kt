@@ -341,10 +341,12 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
             CraftHintBuilder(3, null, 1).j(settings, hub, null) as app.battery.BatteryData?
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The range left at the present speed and consumption of the dashboard battery. */
-    @JvmField val selectedAddressFlow: StateFlow<app.battery.RangeEstimate?> =
-        combine(chartFlow, positionState) { data, pos -> rangeOf(data, pos) }
+    /** The range left at the speed and consumption of the dashboard battery, smoothed over Settings.rangeSmoothing. */
+    @JvmField val selectedAddressFlow: StateFlow<app.battery.RangeEstimate?> = RangeSmoother().let { smoother ->
+        combine(chartFlow, positionState, settingsState) { data, pos, settings -> RangeSample(data, pos.speedMs, settings.rangeSmoothing) }
+            .map { smoother.rangeOf(it, android.os.SystemClock.elapsedRealtime()) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
 
     /** The charge state of the dashboard battery. */
     @JvmField val dashboardFlow: StateFlow<ChargeState> = chargeStateFlow

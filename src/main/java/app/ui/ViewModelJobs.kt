@@ -138,14 +138,35 @@ internal suspend fun applyFourthTile(vm: MainViewModel, enabled: Boolean) = vm.r
 internal suspend fun applyFifthTile(vm: MainViewModel, enabled: Boolean) = vm.repository.write(BoolSettingWriter(9, enabled))
 
 /**
- * The range left at the present speed (m/s) and consumption of [data] (LayoutHelpers.estimateRange): stored and
- * nominal energy in Wh from the charge in Ah and the voltage, consumption in W from a discharging current; null
- * without data or while charging or idle.
+ * The range left at the mean speed (m/s) and consumption of the dashboard battery over the range smoothing window
+ * (Settings.rangeSmoothing: 10, 30, 60 or 120 s; issue 27): each RangeSample adds a Sample of the consumption in W
+ * (from a discharging current) and one of the speed, those older than the window go, and LayoutHelpers.estimateRange
+ * takes their means with the stored and nominal energy in Wh of the latest data (no speed sample without a fix);
+ * null without data or while charging or idle, which also drops the samples.
  */
-internal fun rangeOf(data: app.battery.BatteryData?, pos: PositionInfo): app.battery.RangeEstimate? {
-    if (data == null || !(data.voltage > 0f) || !(data.currentA < 0f)) return null
-    val consumption = -data.currentA * data.voltage
-    return app.layout.render.LayoutHelpers.estimateRange(
-        data.remainingAh * data.voltage, data.nominalAh * data.voltage, data.soc, consumption, pos.speedMs,
-    )
+internal class RangeSmoother {
+    private val consumption = ArrayDeque<app.battery.Sample>()
+    private val speed = ArrayDeque<app.battery.Sample>()
+
+    fun rangeOf(sample: RangeSample, now: Long): app.battery.RangeEstimate? {
+        val data = sample.data
+        if (data == null || !(data.voltage > 0f) || !(data.currentA < 0f)) {
+            consumption.clear()
+            speed.clear()
+            return null
+        }
+        val window = when (sample.mode) {
+            app.settings.ChargingMode.S10 -> 10_000L
+            app.settings.ChargingMode.S30 -> 30_000L
+            app.settings.ChargingMode.S60 -> 60_000L
+            app.settings.ChargingMode.S120 -> 120_000L
+        }
+        consumption.addLast(app.battery.Sample(-data.currentA * data.voltage, now))
+        sample.speedMs?.let { speed.addLast(app.battery.Sample(it, now)) }
+        for (samples in listOf(consumption, speed)) while (samples.firstOrNull()?.let { it.timestamp < now - window } == true) samples.removeFirst()
+        return app.layout.render.LayoutHelpers.estimateRange(
+            data.remainingAh * data.voltage, data.nominalAh * data.voltage, data.soc,
+            consumption.map { it.value }.average().toFloat(), speed.takeIf { it.isNotEmpty() }?.map { it.value }?.average()?.toFloat(),
+        )
+    }
 }

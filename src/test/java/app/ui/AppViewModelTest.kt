@@ -93,6 +93,14 @@ class AppViewModelTest {
         assertEquals(52.5, vm.weatherFlow.value.latitude!!, 0.0)
         assertEquals(false, vm.dashboardFlow.value.charging)
         assertEquals(15, vm.dashboardFlow.value.soc)
+        // range smoothing (30 s): 30 A out averages with the two samples at 10 A: 1.8 h, 32.4 km; 31 s on, only it counts
+        val more = BatteryData(13f, -30f, 15, 30f, 100f, 4, null, 0)
+        BleManager.hubState.value = hub(more)
+        waitFor("smoothed range") { vm.selectedAddressFlow.value?.hours?.let { Math.abs(it - 1.8) < 1e-6 } == true }
+        assertEquals(32.4, vm.selectedAddressFlow.value!!.km, 1e-6)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        BleManager.hubState.value = hub(BatteryData(13f, -30f, 14, 30f, 100f, 4, null, 0))
+        waitFor("range of the window") { vm.selectedAddressFlow.value?.hours?.let { Math.abs(it - 1.0) < 1e-6 } == true }
 
         // below the 20 % low-charge percentage with its alarm on: it rings; the dialog's button silences it
         waitFor("low-charge alarm") { vm.themeFlow.value == "Battery charge below 20%" }
