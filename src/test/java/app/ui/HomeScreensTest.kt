@@ -49,6 +49,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.devices.actions.SettingsSetterReference
 import app.settings.ReloadAction
+import app.battery.BmsType
+import app.settings.CacheRefresher
+import app.settings.SavedBattery
+import kotlinx.coroutines.runBlocking
 import app.trip.GeoPointData
 import app.trip.TripTracker
 import de.dalrafen.boatspeedy.MainActivity
@@ -175,6 +179,19 @@ class HomeScreensTest {
         val again = AppViewModel(app)
         until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showBatteryTile }
         again.viewModelScope.cancel()
+    }
+
+    @Test
+    fun withTwoActiveBatteriesTheBatteryTileOffersTheChoice() {
+        runBlocking {
+            CacheRefresher(app).saveBatteries(listOf(
+                SavedBattery("AA:BB", "Bank", true, null, BmsType.JBD), SavedBattery("CC:DD", "Bow", true, null, BmsType.JBD),
+            ))
+        }
+        val (_, vm) = start()
+        until { rule.onAllNodesWithText("All batteries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Bow").performScrollTo().performClick()
+        until { vm.settingsState.value.dashboardBattery == "CC:DD" }
     }
 
     @Test
