@@ -132,7 +132,8 @@ fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm
 
 /**
  * A track or route on a map (the trip and route map pages, RouteCard): the osmdroid map of [MapPanel] with [points]
- * as a line, centred on ([latitude], [longitude]) when given, else on the first point; [onClick] on a tap.
+ * as a line, centred on ([latitude], [longitude]) when given, else on the first point, [sizeOffset] steps taller
+ * than the dashboard's default map tile; [onClick] on a tap.
  */
 @Composable
 fun TrackMap(
@@ -142,12 +143,12 @@ fun TrackMap(
     bearing: Float?,
     orientation: MapOrientation,
     onClick: () -> Unit,
-    zoomOffset: Float,
+    sizeOffset: Float,
     highlighted: Boolean,
     markerRes: Int,
 ) {
     val first = pointsOf(points).firstOrNull()
-    MapPanel(points, latitude ?: first?.first, longitude ?: first?.second, bearing, orientation, onClick, zoomOffset, highlighted, markerRes)
+    MapPanel(points, latitude ?: first?.first, longitude ?: first?.second, bearing, orientation, onClick, 1f + sizeOffset, highlighted, markerRes)
 }
 
 /** The outline of [points] scaled into the box (a small picture of a track, with no map under it). */
