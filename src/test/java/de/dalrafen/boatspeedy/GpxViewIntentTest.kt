@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -102,7 +103,7 @@ class GpxViewIntentTest {
             assertEquals("Spree downstream", route.name)
             assertEquals(listOf(LatLon(52.52, 13.405), LatLon(52.515, 13.42), LatLon(52.51, 13.44)), route.path)
             // Shown on the routes tab; no trip was made of it.
-            rule.onNodeWithText("Spree downstream").assertExists()
+            waitFor("listed") { rule.onAllNodesWithText("Spree downstream").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(runBlocking { trips.loadAll() }.isEmpty())
             assertNull(activity.uriState.value)
         }
@@ -118,7 +119,7 @@ class GpxViewIntentTest {
             assertEquals("Evening on the Havel", trip.label)
             assertEquals(1_714_572_000_000L, trip.startTime)
             assertEquals(listOf(0L, 10_000L, 30_000L), trip.points.map { it.timestamp })
-            rule.onNodeWithText("Evening on the Havel").assertExists()
+            waitFor("listed") { rule.onAllNodesWithText("Evening on the Havel").fetchSemanticsNodes().isNotEmpty() }
             // The route saved before is all there is in the route store.
             assertEquals(1, runBlocking { routes.getAll() }.size)
             assertNull(activity.uriState.value)
