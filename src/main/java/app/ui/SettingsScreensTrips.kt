@@ -153,11 +153,8 @@ fun TripDetailScreen(
     val pageScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }
     val renaming = remember { G.b0_2.of(mutableStateOf<Any?>(false)) }
     Scaffold(
-        topBar = {
-            // ContentLambda2 kind 2's top bar (ConfigContent = ComposableContentWrapper, ConfigActions = BatteryInfoContent)
-            D.y_2.b(ComposableContentWrapper(trip, 1), null, ToolbarContent(asAction(onBack), 13),
-                BatteryInfoContent(trip, pageScope, context, renaming, 1), 0f, null, null, currentComposer, 3462, 242)
-        },
+        // The first commit's top bar of a trip (ContentLambda2 kind 2: its label, back, rename and share)
+        topBar = { remember(trip, onBack) { ContentLambda2(trip, asAction(onBack), pageScope, context, renaming) }.k(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         BatteryInfoContent(trip, settings, asAction(onFollow), asAction(onShowMap), 2).j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
     }
