@@ -756,4 +756,20 @@ public final class AppActions {
         SettingsScreens.AboutScreen((app.locale.Language) language, onLanguage, onMenu, devMode, devUpdates, onDevMode, composer, 0);
     }
     // ---- end of s3 ----
+
+    // ---- map (issue 28): the planner's second try for another craft (DownloadAction kind 1) ----
+
+    /** The application, for the planner's actions that are handed no context (the view model sets it). */
+    public static volatile Context appContext;
+
+    /**
+     * Fetches the map-data tiles of the corridor from origin to destination that are not cached yet, then plans the
+     * route for the settings' craft into routeState: the RouteResult (a RouteOk, or the RouteFailed with its reason).
+     * A LINE goes straight to the destination and needs no map data.
+     */
+    public static void startMapDownload(app.settings.Settings settings, G.b0_2 routeState, app.route.LatLon origin,
+            app.route.LatLon destination, app.route.WayKind mode) {
+        MapJobCallsKt.downloadAndPlan(appContext, settings, routeState, origin, destination, mode);
+    }
+    // ---- end of map ----
 }

@@ -11,6 +11,10 @@ import app.route.SpeedSettings
 import app.settings.Settings
 import app.trip.Config
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.osmdroid.util.BoundingBox
 import java.io.File
 
@@ -97,6 +101,29 @@ fun startRouting(
     f2.w_2.of(scope) as f2.w_2, G.b0_2.of(routeState), context, settings, G.b0_2.of(statusState),
     G.b0_2.of(busyState), G.b0_2.of(errorState), target, origin,
 )
+
+/** The scope of the planner's actions that are handed none (AppActions.startMapDownload): the app's lifetime. */
+private val plannerScope = MainScope()
+
+/**
+ * AppActions.startMapDownload: the corridor's missing map-data tiles from the configured server, then the route
+ * search for the settings' craft (a LINE: the straight leg) into [routeState] as its RouteResult.
+ */
+fun downloadAndPlan(context: android.content.Context, settings: Settings, routeState: MutableState<Any?>, origin: LatLon,
+    destination: LatLon, mode: app.route.WayKind) {
+    plannerScope.launch {
+        routeState.value = withContext(Dispatchers.IO) {
+            val dir = File(context.filesDir, "mapdata").apply { mkdirs() }
+            if (mode == app.route.WayKind.LINE) {
+                app.route.RouteOk(arrayListOf(origin, destination), ArrayList<Any>(), ArrayList<Any>(), 0.0, emptyList<Any>(), 0.0,
+                    0.0, 0.0, emptyList<Any>())
+            } else {
+                app.route.ApiClient.INSTANCE.downloadTiles(origin, destination, AppConfig.mapDataUrl, dir)
+                app.route.ApiClient.INSTANCE.importRoute(origin, destination, settings.craft, dir)
+            }
+        }
+    }
+}
 
 // ── App start (StartupJob) and the settings collector (FlowCollector) ────────
 
