@@ -5,7 +5,7 @@ import java.util.List;
 /** One obstacle on the computed route (lock, weir, bridge, …): its position and [kind], its name,
  *  contact details, size limits and [cemt] class as given, its [line] geometry, whether it
  *  [isGate], and the [landingKind] of a landing. */
-public final class Obstacle {
+public final class Obstacle extends ButtonContentHolder {
 
     public final double lat;
     public final double lon;
@@ -146,6 +146,7 @@ public final class Obstacle {
      * passes through unchanged.
      */
     public Obstacle(double d, double d2, ObstacleKind obstacleKind, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, List list, boolean isGate, RampType rampType) {
+        super(str3);
         V1.j_2.e(obstacleKind, "kind");
         V1.j_2.e(list, "line");
         this.lat = d;

@@ -36,7 +36,7 @@ public final class ActionButtonContent implements U1.e_2 {
                     // The action is built only when the cached slot is empty, so later passes
                     // reuse the same instance.
                     if (cached == empty) {
-                        cached = new ClearRangeAction(this.onTap, 0);
+                        cached = new IntStateCallback(this.onTap, 0);
                         composer.c0(cached);
                     }
                     composer.q(false);
@@ -56,7 +56,7 @@ public final class ActionButtonContent implements U1.e_2 {
                     if (cached2 == empty) {
                         // The 17 selects the variant, and the handler receives the state it is
                         // expected to change.
-                        cached2 = new ScanFailureHandler(mutableState, 17);
+                        cached2 = new ResetAction(mutableState, 17);
                         composer.c0(cached2);
                     }
                     composer.q(false);

@@ -194,18 +194,6 @@ public final class AppActions {
     }
 
     /**
-     * The frame index minutes away from index (the -15, -5 and +5 minute buttons: -3, -1, +1
-     * frames), held inside the count frames.
-     */
-    public static int frameIndexAfter(int index, int minutes, int count) {
-        if (count <= 0) {
-            return 0;
-        }
-        int target = index + Math.round(minutes / 5.0f);
-        return Math.max(0, Math.min(count - 1, target));
-    }
-
-    /**
      * The next frame of the animation: one on, and after the last one back to the first when
      * loop is on; -1 when the animation ends there.
      */

@@ -340,7 +340,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 int changed = ((Number) changedObj).intValue();
                 j_2.e($this$TextButton4, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
-                    W3.b(L0.a.M(2131427756, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W3.b(L0.a.M(de.dalrafen.boatspeedy.R.string.call, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -639,7 +639,7 @@ public final class ButtonContentLambda implements U1.f_2 {
     public static final ButtonContentLambda errorState = variant25;
     /** The planner sheet's button that takes the map centre as the point (RouteExportAction): "Use map centre". */
     public static final ButtonContentLambda aboutLinks = variant23;
-    /** The button beside a shown text (ComposableBlock, Callback2 with the text): "Share". */
+    /** The obstacle dialog's button that dials its number (ComposableBlock kind 3, MultiStepAction kind 4): "Call". */
     public static final ButtonContentLambda settingsHeader = variant9;
     // No file reads these holder fields yet; each takes a plain dialog label.
     public static final ButtonContentLambda emptyState = variant1;

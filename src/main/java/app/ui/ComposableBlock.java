@@ -100,7 +100,7 @@ public final class ComposableBlock implements Function2 {
                     // The fixed key lets the wrapped lambda keep its identity across
                     // recompositions, so it is not rebuilt each time.
                     final ComposableLambda $this$Column$iv$iv = ComposableLambdas.rememberLambda(
-                            -167609213, new ArrayLambda(handler, 0), composer2);
+                            -167609213, new ToolbarContent((U1.a) handler, 0), composer2);
 
                     FormContentSource formContentSource = (FormContentSource) this.label;
                     OneArgFunction callback = (OneArgFunction) this.handler;
@@ -123,7 +123,7 @@ public final class ComposableBlock implements Function2 {
                     // Same layout as kind 0, with a different title holder, lambda key and lambda
                     // variant.
                     ComposableLambda $this$Column$iv$iv = ComposableLambdas.rememberLambda(
-                            1527624107, new ArrayLambda(handler, 5), composer2);
+                            1527624107, new ToolbarContent((U1.a) handler, 5), composer2);
 
                     NoArgFunction label1 = (NoArgFunction) this.label;
                     MutableState handler2 = (MutableState) this.handler;
@@ -152,7 +152,7 @@ public final class ComposableBlock implements Function2 {
                     Modifier materialized$iv = ModifierScopes.materialize(composer2, receiver$iv);
                     ComposeNodeCompanion.companion.getClass();
                     NodeConstructor constructor$iv = ComposeNode.constructor;
-                    composer2.endNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor$iv);
                     } else {
@@ -235,7 +235,7 @@ public final class ComposableBlock implements Function2 {
                         Object it$iv = composer2.rememberedValue();
                         if (invalid$iv || it$iv == PermissionDenied.empty) {
 
-                            Callback2 create$iv = new Callback2((MutableState) this.handler, context$iv, label);
+                            MultiStepAction create$iv = new MultiStepAction((G.b0_2) this.handler, context$iv, label);
                             it$iv = create$iv;
                             composer2.updateRememberedValue(it$iv);
                         }
@@ -266,7 +266,7 @@ public final class ComposableBlock implements Function2 {
                     if (invalid$iv || it$iv == PermissionDenied.empty) {
                         MutableState ratingState = (MutableState) this.state;
                         MutableState commentState = (MutableState) this.label;
-                        Callback2 runnable = new Callback2(callback, ratingState, commentState, 9);
+                        MultiStepAction runnable = new MultiStepAction((U1.c_2) callback, (G.b0_2) ratingState, commentState, 9);
                         it$iv = runnable;
                         composer2.updateRememberedValue(it$iv);
                     }

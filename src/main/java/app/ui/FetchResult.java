@@ -10,12 +10,13 @@ import java.util.List;
  * Value class for a fetch plan. equals and hashCode cover fehlend, veraltet and ziel, and toString
  * labels it Holen.
  */
-public final class FetchResult {
+public final class FetchResult extends UploadPlan {
    public final ArrayList fehlend;
    public final List veraltet;
    public final LatLon ziel;
 
    public FetchResult(ArrayList fehlend, List veraltet, LatLon ziel) {
+      super(fehlend, veraltet);
       // Only veraltet is null-checked. equals and hashCode dereference fehlend and ziel, so those
       // must be non-null too.
       Intrinsics.checkNotNullParameter(veraltet, "veraltet");

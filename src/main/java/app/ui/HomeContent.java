@@ -100,7 +100,7 @@ public final class HomeContent implements Function2 {
             Modifier materialized$iv = ModifierScopes.materialize(composer, $this$Column2);
             ComposeNodeCompanion.companion.getClass();
             NodeConstructor constructor$iv = ComposeNode.constructor;
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 // Inserting is true only the first time this slot is composed. A new column node
                 // is created then; on later passes the existing node is reused.
@@ -152,7 +152,7 @@ public final class HomeContent implements Function2 {
             }
 
             composer.endReplaceableGroup(false);
-            ActionButtons.button(status, (NoArgFunction) it$iv, composer, 0);
+            AppActions.ActionText(status, (U1.a) it$iv, composer, 0);
             String close = StringResources.stringResource(2131427684, composer);
             // Each button has its own group key, so the two remembered handlers live in separate
             // slots and never overwrite each other.
@@ -171,7 +171,7 @@ public final class HomeContent implements Function2 {
             }
 
             composer.endReplaceableGroup(false);
-            ActionButtons.button(close, (NoArgFunction) it$iv_1, composer, 0);
+            AppActions.ActionText(close, (U1.a) it$iv_1, composer, 0);
             Modifier dividerModifier = PaddingKt.padding($this$Column2, 0.0F, 6, 1);
             ActionComposables.divider(dividerModifier, 0.0F, 0L, composer, 6, 6);
             String completed = StringResources.stringResource(
@@ -186,14 +186,14 @@ public final class HomeContent implements Function2 {
                 LatLon unboxed$iv = onAction;
                 MutableState dst$iv = dataState;
                 int i = 5;
-                ActionRunnable1 receiver$androidx$compose$runtime$cache$iv$iv_3 =
-                        new ActionRunnable1(unboxed$iv, i, dst$iv);
+                ActionRunnable2 receiver$androidx$compose$runtime$cache$iv$iv_3 =
+                        new ActionRunnable2(unboxed$iv, i, dst$iv);
                 it$iv_2 = receiver$androidx$compose$runtime$cache$iv$iv_3;
                 composer.updateRememberedValue(it$iv_2);
             }
 
             composer.endReplaceableGroup(false);
-            ActionButtons.button(completed, (NoArgFunction) it$iv_2, composer, 0);
+            AppActions.ActionText(completed, (U1.a) it$iv_2, composer, 0);
             composer.startReplaceableGroup(-1267221562);
             // The group is opened whether or not an item is selected. This keeps the group
             // structure the same on every pass, and the button below exists only inside it.
@@ -206,13 +206,13 @@ public final class HomeContent implements Function2 {
                 // reused for as long as the slot lives.
                 if (it$iv_3 == PermissionDenied.empty) {
                     MutableState state = dataState;
-                    ScanFailureHandler runnable = new ScanFailureHandler(state, 21);
+                    ResetAction runnable = new ResetAction((G.b0_2) state, 21);
                     it$iv_3 = runnable;
                     composer.updateRememberedValue(it$iv_3);
                 }
 
                 composer.endReplaceableGroup(false);
-                ActionButtons.button(items, (NoArgFunction) it$iv_3, composer, 48);
+                AppActions.ActionText(items, (U1.a) it$iv_3, composer, 48);
             }
             composer.endReplaceableGroup(false);
             // Closes the column node. The group ends above must match the group starts in number

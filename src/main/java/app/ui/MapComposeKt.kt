@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -29,7 +30,9 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import org.osmdroid.config.Configuration
 import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.events.MapListener
@@ -48,6 +51,7 @@ import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.TilesOverlay
 import app.ui.MarkerPosition as LatLon
 import app.route.LatLon as PinnedPoint
+import app.route.GpsSample
 import app.route.Obstacle
 import app.route.SeamarkPoi
 import app.settings.CraftType
@@ -292,6 +296,20 @@ internal fun RouteMap(
         mapView.overlays.add(0, holder)
         holder
     }
+    // The rivers in view with their flow arrows (RouteOverlay): the box MapZoomTracker keeps, loaded when it grows.
+    val riverOverlay = remember(mapView) { RouteOverlay(context.resources.displayMetrics.density).also { mapView.overlays.add(0, it) } }
+    val riverBox = remember { mutableStateOf<GeoBounds?>(null) }
+    val riverCount = remember { mutableIntStateOf(0) }
+    LaunchedEffect(mapView, northingUp) {
+        MapZoomTracker(!northingUp, mapView, mutableStateOf(mapView.boundingBox), riverBox, riverCount).run()
+    }
+    LaunchedEffect(riverCount.intValue) {
+        val b = riverBox.value ?: return@LaunchedEffect
+        val rivers = withContext(Dispatchers.IO) {
+            runLambda<List<*>>(LoadLandingsCoroutine(null, File(context.filesDir, "mapdata"), BoundingBox(b.topEdge, b.rightEdge, b.bottomEdge, b.leftEdge)))
+        }
+        runLambda<Any?>(OverlayListUpdate(riverOverlay, rivers, mapView, null))
+    }
     LaunchedEffect(trafficLayers) {
         overlayHolder.setPoints(trafficLayers)
         mapView.invalidate()
@@ -318,14 +336,28 @@ internal fun RouteMap(
     val routeReference = remember { mutableStateOf<ByteArray?>(null) }
     val trackTimes = remember { mutableIntStateOf(0) }
     val trackNames = remember { mutableStateOf<Bitmap?>(null) }
-    val routeActionList = remember(checkpointList) { LinkedHashMap<Int, Triple<String, Bitmap, BoundingBox>>() }
+    val routeActionList = remember(checkpointList) { LinkedHashMap<Int, Triple<Int, Bitmap, BoundingBox>>() }
     val lastCountry = remember { mutableIntStateOf(-1) }
     val nayiesCrew = remember { mutableIntStateOf(-1) }
     val layerTag = remember { mutableStateOf<BoundingWindow?>(null) }
     val context2 = remember(context) { AppActions.cacheDir(context) }
     DisposableEffect(Unit) {
-        onDispose { mapView.onDetach() }
+        // The view resumes with the page and pauses and detaches when it goes (MapLifecycleAdapter).
+        val lifecycle = MapLifecycleAdapter(0, mapView).o(G.H_2(this)) as G.G_2
+        onDispose { lifecycle.a() }
     }
+    // The radar frames of checkpointList into the store (TileDownloadJob), the shown one at once (WriteFilesJob).
+    LaunchedEffect(northingUp, checkpointList) {
+        TileDownloadJob(northingUp, checkpointList, detailGpsPoint, mapView, context2, CacheRegistry.cache).run()
+    }
+    LaunchedEffect(northingUp, checkpointList, detailGpsPoint) {
+        if (northingUp && detailGpsPoint in checkpointList.indices) {
+            @Suppress("UNCHECKED_CAST")
+            WriteFilesJob(detailGpsPoint, CacheRegistry.cache as Q.w_2, checkpointList as List<Any>, context2).run()
+        }
+    }
+    val radarWindow = remember { mutableStateOf<BoundingWindow?>(AppActions.defaultWindow) }
+    val lightningZoom = remember { mutableStateOf(0.0) }
     DisposableEffect(northingUp) {
         if (northingUp) {
             if (!mapView.overlays.contains(weekFunction)) {
@@ -390,12 +422,17 @@ internal fun RouteMap(
             playbackHolder.addAll(checkpointList)
         }
     }
-    LaunchedEffect(northingUp, checkpointList, playbackHolder.size, trackTimes.intValue) {
+    LaunchedEffect(northingUp, checkpointList, playbackHolder.size, trackTimes.intValue, CacheRegistry.cache.size) {
         if (!northingUp) {
             routeActionList.clear()
             trackNames.value = null
             return@LaunchedEffect
         }
+        // The frames in the store decoded for the radar's window (TileCacheFill); their count shows the one chosen.
+        @Suppress("UNCHECKED_CAST")
+        TileCacheFill(true, checkpointList as List<TileGroup?>, routeActionList as MutableMap<Int, Triple<Int, Any?, Any?>>,
+            CacheRegistry.cache, radarWindow, trackTimes, lastCountry).run()
+        nayiesCrew.intValue = routeActionList.size
         // The currently shown entry is kept during trimming. trackNames becomes null if that entry
         // is missing.
         trimBitmapCache(routeActionList, lastCountry.intValue)
@@ -405,9 +442,12 @@ internal fun RouteMap(
         if (!navigationMode) {
             routeReference.value = null
             layerTag.value = null
+        } else {
+            // the lightning layer for the view (its bytes and window decode into weekNumber below)
+            refreshTileBitmap(true, mapView, routeReference, lightningZoom, layerTag)
         }
     }
-    LaunchedEffect(northingUp, detailGpsPoint, playbackHolder.size, trackTimes.intValue) {
+    LaunchedEffect(northingUp, detailGpsPoint, playbackHolder.size, trackTimes.intValue, nayiesCrew.intValue) {
         if (!northingUp) {
             return@LaunchedEffect
         }
@@ -551,9 +591,11 @@ internal fun RouteMap(
         mapView.invalidate()
     }
     LaunchedEffect(followEnabled) {
-        // If the map never becomes ready or onMapTap keeps returning false, multi-touch stays as
-        // it was.
-        if (awaitMapReady(mapView) { latestOnMapTap.value() }) {
+        // While it follows, a pan runs onMapTap (the page stops following: MapTouchInstaller).
+        @Suppress("UNCHECKED_CAST")
+        runLambda<Any?>(MapTouchInstaller(followEnabled, mapView, G.b0_2.of(latestOnMapTap as MutableState<*>), null))
+        // If the map never becomes ready, multi-touch stays as it was.
+        if (awaitMapReady(mapView) { true }) {
             mapView.setMultiTouchControls(followEnabled)
             mapView.invalidate()
         }
@@ -574,29 +616,33 @@ internal fun RouteMap(
             true
         }
     }
-    val location = remember(mapView) { LatLon() }
+    // The fixes' reference point (LocationUpdateCoroutine: it moves after 50 m; detailCircle is the speed, trackingSphere
+    // the course), the position the orientation sync puts the marker at, and a centre to move to once (focusMarkerValue
+    // counts up: the weather map's button).
+    val gpsSample = remember(mapView) { GpsSample() }
+    val myLocation = remember { mutableStateOf<LatLng?>(null) }
+    val programmaticMove = remember { mutableStateOf<CenterMoveTarget?>(null) }
     LaunchedEffect(focusMarkerValue) {
-        location.latitude = homeLat
-        location.longitude = homeLon
-        mapView.invalidate()
+        if (focusMarkerValue != 0 && homeLat != null && homeLon != null) programmaticMove.value = CenterMoveTarget(homeLat, homeLon)
     }
     LaunchedEffect(homeLat, homeLon, trackingSphere, detailCircle) {
-        location.latitude = homeLat
-        location.longitude = homeLon
-        (detailCircle ?: trackingSphere)?.let { location.bearing = it }
+        withContext(Dispatchers.Default) {
+            runLambda<Any?>(LocationUpdateCoroutine(homeLat, homeLon, gpsSample, detailCircle, trackingSphere, null))
+        }
     }
     // This runs only when the view, the presence of a home position or the orientation changes,
-    // not on every position update.
+    // not on every position update: the animated course-up (syncMapOrientation).
     LaunchedEffect(mapView, homeLat == null, panelExpanded) {
-        updateMapState(
+        syncMapOrientation(
+            homeLat,
             mapView,
             favoriteEntryInfo,
-            location,
-            positionMarker,
-            showHomeState,
+            gpsSample,
             panelExpanded,
             trackingSphere,
-            seamarkEnabled
+            positionMarker,
+            myLocation,
+            programmaticMove
         )
     }
     LaunchedEffect(points, homeLat, homeLon, showHome) {

@@ -102,6 +102,57 @@ fun startRouting(
     G.b0_2.of(busyState), G.b0_2.of(errorState), target, origin,
 )
 
+/**
+ * HomeAction kind 0: the corridor's map-data tiles from [origin] to [target] that are missing (of those the server
+ * has) or outdated by its index are looked up; with none (or a target beyond the planner's reach) the route search
+ * starts at once, else their FetchResult goes to [planState] (the map-data dialog).
+ */
+fun planRoute(context: android.content.Context, scope: f2.w_2, settings: Settings, origin: LatLon, target: LatLon,
+    planState: G.b0_2, routeState: G.b0_2, statusState: G.b0_2, busyState: G.b0_2, errorState: G.b0_2) {
+    scope.launch {
+        busyState.value = true
+        errorState.value = null
+        val plan = withContext(Dispatchers.IO) {
+            val dir = File(context.filesDir, "mapdata").apply { mkdirs() }
+            val tiles = AppConfig.tilesForRoute(listOf(origin, target), app.route.WaterwayRouter.CORRIDOR_DEG)
+            val index = if (app.route.WaterwayRouter.distance(origin, target) > app.route.WaterwayRouter.MAX_DISTANCE_M) null
+                else loadTileIndex(AppConfig.mapDataUrl)
+            val missing = AppConfig.missingTiles(dir, tiles).filterTo(ArrayList()) { index?.tiles?.containsKey(it.key()) == true }
+            val outdated: List<SpeedSettings> = if (index == null) emptyList() else runLambda(TrackFilterSuspendLambda(dir, index, tiles, null))
+            FetchResult(missing, outdated, target)
+        }
+        busyState.value = false
+        if (plan.missing.isEmpty() && plan.outdated.isEmpty()) {
+            importRoutes(scope, routeState, context, settings, statusState, busyState, errorState, target, origin)
+        } else {
+            planState.value = plan
+        }
+    }
+}
+
+/** LaunchSyncAction's job: prepareMapData with its captures (the target first, the origin after the plan state). */
+class SyncJob(
+    private val context: android.content.Context,
+    private val regions: ArrayList<*>,
+    private val target: LatLon,
+    private val progress: G.f0_2,
+    private val planState: G.b0_2,
+    private val origin: LatLon,
+    private val scope: f2.w_2,
+    private val routeState: G.b0_2,
+    private val settings: Settings,
+    private val statusState: G.b0_2,
+    private val busyState: G.b0_2,
+    private val errorState: G.b0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        prepareMapData(context, regions as ArrayList<SpeedSettings>, target, progress, planState, origin, this.scope, routeState,
+            settings, statusState, busyState, errorState)
+    }
+}
+
 /** The scope of the planner's actions that are handed none (AppActions.startMapDownload): the app's lifetime. */
 private val plannerScope = MainScope()
 

@@ -46,7 +46,8 @@ private fun restingRotation(sample: GpsSample, mode: MapOrientation, locationBea
 /**
  * One animation frame: the map turns towards its resting rotation by the share of the way that
  * the time since [lastFrameNanos] allows (all of it after 1/8 s; nothing on the first frame), and
- * the marker moves to the sample's position. Returns [frameTimeNanos] for the next frame.
+ * the marker moves to the sample's position, its reference point that share closer to the last
+ * fix. Returns [frameTimeNanos] for the next frame.
  */
 fun animateMapToTargetOrientation(
     frameTimeNanos: Long,
@@ -64,6 +65,11 @@ fun animateMapToTargetOrientation(
     val current = map.mapOrientation
     val delta = normalizeAngleDelta(restingRotation(lastGps, orientationMode, locationBear), current)
     val share = min(1f, seconds * 8f)
+    // The marker glides the same share of the way from the reference point towards the last fix.
+    lastGps.latitude = lastGps.latitude?.plus(lastGps.deltaLat * share)
+    lastGps.longitude = lastGps.longitude?.plus(lastGps.deltaLon * share)
+    lastGps.deltaLat -= lastGps.deltaLat * share
+    lastGps.deltaLon -= lastGps.deltaLon * share
     place(map, current + delta * share, mapRotationDeg, lastGps, myLocationMarker, myLocationState, programmaticMove)
     return frameTimeNanos
 }

@@ -30,9 +30,11 @@ internal suspend fun syncMapOrientation(
         var lastFrameNanos = 0L
         while (true) {
             val tickNow = System.currentTimeMillis()
+            // Turning: the map still away from the rotation of its mode (against the course, or north up).
+            val resting = if (orientationMode != MapOrientation.COURSE) 0.0f else -(lastGps.accuracy)
             val isMoving = lastGps.latitude != null &&
                 (lastGps.distanceMeters() > 0.2 ||
-                    abs(normalizeAngleDelta(lastGps.accuracy, lastGps.speed)) > 0.2f ||
+                    abs(normalizeAngleDelta(resting, map.mapOrientation)) > 0.2f ||
                     lastGps.isFresh(tickNow))
             if (isMoving) {
                 // Paces each animation step to a display frame and keeps that frame's time for the

@@ -23,6 +23,25 @@ public class MapUtils {
         return MapComposeKt.unwrapBoolean(state);
     }
 
+    /** The points as osmdroid's GeoPoints (the live map's body hands on the target's paths as LatLon). */
+    static java.util.List geoPoints(java.util.List points) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object point : points) {
+            out.add(point instanceof app.route.LatLon
+                    ? new org.osmdroid.util.GeoPoint(((app.route.LatLon) point).lat, ((app.route.LatLon) point).lon) : point);
+        }
+        return out;
+    }
+
+    /** Each line of lines as GeoPoints. */
+    static java.util.List geoLines(java.util.List lines) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object line : lines) {
+            out.add(geoPoints((java.util.List) line));
+        }
+        return out;
+    }
+
     /** MapComposeKt.RouteMap (the route planner's map; 33 values, the four changed words and the two default masks as
      * the Compose compiler passes them). */
     public static void RouteMap(java.util.List points, Double homeLat, Double homeLon, boolean followEnabled,
@@ -37,9 +56,16 @@ public class MapUtils {
             androidx.compose.runtime.MutableFloatState favoriteEntryInfo, kotlin.jvm.functions.Function2 panoramaImage,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int changed3,
             int defaults, int defaults1) {
+        // The target's water comes as stretches (lines of its own, drawn as the water line is).
+        boolean stretches = !upcomingRoutePath.isEmpty() && upcomingRoutePath.get(0) instanceof java.util.List;
+        java.util.List extraUpcoming = geoLines(extraUpcomingPaths);
+        if (stretches) {
+            extraUpcoming.addAll(geoLines(upcomingRoutePath));
+        }
         MapComposeKt.RouteMap(points, homeLat, homeLon, followEnabled, modifier, autoZoom, zoomOffset, showHome, onMapTap,
                 onMapLongTap, northingUp, checkpointList, detailGpsPoint, navigationMode, focusEntry, focusTarget,
-                activeRoutePath, upcomingRoutePath, extraActivePaths, extraUpcomingPaths, trackingSphere, detailCircle,
+                geoPoints(activeRoutePath), stretches ? new java.util.ArrayList() : geoPoints(upcomingRoutePath),
+                geoLines(extraActivePaths), extraUpcoming, trackingSphere, detailCircle,
                 focusMarkerValue, shipOnlyLayers, trafficLayers, refreshToken, routePlaying, routeMakerList, routeRecList,
                 selectedPoint, panelExpanded, favoriteEntryInfo, panoramaImage, composer, changed, changed1, changed2,
                 changed3, defaults, defaults1);

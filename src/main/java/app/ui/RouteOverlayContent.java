@@ -296,7 +296,7 @@ public final class RouteOverlayContent implements U1.f_2 {
             // Cached like the side toggle: built once on an emptySlot read, then reused.
             Object expandToggle = composer.I();
             if (expandToggle == emptySlot) {
-                expandToggle = new ContentSlotLambda(isExpanded, 18);
+                expandToggle = new ResetAction(isExpanded, 18);
                 composer.c0(expandToggle);
             }
             U1.a onToggleExpanded = (U1.a) expandToggle;
@@ -333,7 +333,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 S.q_2 summaryModifier = androidx.compose.foundation.layout.b_2.i(boxScope.a(topAlignment), 8);
                 u.d_2 summaryShape = u.e_2.a(20);
                 long summaryColor = Z.r_2.b(0.92F, ((D.l0_2) composer.l(D.n0.a)).p);
-                D.y3.a(summaryModifier, summaryShape, summaryColor, 0L, 3, 0.0F, null, O.f_2.b(-375656255, new BoxLayoutMeasure(latitude, longitude, target2, distance, scale, highlight, indicatorVisible), composer), composer, 12607488, 104);
+                D.y3.a(summaryModifier, summaryShape, summaryColor, 0L, 3, 0.0F, null, O.f_2.b(-375656255, new TripSummaryContent(latitude, longitude, target2, distance, scale, highlight, indicatorVisible), composer), composer, 12607488, 104);
             }
             composer.q(false);
             NavTarget nav = (NavTarget) routeData.getValue();
@@ -466,7 +466,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 composer.T(551743614);
                 Object styleToggle = composer.I();
                 if (styleToggle == emptySlot) {
-                    styleToggle = new ContentSlotLambda(activeStyle, 19);
+                    styleToggle = new ResetAction(activeStyle, 19);
                     composer.c0(styleToggle);
                 }
                 U1.a onStyleClick = (U1.a) styleToggle;
@@ -514,7 +514,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 boolean changed2 = composer.i(items);
                 Object pageSetter = composer.I();
                 if (changed2 || pageSetter == emptySlot) {
-                    pageSetter = new ComposeWrapper(items, activeStyle, pageIndex, 1);
+                    pageSetter = new ActionCallbacks(items, activeStyle, pageIndex, 1);
                     composer.c0(pageSetter);
                 }
                 U1.c_2 onPageChange = (U1.c_2) pageSetter;

@@ -212,7 +212,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun aTapOnTheLiveMapPlansTheRouteThereWhichIsFollowedAndSaved() {
+    fun thePlannerPlansToTheMapCentreAfterDownloadingItsMapDataAndTheFollowedRouteIsSaved() {
         val server = RoutePlanningTest.networkServer()
         try {
             val (activity, vm) = start()
@@ -221,33 +221,44 @@ class HomeScreensTest {
             fix(0f, Pair(47.2, 8.985))
             rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
             until { mapView(activity)?.overlays.orEmpty().any { it is MapEventsOverlay } }
-            // a tap on the map, as osmdroid hands a finger's tap to its events overlay
+            // a tap on the map, as osmdroid hands a finger's tap to its events overlay, picks the point
             val map = mapView(activity)!!
-            fun tapMap(point: GeoPoint) {
-                val at = map.projection.toPixels(point, null)
-                map.overlays.filterIsInstance<MapEventsOverlay>().single()
-                    .onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
-            }
+            val at = map.projection.toPixels(GeoPoint(50.2, 8.985), null)
+            map.overlays.filterIsInstance<MapEventsOverlay>().single()
+                .onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
             // too far for the planner: its reason, and no target
-            tapMap(GeoPoint(50.2, 8.985))
+            rule.onNodeWithText("Set destination").performClick()
             rule.onNodeWithText("Calculate route").performClick()
             until { rule.onAllNodesWithText("The destination is too far away.").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Clear destination").performClick()
             assertEquals(null, (SharedFlows.targetState as StateFlow<*>).value)
-            tapMap(GeoPoint(47.2, 9.005))
+            // the map's centre moved (as by a pan), its box reported: that is the destination
+            map.controller.setCenter(GeoPoint(47.2, 9.005))
+            until {
+                rule.onNodeWithText("Use map centre").performClick()
+                rule.onAllNodes(hasText("Set destination") or hasText("Change destination")).onFirst().performClick()
+                ((SharedFlows.pickedPoint as StateFlow<*>).value as LatLon?)?.let { Math.abs(it.lon - 9.005) < 1e-3 } == true
+            }
             rule.onNodeWithText("Calculate route").performClick()
+            // its map data is missing: downloaded first (the map-data dialog), then planned
+            until { rule.onAllNodesWithText("1 tiles missing").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Download").performClick()
             until { (SharedFlows.targetState as StateFlow<*>).value != null }
             val target = (SharedFlows.targetState as StateFlow<*>).value as NavTarget
-            assertEquals(WayKind.ROUTE, target.mode)
+            assertEquals(9.005, target.target.lon, 1e-3)
             val craft = vm.trackFlow.state.value.craft
             assertEquals((ApiClient.INSTANCE.importRoute(LatLon(47.2, 8.985), target.target, craft, File(app.filesDir, "mapdata")) as RouteOk).path,
                 target.path)
+            // the rivers of the downloaded data, with their flow arrows, once the view moves
+            map.controller.setCenter(GeoPoint(47.2, 8.99))
+            until { mapView(activity)!!.overlays.filterIsInstance<RouteOverlay>().single().routes.isNotEmpty() }
             // kept from the live map's summary row under a name
             rule.onNodeWithContentDescription("Add place").performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement("Aa")
             rule.onNodeWithText("Save").performClick()
             until { vm.fileEntries.value.singleOrNull()?.name == "Aa" }
             assertEquals(target.path, vm.fileEntries.value.single().path)
+            assertEquals("Route saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         } finally {
             SharedFlows.targetState.value = null
             server.stop()
@@ -262,7 +273,7 @@ class HomeScreensTest {
         until { mapView(activity) != null }
         // course up: the map turns against the fix's bearing of 90°
         rule.onNodeWithText("N").performClick()
-        until { vm.settingsState.value.mapOrientation == MapOrientation.COURSE && mapView(activity)!!.mapOrientation == -90f }
+        until { vm.settingsState.value.mapOrientation == MapOrientation.COURSE && mapView(activity)!!.mapOrientation == 270f }
         rule.onNodeWithText("\uD83D\uDEA3").performClick()
         until { vm.settingsState.value.craft == CraftType.CANOE }
         rule.onNodeWithText("\uD83D\uDEF6").assertExists()

@@ -101,13 +101,7 @@ class WeatherRadarTest {
     }
 
     @Test
-    fun stepsAndAnimationStayInsideTheFrames() {
-        assertEquals(11, AppActions.frameIndexAfter(12, -5, 25))
-        assertEquals(9, AppActions.frameIndexAfter(12, -15, 25))
-        assertEquals(13, AppActions.frameIndexAfter(12, 5, 25))
-        assertEquals(0, AppActions.frameIndexAfter(1, -15, 25))
-        assertEquals(24, AppActions.frameIndexAfter(24, 5, 25))
-        assertEquals(0, AppActions.frameIndexAfter(3, 5, 0))
+    fun theAnimationStaysInsideTheFrames() {
         assertEquals(13, AppActions.nextAnimatedFrame(12, 25, false))
         assertEquals(-1, AppActions.nextAnimatedFrame(24, 25, false))
         assertEquals(0, AppActions.nextAnimatedFrame(24, 25, true))

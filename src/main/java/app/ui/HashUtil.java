@@ -1,0 +1,38 @@
+package app.ui;
+
+import de.dalrafen.boatspeedy.R;
+
+/**
+ * Content lambdas of the live and weather map's body (RouteOverlayContent), chosen by kind, each reading its state:
+ * kind 4 the radar's play/pause icon (the state: the frames are playing), kind 5 the weather map's banner (the
+ * state: its text, nothing while null).
+ */
+public final class HashUtil implements U1.e_2 {
+    public final G.b0_2 state;
+    public final int kind;
+
+    public HashUtil(G.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        G.p_2 composer = (G.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else if (this.kind == 4) {
+            boolean playing = (Boolean) this.state.getValue();
+            D.w1_2.b(playing ? SettingsScreens.getPauseIcon() : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE), L0.a.M(playing ? R.string.cd_pause : R.string.cd_play,
+                    composer), null, 0L, composer, 0, 12);
+        } else {
+            String text = (String) this.state.getValue();
+            if (text != null) {
+                D.W3.b(text, androidx.compose.foundation.layout.b_2.i(S.n_2.a, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+        return H1.o_2.a;
+    }
+}
