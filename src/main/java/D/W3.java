@@ -26,7 +26,7 @@ public final class W3 {
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
             int changed, int changed1, int mask) {
         Material3Calls.text(text, Real.modifier(modifier), color, fontSize, (FontStyle) fontStyle, E0.l_2.unwrap(fontWeight),
-                (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration, (TextAlign) textAlign, lineHeight,
+                (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration, (TextAlign) (textAlign instanceof K0.i_2 ? ((K0.i_2) textAlign).real() : textAlign), lineHeight,
                 overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, Real.textStyle(style), composer, changed,
                 changed1, mask);
     }

@@ -89,6 +89,8 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
      * these jobs end when the ViewModel is cleared.
      */
     init {
+        // the application, for the planner's actions that are handed no context (AppActions.startMapDownload)
+        AppActions.appContext = app
         viewModelScope.launch { observeSettings(this@MainViewModel) }
         viewModelScope.launch { observeScanner(this@MainViewModel) }
         viewModelScope.launch { observePosition(this@MainViewModel) }

@@ -358,6 +358,10 @@ internal fun RouteMap(
     }
     val radarWindow = remember { mutableStateOf<BoundingWindow?>(AppActions.defaultWindow) }
     val lightningZoom = remember { mutableStateOf(0.0) }
+    LaunchedEffect(mapView, northingUp) {
+        // the radar's area in view once the map is laid out
+        if (northingUp && awaitMapReady(mapView) { true }) mapView.zoomToBoundingBox(AppActions.toBoundingBox(AppActions.defaultWindow), false)
+    }
     DisposableEffect(northingUp) {
         if (northingUp) {
             if (!mapView.overlays.contains(weekFunction)) {

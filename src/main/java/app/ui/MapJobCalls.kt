@@ -13,6 +13,7 @@ import app.trip.Config
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.osmdroid.util.BoundingBox
@@ -158,9 +159,10 @@ private val plannerScope = MainScope()
 
 /**
  * AppActions.startMapDownload: the corridor's missing map-data tiles from the configured server, then the route
- * search for the settings' craft (a LINE: the straight leg) into [routeState] as its RouteResult.
+ * search (a LINE: the straight leg) into [routeState] as its RouteResult, for the craft stored by then (its caller,
+ * DownloadAction, hands the new craft to the craft setter first; [settings] are those from before).
  */
-fun downloadAndPlan(context: android.content.Context, settings: Settings, routeState: MutableState<Any?>, origin: LatLon,
+fun downloadAndPlan(context: android.content.Context, @Suppress("UNUSED_PARAMETER") settings: Settings, routeState: MutableState<Any?>, origin: LatLon,
     destination: LatLon, mode: app.route.WayKind) {
     plannerScope.launch {
         routeState.value = withContext(Dispatchers.IO) {
@@ -170,7 +172,8 @@ fun downloadAndPlan(context: android.content.Context, settings: Settings, routeS
                     0.0, 0.0, emptyList<Any>())
             } else {
                 app.route.ApiClient.INSTANCE.downloadTiles(origin, destination, AppConfig.mapDataUrl, dir)
-                app.route.ApiClient.INSTANCE.importRoute(origin, destination, settings.craft, dir)
+                val craft = app.settings.CacheRefresher(context).first().craft
+                app.route.ApiClient.INSTANCE.importRoute(origin, destination, craft, dir)
             }
         }
     }

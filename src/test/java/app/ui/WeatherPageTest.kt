@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -29,9 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 import weather.RadarImageService
 
 /**
- * J23 through MainActivity: the weather page loads the radar frames from the image service stand-in and shows the
- * current one over the map with its clock; +5 min steps to the next frame, play animates through them (one frame
- * per 0.7 s); the layer button shows the lightning layer for the view.
+ * J23 through MainActivity: the weather page (the first commit's RouteOverlayContent) loads the radar frames from the
+ * image service stand-in and shows the current one over the map with its clock; the slider goes to the next frame,
+ * play animates through them (one frame per 0.7 s); the switch adds the lightning layer for the view.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +75,7 @@ class WeatherPageTest {
     }
 
     @Test
-    fun weatherPageShowsTheRadarFramesStepsAndSwitchesToLightning() {
+    fun weatherPageShowsTheRadarFramesStepsPlaysAndAddsLightning() {
         val service = RadarImageService(File("stubs/weather/radar.txt"))
         WeatherServers.radarUrl = service.url()
         forgetViewModelFactory()
@@ -84,7 +87,9 @@ class WeatherPageTest {
             val decor = controller.get().window.decorView
             eventually("the current frame over the map") { overlay(decor)?.bitmap != null }
             val current = clock()
-            click("+5 min")
+            rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(AppActions.currentFrameIndex() + 1f) }
+            idle()
             assertEquals(current.plusMinutes(5), clock())
             click("Play")
             rule.mainClock.advanceTimeBy(1450)
@@ -93,7 +98,8 @@ class WeatherPageTest {
             val played = clock()
             assertTrue(played != current.plusMinutes(5) && played.minute % 5 == 0)
             eventually("the frames around now are loaded") { service.requests().size >= 25 }
-            click("Lightning")
+            rule.onNode(isToggleable()).performClick()
+            idle()
             eventually("the lightning layer") { service.requests().any { it.contains("Blitzdichte") } && overlay(decor)?.bitmap != null }
         } finally {
             controller.pause().stop().destroy()
