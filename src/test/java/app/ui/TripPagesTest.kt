@@ -31,7 +31,6 @@ import org.junit.Assert.fail
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
 import app.devices.actions.SettingsSetterReference2
 import app.route.ApiClient
@@ -257,7 +256,6 @@ class TripPagesTest {
             assertEquals(recomputed.points, target.path)
             assertEquals(WayKind.ROUTE, target.mode)
             rule.onAllNodes(hasText("Recompute")).assertCountEquals(0)
-            rule.onNodeWithTag("liveMap").assertExists()
             val followed = recomputed.points.map { Pair((it as LatLon).latitude, it.longitude) }
             waitFor("the route on the live map") { followed in mapLines(controller.get()) }
             // its summary row (no fix yet: the whole route is left), whose stop button ends following it

@@ -47,7 +47,7 @@ class DrawerWalkTest {
             assertTrue(shows("Location access"))
             val pages = listOf(
                 "Trips" to "Trips and routes", "Battery" to "Batteries", "Anchor" to "Anchor alarm",
-                "Settings" to "Dashboard", "About" to "Support", "Live map" to "N", "Weather" to "Weather map",
+                "Settings" to "Dashboard", "About" to "Support", "Live map" to "N", "Weather" to "Lightning",
                 "Speed" to "Location access",
             )
             for ((entry, text) in pages) {
