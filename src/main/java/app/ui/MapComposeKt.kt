@@ -432,11 +432,10 @@ internal fun RouteMap(
             trackNames.value = null
             return@LaunchedEffect
         }
-        // The frames in the store decoded for the radar's window (TileCacheFill); their count shows the one chosen.
+        // The frames in the store decoded for the radar's window (TileCacheFill).
         @Suppress("UNCHECKED_CAST")
         TileCacheFill(true, checkpointList as List<TileGroup?>, routeActionList as MutableMap<Int, Triple<Int, Any?, Any?>>,
             CacheRegistry.cache, radarWindow, trackTimes, lastCountry).run()
-        nayiesCrew.intValue = routeActionList.size
         // The currently shown entry is kept during trimming. trackNames becomes null if that entry
         // is missing.
         trimBitmapCache(routeActionList, lastCountry.intValue)
@@ -451,15 +450,14 @@ internal fun RouteMap(
             refreshTileBitmap(true, mapView, routeReference, lightningZoom, layerTag)
         }
     }
-    LaunchedEffect(northingUp, detailGpsPoint, playbackHolder.size, trackTimes.intValue, nayiesCrew.intValue) {
+    LaunchedEffect(northingUp, detailGpsPoint, playbackHolder.size, trackTimes.intValue, CacheRegistry.cache.size) {
         if (!northingUp) {
             return@LaunchedEffect
         }
-        // With no cached entry for this point, the current image and lastCountry stay unchanged.
-        val entry = routeActionList[detailGpsPoint] ?: return@LaunchedEffect
-        weekFunction.setImage(entry.second, entry.third)
-        lastCountry.intValue = detailGpsPoint
-        mapView.invalidate()
+        // The chosen frame from the decoded ones, else decoded now from the store (loadTileBitmap); with neither, the
+        // current image and lastCountry stay unchanged.
+        loadTileBitmap(true, detailGpsPoint, checkpointList.indices.toList(), weekFunction, routeActionList, CacheRegistry.cache,
+            mapView, lastCountry, nayiesCrew, trackTimes, radarWindow)
     }
     // Only a new byte array triggers decoding. layerTag is read as it stands at that moment.
     LaunchedEffect(routeReference.value) {

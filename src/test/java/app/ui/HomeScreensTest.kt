@@ -212,7 +212,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun thePlannerPlansToTheMapCentreAfterDownloadingItsMapDataAndTheFollowedRouteIsSaved() {
+    fun thePlannerPlansToTheMapCentreAfterDownloadingItsMapDataAndTheFollowedRouteIsSavedAndArrivedAt() {
         val server = RoutePlanningTest.networkServer()
         try {
             val (activity, vm) = start()
@@ -259,6 +259,18 @@ class HomeScreensTest {
             until { vm.fileEntries.value.singleOrNull()?.name == "Aa" }
             assertEquals(target.path, vm.fileEntries.value.single().path)
             assertEquals("Route saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            // followed: from a point of its path on, the metres left along it; at its end, arrived
+            @Suppress("UNCHECKED_CAST")
+            val path = target.path as List<LatLon>
+            // (the GPS provider hands on one fix a second)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            fix(2f, Pair(path[1].lat, path[1].lon))
+            val left = String.format(java.util.Locale.getDefault(), "%.2f km", NavMath.pathLength(path.subList(2, path.size)) / 1000)
+            until { rule.onAllNodesWithText(left, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            fix(2f, Pair(path.last().lat, path.last().lon))
+            until { (SharedFlows.targetState as StateFlow<*>).value == null }
+            assertEquals("You have arrived.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         } finally {
             SharedFlows.targetState.value = null
             server.stop()
