@@ -108,6 +108,13 @@ fun MapScreen(
     val forecast = stringResource(R.string.radar_forecast)
     val frames = remember(tick.intValue) { AppActions.radarFrames(System.currentTimeMillis(), forecast) }
     val keys = remember(frames) { AppActions.frameKeys(frames) }
+    LaunchedEffect(frames) {
+        // the store holds the frames on offer by their index: for other frames it starts empty
+        if (CacheRegistry.items.value != frames) {
+            CacheRegistry.cache.clear()
+            CacheRegistry.items.value = frames
+        }
+    }
     // RouteOverlayContent's states
     val rotation = remember { G.SnapshotFloatState(0f) }
     val following = rememberState(true)
