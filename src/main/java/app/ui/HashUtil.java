@@ -21,16 +21,23 @@ public final class HashUtil implements U1.e_2 {
         G.p_2 composer = (G.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-        } else if (this.kind == 4) {
-            boolean playing = (Boolean) this.state.getValue();
-            D.w1_2.b(playing ? SettingsScreens.getPauseIcon() : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
-                    androidx.compose.material.icons.Icons.Filled.INSTANCE), L0.a.M(playing ? R.string.cd_pause : R.string.cd_play,
-                    composer), null, 0L, composer, 0, 12);
-        } else {
-            String text = (String) this.state.getValue();
-            if (text != null) {
-                D.W3.b(text, androidx.compose.foundation.layout.b_2.i(S.n_2.a, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 0, 0, 131070);
+            return H1.o_2.a;
+        }
+        switch (this.kind) {
+            case 4: {
+                boolean playing = (Boolean) this.state.getValue();
+                D.w1_2.b(playing ? SettingsScreens.getPauseIcon() : androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), L0.a.M(playing ? R.string.cd_pause : R.string.cd_play,
+                        composer), null, 0L, composer, 0, 12);
+                break;
+            }
+            default: {
+                String text = (String) this.state.getValue();
+                if (text != null) {
+                    D.W3.b(text, androidx.compose.foundation.layout.b_2.i(S.n_2.a, 12), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                break;
             }
         }
         return H1.o_2.a;

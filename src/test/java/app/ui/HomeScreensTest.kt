@@ -278,7 +278,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun theCompassTurnsTheLiveMapCourseUpAndTheCraftButtonSwitchesTheCraft() {
+    fun theCompassTurnsTheLiveMapCourseUpTheCraftButtonSwitchesTheCraftAndAPanStopsFollowing() {
         val (activity, vm) = start()
         fix(3f)
         rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
@@ -289,5 +289,10 @@ class HomeScreensTest {
         rule.onNodeWithText("\uD83D\uDEA3").performClick()
         until { vm.settingsState.value.craft == CraftType.CANOE }
         rule.onNodeWithText("\uD83D\uDEF6").assertExists()
+        // a pan stops following the boat; the follow button that then shows takes it up again
+        mapView(activity)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, 10f, 0))
+        until { rule.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Done").performClick()
+        until { rule.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isEmpty() }
     }
 }
