@@ -33,7 +33,11 @@ public final class ActionButtonContent implements U1.f_2 {
             D.v2.h(new MultiStepAction(diagnostics, context, onCancelled, 3), null, false, null, null, null, null, null, null,
                     ButtonContentLambda.variant10, composer, 0, 510);
             D.v2.h(new ActionRunnable2(context, 3, diagnostics), null, false, null, null, null, null, null, null,
-                    ButtonContentLambda.variant9, composer, 0, 510);
+                    (U1.f_2) (row, c, ch) -> {
+                        D.W3.b(L0.a.M(de.dalrafen.boatspeedy.R.string.share, (G.p_2) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, (G.p_2) c, 0, 0, 131070);
+                        return H1.o_2.a;
+                    }, composer, 0, 510);
         }
         return H1.o_2.a;
     }

@@ -639,7 +639,7 @@ public final class ButtonContentLambda implements U1.f_2 {
     public static final ButtonContentLambda errorState = variant25;
     /** The planner sheet's button that takes the map centre as the point (RouteExportAction): "Use map centre". */
     public static final ButtonContentLambda aboutLinks = variant23;
-    /** The button beside a shown text (ComposableBlock, Callback2 with the text): "Share". */
+    /** The obstacle dialog's button that dials its number (ComposableBlock kind 3, MultiStepAction kind 4): "Call". */
     public static final ButtonContentLambda settingsHeader = variant9;
     // No file reads these holder fields yet; each takes a plain dialog label.
     public static final ButtonContentLambda emptyState = variant1;

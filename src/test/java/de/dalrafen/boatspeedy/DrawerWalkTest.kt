@@ -47,7 +47,7 @@ class DrawerWalkTest {
             assertTrue(shows("Location access needed"))
             val pages = listOf(
                 "Trips" to "Trips and routes", "Battery" to "Batteries", "Anchor" to "Anchor watch",
-                "Settings" to "Dashboard", "About" to "Report a bug", "Live map" to "N", "Weather" to "Weather map",
+                "Settings" to "Dashboard", "About" to "Report a bug", "Live map" to "N", "Weather" to "Lightning",
                 "Speed" to "Location access needed",
             )
             for ((entry, text) in pages) {
