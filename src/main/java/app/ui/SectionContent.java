@@ -8,7 +8,7 @@ import H1.Unit;
 /**
  * Shows the title of the held route from its name and createdAt. Both mode branches do the same.
  */
-public final class SectionContent implements Function2 {
+public final class SectionContent implements Function2, U1.f_2 {
     public final int mode;
     public final SavedRoute state;
 
@@ -19,7 +19,6 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        if (sameAs != null) return sameAs.k(composer, intValue);
         switch (mode){
 
             case 0:
@@ -52,10 +51,15 @@ public final class SectionContent implements Function2 {
     /** Set only by the (kind, data) form: the same composable lambda under the name SwitchComposable. */
     private SwitchComposable sameAs;
 
-    /** SectionContent(2, request) is SwitchComposable(4, request) ("Plan as canoe/motorboat"); invoke hands on to it. */
+    /** SectionContent(2, request) is SwitchComposable(4, request) ("Plan as canoe/motorboat"), a button's row content. */
     public SectionContent(int kind, Object request) {
         this(null, kind);
         this.sameAs = new SwitchComposable(4, request);
+    }
+
+    @Override
+    public final Object j(Object row, Object composer, Object changed) {
+        return sameAs.k(composer, changed);
     }
     // ---- end of issue 31 ----
 }

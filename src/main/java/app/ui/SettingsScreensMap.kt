@@ -245,6 +245,15 @@ fun MapScreen(
                             val reason = error.value
                             if (reason != null) {
                                 SwitchComposable(5, reason).k(G.p_2.wrap(currentComposer), 0)
+                                // the first commit's second try for the other craft (ContentLambda2 kind 0: "Plan as canoe/motorboat")
+                                val to = (destination.value ?: picked.value) as LatLon?
+                                if (latitude != null && longitude != null && to != null && onCraft != null) {
+                                    val other = if (settings.craft == CraftType.CANOE) CraftType.MOTORBOAT else CraftType.CANOE
+                                    remember(reason, to, settings, onCraft) {
+                                        ContentLambda2(DownloadRequest(other, LatLon(latitude, longitude), to, WayKind.ROUTE), route, error,
+                                            asSetter { onCraft(it as CraftType) }, settings)
+                                    }.k(G.p_2.wrap(currentComposer), 0)
+                                }
                                 val lineTarget = remember(reason) { G.SnapshotState(destination.value ?: picked.value, structuralEqualityPolicy()) }
                                 SettingsSheetContent(routeData, lineTarget, status, route, plan, busy, error, context, appScope, latitude,
                                     longitude, settings).k(G.p_2.wrap(currentComposer), 0)

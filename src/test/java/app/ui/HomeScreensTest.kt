@@ -283,6 +283,15 @@ class HomeScreensTest {
             rule.onNodeWithText("Set destination").performClick()
             rule.onNodeWithText("Calculate route").performClick()
             until { rule.onAllNodesWithText("The destination is too far away.").fetchSemanticsNodes().isNotEmpty() }
+            // the second try for the other craft: the craft switched, the corridor's map data fetched, planned again
+            // (too far again); the data goes again, so that the planner's own download below is seen
+            val before = vm.trackFlow.state.value.craft
+            rule.onNode(hasText("Plan as canoe") or hasText("Plan as motorboat")).performClick()
+            until { vm.trackFlow.state.value.craft != before }
+            until { rule.onAllNodesWithText("The destination is too far away.").fetchSemanticsNodes().isNotEmpty() }
+            val mapData = File(app.filesDir, "mapdata")
+            assertTrue(mapData.list().orEmpty().isNotEmpty())
+            mapData.deleteRecursively()
             rule.onNodeWithText("Clear destination").performClick()
             assertEquals(null, (SharedFlows.targetState as StateFlow<*>).value)
             // the map's centre moved (as by a pan), its box reported: that is the destination
