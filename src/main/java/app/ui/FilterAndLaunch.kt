@@ -4,14 +4,12 @@ import android.content.Context
 import app.route.SavedRoute
 import app.trip.Trip
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The share action of the trips/routes list's top bar (TopBarContent2): the listed [items] whose id (a trip's id, a
  * route's routeId) is in the set that [selection] holds are written as GPX off the main thread and offered through
- * the share sheet, launched in [scope] (as the Kotlin list page's "Share" button does). kind 0 serves the plain top
+ * the share sheet (the first commit's ShareGpxFilesJob), launched in [scope]. kind 0 serves the plain top
  * bar, kind 1 the one in selection mode; both share the chosen items.
  */
 class FilterAndLaunch(
@@ -30,10 +28,7 @@ class FilterAndLaunch(
                 else -> false
             }
         }
-        scope.launch {
-            val uris = withContext(Dispatchers.IO) { queryMedia(context, chosen) }
-            AppActions.shareFiles(context, uris, context.getString(de.dalrafen.boatspeedy.R.string.share_gpx_title))
-        }
+        scope.launch { ShareGpxFilesJob(context, ArrayList<Any>(chosen.filterNotNull())).run() }
         return Unit
     }
 }
