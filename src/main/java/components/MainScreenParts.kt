@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import de.dalrafen.boatspeedy.R
 
 /** The main screen's keep-screen-on effect: FLAG_KEEP_SCREEN_ON on the activity's window while [on]. */
 @Composable
@@ -36,8 +37,8 @@ fun KeepScreenOn(on: Boolean) {
 fun AlarmDialog(text: String, onAcknowledge: () -> Unit) {
     AlertDialog(
         onDismissRequest = onAcknowledge,
-        confirmButton = { TextButton(onClick = onAcknowledge) { Text("OK") } },
-        title = { Text("Alarm") },
+        confirmButton = { TextButton(onClick = onAcknowledge) { Text(stringResource(R.string.ok)) } },
+        title = { Text(stringResource(R.string.alarm_title)) },
         text = { Text(text) },
     )
 }

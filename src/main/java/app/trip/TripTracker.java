@@ -243,20 +243,20 @@ public abstract class TripTracker {
         }
         publishStats();
         if (service instanceof TripNotifier) {
-            android.app.Notification notification = ((TripNotifier) service).buildNotification(statusLines(settings));
+            android.app.Notification notification = ((TripNotifier) service).buildNotification(statusLines(service, settings));
             android.app.NotificationManager nm = (android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
             nm.notify(1, notification);
         }
     }
 
     /** "12.3 km/h · 4.56 km" and the moving time "Moving 0:12:34" (with "(paused)" while auto-paused). */
-    public static kotlin.Pair<String, String> statusLines(app.settings.Settings settings) {
+    public static kotlin.Pair<String, String> statusLines(android.content.Context context, app.settings.Settings settings) {
         app.settings.ReloadAction unit = settings.unit;
         String speed = String.format(java.util.Locale.getDefault(), "%." + settings.decimals + "f %s", smoothedSpeed * unit.factor, unit.symbol);
         String distance = String.format(java.util.Locale.getDefault(), "%.2f km", _tripDistance / 1000.0d);
         long moving = (_elapsedMs + (_moving ? SystemClock.elapsedRealtime() - _movingSince : 0L)) / 1000L;
-        String details = String.format(java.util.Locale.getDefault(), "Moving %d:%02d:%02d", moving / 3600L, (moving / 60L) % 60L, moving % 60L);
-        return new kotlin.Pair<>(speed + " · " + distance, _moving ? details : details + " (paused)");
+        return new kotlin.Pair<>(speed + " · " + distance, context.getString(_moving ? de.dalrafen.boatspeedy.R.string.trip_moving
+                : de.dalrafen.boatspeedy.R.string.trip_moving_paused, moving / 3600L, (moving / 60L) % 60L, moving % 60L));
     }
 
     // ── appstart: MainViewModel.tripEvents ──

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,7 @@ fun LabelField(label: String, onChange: (String) -> Unit) {
         value = text,
         onValueChange = { text = it; onChange(it) },
         singleLine = true,
-        label = { Text("Name") },
+        label = { Text(stringResource(R.string.battery_name)) },
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
     )
 }

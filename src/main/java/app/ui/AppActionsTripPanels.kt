@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.settings.Settings
 import app.trip.TripStats
@@ -28,12 +29,12 @@ import java.util.Locale
 fun GpsPanel(gps: GpsState, settings: Settings?) {
     Card(Modifier.fillMaxWidth().padding(8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text(if (gps.hasFix) "GPS fix" else "No GPS fix", style = MaterialTheme.typography.titleMedium)
-            InfoRow("Satellites", if (gps.visibleSatellites > 0) "${gps.usedSatellites}/${gps.visibleSatellites}" else "--", false, false)
-            InfoRow("Accuracy", gps.accuracy?.let { "±${Math.round(it)} m" } ?: "--", false, false)
+            Text(stringResource(if (gps.hasFix) R.string.anchor_fix_ok else R.string.gps_no_fix), style = MaterialTheme.typography.titleMedium)
+            InfoRow(stringResource(R.string.gps_satellites), if (gps.visibleSatellites > 0) "${gps.usedSatellites}/${gps.visibleSatellites}" else "--", false, false)
+            InfoRow(stringResource(R.string.accuracy), gps.accuracy?.let { "±${Math.round(it)} m" } ?: "--", false, false)
             val speed = gps.speedMs
             InfoRow(
-                "Speed",
+                stringResource(R.string.speed),
                 if (speed == null) "--" else if (settings == null) String.format(Locale.getDefault(), "%.1f m/s", speed)
                 else ScreenComposables.formatSpeed(speed, settings.unit, settings.decimals) + " " + settings.unit.symbol,
                 !gps.hasFix, false,
@@ -61,24 +62,24 @@ fun TripPanel(
 ) {
     Card(Modifier.fillMaxWidth().padding(8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text(if (recording) "Trip" else "No trip running", style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(if (recording) R.string.trip_title else R.string.trip_none), style = MaterialTheme.typography.titleMedium)
             if (stats != null) {
-                InfoRow("Distance", String.format(Locale.getDefault(), "%.2f km", stats.distanceM / 1000.0), true, false)
-                InfoRow("Time", formatHours(stats.elapsedMs / 3_600_000.0), false, false)
-                InfoRow("Average", ScreenComposables.formatSpeed(stats.avgSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
-                InfoRow("Top", ScreenComposables.formatSpeed(stats.maxSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
+                InfoRow(stringResource(R.string.stat_distance), String.format(Locale.getDefault(), "%.2f km", stats.distanceM / 1000.0), true, false)
+                InfoRow(stringResource(R.string.stat_time), formatHours(stats.elapsedMs / 3_600_000.0), false, false)
+                InfoRow(stringResource(R.string.stat_avg_speed), ScreenComposables.formatSpeed(stats.avgSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
+                InfoRow(stringResource(R.string.stat_max_speed), ScreenComposables.formatSpeed(stats.maxSpeedMs, settings.unit, settings.decimals) + " " + settings.unit.symbol, false, false)
                 if (hasBattery) {
-                    InfoRow("Energy", String.format(Locale.getDefault(), "%.0f Wh", stats.energyWh), false, false)
-                    InfoRow("Charge", formatValue(stats.chargeAh, "Ah"), false, false)
+                    InfoRow(stringResource(R.string.stat_energy), String.format(Locale.getDefault(), "%.0f Wh", stats.energyWh), false, false)
+                    InfoRow(stringResource(R.string.stat_charge), formatValue(stats.chargeAh, "Ah"), false, false)
                 }
             }
-            if (showHint) SettingHint("The trip pauses by itself while the boat stands still.")
+            if (showHint) SettingHint(stringResource(R.string.auto_pause_hint))
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (recording) {
-                    OutlinedButton(onClick = onTogglePause, enabled = pauseEnabled) { Text("Auto-pause on/off") }
-                    Button(onClick = onStop) { Text("Stop") }
+                    OutlinedButton(onClick = onTogglePause, enabled = pauseEnabled) { Text(stringResource(R.string.auto_pause_toggle)) }
+                    Button(onClick = onStop) { Text(stringResource(R.string.anchor_notification_stop)) }
                 } else {
-                    Button(onClick = onStart) { Text("Start trip") }
+                    Button(onClick = onStart) { Text(stringResource(R.string.start_trip)) }
                 }
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.route.SavedRoute
 import app.settings.Settings
@@ -90,16 +91,16 @@ fun TripStatsPanel(stats: TripStats, settings: Settings, hasBattery: Boolean) {
     val unit = settings.unit
     Card(Modifier.fillMaxWidth().padding(8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            StatRow("Distance", AppActions.formatKm(stats.distanceM))
-            StatRow("Moving time", AppActions.formatDurationMs(stats.elapsedMs))
-            StatRow("Total time", AppActions.formatDurationMs(stats.totalMs))
-            StatRow("Average speed", AppActions.formatSpeed(stats.avgSpeedMs, unit, settings.decimals) + " " + unit.symbol)
-            StatRow("Top speed", AppActions.formatSpeed(stats.maxSpeedMs, unit, settings.decimals) + " " + unit.symbol)
+            StatRow(stringResource(R.string.stat_distance), AppActions.formatKm(stats.distanceM))
+            StatRow(stringResource(R.string.stat_moving_time), AppActions.formatDurationMs(stats.elapsedMs))
+            StatRow(stringResource(R.string.stat_total_time), AppActions.formatDurationMs(stats.totalMs))
+            StatRow(stringResource(R.string.stat_avg_speed), AppActions.formatSpeed(stats.avgSpeedMs, unit, settings.decimals) + " " + unit.symbol)
+            StatRow(stringResource(R.string.stat_max_speed), AppActions.formatSpeed(stats.maxSpeedMs, unit, settings.decimals) + " " + unit.symbol)
             if (hasBattery) {
-                StatRow("Energy", String.format(Locale.getDefault(), "%.0f Wh", stats.energyWh))
-                StatRow("Charge", formatValue(stats.chargeAh, "Ah"))
+                StatRow(stringResource(R.string.stat_energy), String.format(Locale.getDefault(), "%.0f Wh", stats.energyWh))
+                StatRow(stringResource(R.string.stat_charge), formatValue(stats.chargeAh, "Ah"))
                 if (stats.distanceM > 0) {
-                    StatRow("Energy per km", String.format(Locale.getDefault(), "%.1f Wh/km", stats.energyWh / (stats.distanceM / 1000.0)))
+                    StatRow(stringResource(R.string.stat_consumption), String.format(Locale.getDefault(), "%.1f Wh/km", stats.energyWh / (stats.distanceM / 1000.0)))
                 }
             }
         }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.trip.Config
@@ -92,7 +93,7 @@ fun pointsOf(points: List<*>): List<Pair<Double, Double>> = points.mapNotNull {
 @Composable
 fun RouteTitle(name: String?, createdAt: Long, fontSize: Int) {
     Column {
-        Text(name?.takeIf { it.isNotBlank() } ?: "Route", fontSize = fontSize.sp, style = MaterialTheme.typography.titleMedium)
+        Text(name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.route_untitled), fontSize = fontSize.sp, style = MaterialTheme.typography.titleMedium)
         Text(AppActions.formatTime(createdAt), style = MaterialTheme.typography.bodySmall)
     }
 }
@@ -103,7 +104,7 @@ fun RouteTitle(name: String?, createdAt: Long, fontSize: Int) {
  */
 @Composable
 fun RenameDialog(name: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
-    nameDialog("Rename", name, onDismiss, onConfirm)
+    nameDialog(stringResource(R.string.rename), name, onDismiss, onConfirm)
 }
 
 /** A dialog titled [title] with one text field starting at [initial]; "Save" runs [onConfirm] with the trimmed text. */
@@ -113,9 +114,9 @@ fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
-        text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, label = { Text("Name") }) },
-        confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text("Save") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, label = { Text(stringResource(R.string.battery_name)) }) },
+        confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text(stringResource(R.string.save)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
     )
 }
 

@@ -27,7 +27,7 @@ public final class SettingsKt {
     /** A bearing as whole degrees (0..359) and its compass point of eight, e.g. 45 -> "45° NE", -90 -> "270° W". */
     public static String formatBearing(int degrees, androidx.compose.runtime.Composer composer) {
         int deg = ((degrees % 360) + 360) % 360;
-        String[] points = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
+        String[] points = L0.a.M(R.string.compass_points, composer).split(",");
         return deg + "° " + points[((deg * 2 + 45) / 90) % 8];
     }
     /** The settings menu under the name its restart lambda (ScaffoldContent) calls: SettingsScreens.SettingsMenuScreen

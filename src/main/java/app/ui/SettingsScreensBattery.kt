@@ -57,7 +57,7 @@ fun BatteryScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Batteries") },
+                title = { Text(stringResource(R.string.batteries)) },
                 navigationIcon = { MenuButton(onBack) },
                 actions = {
                     IconButton(onClick = { showAddState.value = true }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.battery_add)) }

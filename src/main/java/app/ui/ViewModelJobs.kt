@@ -126,7 +126,7 @@ internal fun mergeDevices(settings: Settings, hub: BatteryHub): Pair<Settings, B
  * else a track-only file as a trip; a file with neither reports the failure.
  */
 internal suspend fun readUri(vm: MainViewModel, onDone: () -> Unit, onFailure: (String) -> Unit, uri: Uri) {
-    importUri(vm as AppViewModel, onDone, { imported -> if (!imported) onFailure("Nothing to import in $uri") }, uri)
+    importUri(vm as AppViewModel, onDone, { imported -> if (!imported) onFailure(vm.application().getString(R.string.import_nothing, uri)) }, uri)
 }
 
 // The five tiles' show-settings, through BoolSettingWriter's numbers for them.

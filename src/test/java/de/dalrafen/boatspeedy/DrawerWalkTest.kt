@@ -16,12 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J01/J03: MainActivity starts on the location prompt; each drawer entry opens its page (the drawer pages' menu icon
  * opens the drawer again, the map pages' back arrow returns to the start); choosing Deutsch on the about page makes
- * German the app's locale.
+ * German the app's locale, in which the app then shows its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerWalkTest {
@@ -64,6 +65,11 @@ class DrawerWalkTest {
             rule.onNode(hasText("Deutsch"), useUnmergedTree = true).performScrollTo().performClick()
             rule.waitForIdle()
             assertEquals("de", locales.applicationLocales[0].language)
+            // the system then brings the activity back in the app's locale: the drawer is in German
+            RuntimeEnvironment.setQualifiers("+de")
+            controller.recreate()
+            click("Menü")
+            assertTrue(shows("Einstellungen"))
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
