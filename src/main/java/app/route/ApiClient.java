@@ -27,7 +27,10 @@ import org.json.JSONObject;
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
 
-    /** The Overpass-style interpreters: 0 the main one, 1 the one for light queries (speed limits). */
+    /**
+     * The Overpass-style interpreters: 0 the main one, 1 the one for light queries (speed limits). The system property
+     * app.queryUrl, when set, stands for both (a run on this machine points it at the stand-in).
+     */
     public static volatile List<String> queryUrls = Arrays.asList(
             "https://overpass.example/api/interpreter", "https://overpass-light.example/api/interpreter");
 
@@ -44,7 +47,8 @@ public final class ApiClient {
      * SERVICE_BUSY on 429/503/504, NO_CONNECTION on other answers and NO_NETWORK when the service is not reached.
      */
     public static ApiResponse query(int service, String ql) {
-        List<String> urls = queryUrls;
+        String setting = System.getProperty("app.queryUrl");
+        List<String> urls = setting != null ? Arrays.asList(setting) : queryUrls;
         String url = urls.get(Math.floorMod(service, urls.size()));
         HttpURLConnection connection = null;
         try {

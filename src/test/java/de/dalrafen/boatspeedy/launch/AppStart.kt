@@ -2,8 +2,12 @@ package de.dalrafen.boatspeedy.launch
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -11,7 +15,10 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,26 +26,47 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import app.conditions.WeatherServers
+import app.settings.CacheRefresher
+import app.settings.StringSettingWriter
+import bms.BmsBattery
 import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import mapdata.MapDataServer
+import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowMediaPlayer
+import weather.ConditionsService
+import weather.RadarImageService
 
 /**
- * Starts the app under Robolectric (its host) the way the launcher does: builds the activity (by default
- * de.dalrafen.boatspeedy.MainActivity; -Dapp.activity=other.Name), optionally with a VIEW intent for -Dapp.uri, idles
- * the main looper (with -Dapp.fix=lat,lon,speed: the location permission granted and that GPS fix fed), then clicks in turn each node whose text or content description is one of the comma-separated
- * -Dapp.click entries (e.g. the drawer button, then a drawer entry), prints the texts on screen after each step and
- * writes a PNG of the window (-Dapp.png, default target/app-start.png). Run it with
+ * Starts the app under Robolectric (its host) the way the launcher does and plays the rest of Android's part: builds
+ * the activity (by default de.dalrafen.boatspeedy.MainActivity; -Dapp.activity=other.Name), optionally with a VIEW
+ * intent for -Dapp.uri, answers each permission request as the user's "Allow", runs the services the app starts (and
+ * ends those it stops) and feeds GPS fixes: -Dapp.fix=lat,lon,speed[;lat,lon,speed…] grants the location permission,
+ * feeds the first fix at the start and the next ones one a second while `+N` entries wait and after the clicks
+ * (between them the last one again, as a receiver reports each second). The comma-separated -Dapp.click entries are
+ * taken in turn, a second each: a text or content description on screen (or a notification's action) is clicked,
+ * `@lat/lon` taps the map shown there, `+N` waits N seconds. The texts on screen (and the map's markers) are printed
+ * after each step, and a PNG of the window is written (-Dapp.png, default target/app-start.png). -Dapp.stubs starts
+ * the stand-ins of stubs/ on 127.0.0.1 and points the app's settings at them. Run it with
  * `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dapp.click=…]`, or through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,79 +75,253 @@ class AppStart {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private lateinit var activity: Activity
+    private var answered: ShadowActivity.PermissionsRequest? = null
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+    private val fixes = ArrayDeque<List<Double>>()
+    private var lastFix: Location? = null
+    private val stopStubs = ArrayList<() -> Unit>()
+
     @Test
     fun start() {
         val name = System.getProperty("app.activity") ?: "de.dalrafen.boatspeedy.MainActivity"
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(name) as Class<out Activity>
+        val type = Class.forName(name).asSubclass(Activity::class.java)
         val uri = System.getProperty("app.uri")?.takeIf { it.isNotEmpty() }
         val intent = if (uri == null) null else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-        // -Dapp.fix=lat,lon,speed: the location permission granted and that GPS fix fed (Robolectric's LocationManager)
-        val fix = System.getProperty("app.fix")?.takeIf { it.isNotEmpty() }?.split(',')?.map { it.trim().toDouble() }
-        val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (fix != null) {
+        System.getProperty("app.fix")?.split(';')?.filter { it.isNotBlank() }
+            ?.forEach { fix -> fixes.add(fix.split(',').map { it.trim().toDouble() }) }
+        if (fixes.isNotEmpty()) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         }
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // the alarm sounds play (a 2 s sound each) on Robolectric's media player
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        if (System.getProperty("app.stubs") != null) startStubs()
         val controller = (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
+        activity = controller.get()
         try {
-            idle()
-            if (fix != null) {
-                shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                    latitude = fix[0]
-                    longitude = fix[1]
-                    speed = fix.getOrElse(2) { 0.0 }.toFloat()
-                    accuracy = 5f
-                    time = System.currentTimeMillis()
-                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                })
-                idle()
-            }
+            fixes.removeFirstOrNull()?.let { feed(it) }
+            settle()
             println("== ${type.simpleName} started")
             printTexts()
-            val clicks = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-            for (label in clicks) {
-                val node = rule.onAllNodes(hasText(label) or hasContentDescription(label), useUnmergedTree = true).onFirst()
-                // a node below the window's edge (the default screen is 320x470 dp) is scrolled to first, where it can be
-                runCatching { node.performScrollTo() }
-                node.performClick()
-                idle()
-                println("== after clicking \"$label\"")
+            val steps = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            for (step in steps) {
+                when {
+                    step.startsWith("+") -> repeat(step.substring(1).toInt()) { second(fixes.removeFirstOrNull()) }
+                    step.startsWith("@") -> step.substring(1).split('/').map { it.toDouble() }.let { tapMap(it[0], it[1]) }
+                    else -> click(step)
+                }
+                settle()
+                println("== after \"$step\"")
+                printTexts()
+            }
+            if (fixes.isNotEmpty()) {
+                while (fixes.isNotEmpty()) second(fixes.removeFirst())
+                settle()
+                println("== after the fixes")
                 printTexts()
             }
             val png = File(System.getProperty("app.png") ?: "target/app-start.png")
-            writePng(controller.get().window.decorView, png)
+            writePng(activity.window.decorView, png)
             println("== picture of the window: ${png.absolutePath}")
         } finally {
             controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
+            services.values.forEach { it.destroy() }
+            stopStubs.forEach { it() }
+            looper.idle()
         }
     }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.waitForIdle()
+    /** The stand-ins on this machine, and the app's own settings pointed at them. */
+    private fun startStubs() {
+        val tiles = Files.createTempDirectory("mapdata").toFile()
+        val sample = JSONObject(File("stubs/mapdata/sample.json").readText()).getJSONArray("elements")
+        MapDataServer.writeTiles(tiles, sample, "2026-12-01T06:00:00Z")
+        val mapData = MapDataServer(tiles).start()
+        runBlocking { CacheRefresher(app).write(StringSettingWriter(mapData.mapDataUrl(), 1)) }
+        System.setProperty("app.queryUrl", mapData.interpreterUrl())
+        val radar = RadarImageService(File("stubs/weather/radar.txt"))
+        val conditions = ConditionsService(File("stubs/weather/conditions.txt"))
+        WeatherServers.save(app, radar.url(), conditions.url())
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        val battery = BmsBattery("C8:47:8C:00:00:01", "xiaoxiang BMS", BmsBattery.Protocol.JBD)
+        battery.advertise(app)
+        stopStubs += { mapData.stop(); radar.stop(); conditions.stop(); battery.stopAdvertising() }
+        println("== stand-ins: map data ${mapData.mapDataUrl()}, queries ${mapData.interpreterUrl()}, radar ${radar.url()}, " +
+            "conditions ${conditions.url()}, battery ${battery.name} (${battery.address}, JBD)")
     }
 
-    /** Prints each text and content description on screen, in tree order, one a line. */
-    private fun printTexts() {
+    /** Runs what is due on the main looper and plays Android's part until nothing more is asked of it. */
+    private fun pump() {
+        do {
+            looper.idle()
+        } while (answerPermissions() or runServices())
+    }
+
+    /** The last permission request, if not yet answered, answered as the user's "Allow". */
+    private fun answerPermissions(): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return false
+        answered = request
+        val permissions = request.requestedPermissions
+        shadowOf(app).grantPermissions(*permissions)
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+        println("== allowed: ${permissions.joinToString { it.substringAfterLast('.') }}")
+        return true
+    }
+
+    /** Creates and starts the services the app starts (each start goes to the running one), ends those it stops. */
+    private fun runServices(): Boolean {
+        var changed = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val running = services[name]
+            if (running == null) {
+                services[name] = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create().startCommand(0, ++startId)
+            } else {
+                running.withIntent(intent).startCommand(0, ++startId)
+            }
+            changed = true
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+            changed = true
+        }
+        for ((name, service) in services.entries.toList()) {
+            if (shadowOf(service.get()).isStoppedBySelf) {
+                services.remove(name)?.destroy()
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    /** A second passes; the GPS reports [next] or, without one, its last fix again. */
+    private fun second(next: List<Double>?) {
+        looper.idleFor(Duration.ofSeconds(1))
+        rule.mainClock.advanceTimeBy(1000)
+        if (next != null) feed(next) else lastFix?.let { feed(listOf(it.latitude, it.longitude, it.speed.toDouble())) }
+        pump()
+    }
+
+    private fun feed(fix: List<Double>) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = fix[0]
+            longitude = fix[1]
+            speed = fix.getOrElse(2) { 0.0 }.toFloat()
+            lastFix?.takeIf { it.distanceTo(this) > 0f }?.let { bearing = it.bearingTo(this).mod(360f) }
+            if (!hasBearing()) lastFix?.takeIf { it.hasBearing() }?.let { bearing = it.bearing }
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(locations).simulateLocation(location)
+        lastFix = location
+        pump()
+    }
+
+    /** Lets the app's own threads (downloads, the settings store) finish: until the screen stays the same a while. */
+    private fun settle() {
+        var last = emptyList<String>()
+        var same = 0
+        for (round in 0 until 50) {
+            pump()
+            rule.waitForIdle()
+            val texts = texts()
+            same = if (texts == last) same + 1 else 0
+            if (same == 5) return
+            last = texts
+            Thread.sleep(200)
+        }
+    }
+
+    /**
+     * Clicks the node on the page showing [label] (else whose text holds it), the last one if several (the topmost: an
+     * open drawer's or dialog's), waiting up to a minute for one; else a notification's action of that title.
+     */
+    private fun click(label: String) {
+        for (round in 0 until 60) {
+            for (matcher in listOf(hasText(label) or hasContentDescription(label), hasText(label, substring = true))) {
+                val index = rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().indexOfLast { onPage(it) }
+                if (index < 0) continue
+                val node = rule.onAllNodes(matcher, useUnmergedTree = true)[index]
+                // a node below the window's edge (the default screen is 320x470 dp) is scrolled to first, where it can be
+                runCatching { node.performScrollTo() }
+                node.performClick()
+                second(null)
+                return
+            }
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            val action = notifications.flatMap { it.actions.orEmpty().toList() }.firstOrNull { it.title.toString() == label }
+            if (action != null) {
+                action.actionIntent.send()
+                second(null)
+                return
+            }
+            second(null)
+            Thread.sleep(100)
+        }
+        throw AssertionError("nothing to click shows \"$label\"")
+    }
+
+    /** A finger's tap on the map on screen at that place. */
+    private fun tapMap(lat: Double, lon: Double) {
+        val map = mapViews(activity.window.decorView).lastOrNull { it.isShown } ?: throw AssertionError("no map on screen")
+        val at = map.projection.toPixels(GeoPoint(lat, lon), null)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, at.x.toFloat(), at.y.toFloat(), 0))
+        }
+        second(null)
+    }
+
+    private fun mapViews(view: View): List<MapView> = when (view) {
+        is MapView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { mapViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each text and content description on screen, in tree order, then the titles of the markers on the maps. */
+    private fun texts(): List<String> {
         val nodes = rule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true).fetchSemanticsNodes()
-        for (text in textsOf(nodes)) println("  $text")
+        val markers = mapViews(activity.window.decorView).filter { it.isShown }
+            .flatMap { map -> map.overlays.filterIsInstance<Marker>().mapNotNull { it.title?.let { title -> "[map: $title]" } } }
+        return textsOf(nodes) + markers
     }
 
-    private fun textsOf(nodes: List<SemanticsNode>): List<String> = nodes.flatMap { node ->
+    private fun printTexts() {
+        for (text in texts()) println("  $text")
+    }
+
+    /** Whether the node takes room on the page (a closed drawer's, beside the window, does not). */
+    private fun onPage(node: SemanticsNode) = node.size.width > 0 && node.size.height > 0 &&
+        node.positionInWindow.x < activity.window.decorView.width && node.positionInWindow.x + node.size.width > 0
+
+    private fun textsOf(nodes: List<SemanticsNode>): List<String> = nodes.filter { onPage(it) }.flatMap { node ->
         val config = node.config
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
     }
 
+    /** The activity's window and, dimmed over it, the windows above it (dialogs) in the middle of the screen. */
     private fun writePng(view: View, file: File) {
-        val width = view.width.coerceAtLeast(1)
-        val height = view.height.coerceAtLeast(1)
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (window in WindowManagerGlobal.getInstance().windowViews.filter { it !== view && it.isShown }) {
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
