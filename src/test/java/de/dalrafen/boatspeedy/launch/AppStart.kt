@@ -2,6 +2,8 @@ package de.dalrafen.boatspeedy.launch
 
 import android.Manifest
 import android.app.Activity
+import android.app.LocaleManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.bluetooth.BluetoothManager
@@ -10,9 +12,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.LocaleList
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,10 +28,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import app.conditions.WeatherServers
 import app.settings.CacheRefresher
 import app.settings.StringSettingWriter
@@ -49,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
@@ -57,17 +64,17 @@ import weather.ConditionsService
 import weather.RadarImageService
 
 /**
- * Starts the app under Robolectric (its host) the way the launcher does and plays the rest of Android's part: builds
- * the activity (by default de.dalrafen.boatspeedy.MainActivity; -Dapp.activity=other.Name), optionally with a VIEW
- * intent for -Dapp.uri, answers each permission request as the user's "Allow", runs the services the app starts (and
- * ends those it stops) and feeds GPS fixes: -Dapp.fix=lat,lon,speed[;lat,lon,speed…] grants the location permission,
- * feeds the first fix at the start and the next ones one a second while `+N` entries wait and after the clicks
- * (between them the last one again, as a receiver reports each second). The comma-separated -Dapp.click entries are
- * taken in turn, a second each: a text or content description on screen (or a notification's action) is clicked,
- * `@lat/lon` taps the map shown there, `+N` waits N seconds. The texts on screen (and the map's markers) are printed
- * after each step, and a PNG of the window is written (-Dapp.png, default target/app-start.png). -Dapp.stubs starts
- * the stand-ins of stubs/ on 127.0.0.1 and points the app's settings at them. Run it with
- * `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dapp.click=…]`, or through [main].
+ * Starts the app under Robolectric (its host) as the launcher does and plays the rest of Android's part (README, "Start
+ * the app"): builds the activity (-Dapp.activity, default MainActivity), with a VIEW intent for the first of the
+ * comma-separated -Dapp.uri files (the others come as new intents); answers each permission request as the user's
+ * "Allow"; runs the services the app starts and ends those it stops; feeds GPS fixes: -Dapp.fix=lat,lon,speed[;…]
+ * grants the location permission, feeds the first fix at the start and the next ones one a second while `+N` steps wait
+ * and after the steps (in between the last one again, as a receiver reports each second). -Dapp.click holds the steps,
+ * a second each: a text or content description on the page (or a notification's action) to click, `@lat/lon` a tap on
+ * the map there, `=text` typed into the text field, `+N` N seconds' wait. After each step it prints the texts on the
+ * page, the map's markers, the notifications and what went to other apps; at the end it writes a PNG of the window
+ * (-Dapp.png, default target/app-start.png). -Dapp.stubs starts the stand-ins of stubs/ on 127.0.0.1 and points the
+ * app's settings at them. `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.…`, or [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +85,9 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val looper get() = shadowOf(Looper.getMainLooper())
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<out Activity>
+    private val activity get() = controller.get()
+    private var locales: LocaleList? = null
     private var answered: ShadowActivity.PermissionsRequest? = null
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
@@ -90,8 +99,8 @@ class AppStart {
     fun start() {
         val name = System.getProperty("app.activity") ?: "de.dalrafen.boatspeedy.MainActivity"
         val type = Class.forName(name).asSubclass(Activity::class.java)
-        val uri = System.getProperty("app.uri")?.takeIf { it.isNotEmpty() }
-        val intent = if (uri == null) null else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        val uris = System.getProperty("app.uri").orEmpty().split(',').filter { it.isNotBlank() }.map { Intent(Intent.ACTION_VIEW, Uri.parse(it.trim())) }
+        val intent = uris.firstOrNull()
         System.getProperty("app.fix")?.split(';')?.filter { it.isNotBlank() }
             ?.forEach { fix -> fixes.add(fix.split(',').map { it.trim().toDouble() }) }
         if (fixes.isNotEmpty()) {
@@ -100,19 +109,29 @@ class AppStart {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // the alarm sounds play (a 2 s sound each) on Robolectric's media player
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        // a device that has been on for an hour (the app spaces some refreshes from the boot clock)
+        looper.idleFor(Duration.ofHours(1))
         if (System.getProperty("app.stubs") != null) startStubs()
-        val controller = (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
-        activity = controller.get()
+        controller = (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
+        locales = app.getSystemService(LocaleManager::class.java)!!.applicationLocales
         try {
             fixes.removeFirstOrNull()?.let { feed(it) }
             settle()
+            // the further files are opened with the running app, one after the other
+            for (next in uris.drop(1)) {
+                controller.newIntent(next)
+                settle()
+            }
             println("== ${type.simpleName} started")
             printTexts()
             val steps = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             for (step in steps) {
+                val wait = step.removePrefix("+").toIntOrNull()
+                val place = step.removePrefix("@").split('/').mapNotNull { it.toDoubleOrNull() }
                 when {
-                    step.startsWith("+") -> repeat(step.substring(1).toInt()) { second(fixes.removeFirstOrNull()) }
-                    step.startsWith("@") -> step.substring(1).split('/').map { it.toDouble() }.let { tapMap(it[0], it[1]) }
+                    step.startsWith("+") && wait != null -> repeat(wait) { second(fixes.removeFirstOrNull()) }
+                    step.startsWith("@") && place.size == 2 -> tapMap(place[0], place[1])
+                    step.startsWith("=") -> enter(step.substring(1))
                     else -> click(step)
                 }
                 settle()
@@ -148,7 +167,8 @@ class AppStart {
         val conditions = ConditionsService(File("stubs/weather/conditions.txt"))
         WeatherServers.save(app, radar.url(), conditions.url())
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
-        val battery = BmsBattery("C8:47:8C:00:00:01", "xiaoxiang BMS", BmsBattery.Protocol.JBD)
+        // nearly empty (15 %), so that the low-charge alarm can be tried
+        val battery = BmsBattery("C8:47:8C:00:00:01", "xiaoxiang BMS", BmsBattery.Protocol.JBD).apply { remainingAh = 15f }
         battery.advertise(app)
         stopStubs += { mapData.stop(); radar.stop(); conditions.stop(); battery.stopAdvertising() }
         println("== stand-ins: map data ${mapData.mapDataUrl()}, queries ${mapData.interpreterUrl()}, radar ${radar.url()}, " +
@@ -159,7 +179,23 @@ class AppStart {
     private fun pump() {
         do {
             looper.idle()
-        } while (answerPermissions() or runServices())
+            while (true) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                val shown = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+                // (the system's permission dialog is answered here as the user's "Allow")
+                if (shown.action != PackageManager.ACTION_REQUEST_PERMISSIONS) println("== to another app: ${shown.action} ${shown.type ?: shown.data ?: ""}")
+            }
+        } while (answerPermissions() or runServices() or applyLocales())
+    }
+
+    /** A new per-app language is a configuration change: the resources take it and the activity is made anew. */
+    private fun applyLocales(): Boolean {
+        val now = app.getSystemService(LocaleManager::class.java)!!.applicationLocales
+        if (now == locales) return false
+        locales = now
+        if (!now.isEmpty) RuntimeEnvironment.setQualifiers("+" + now[0].language)
+        controller.recreate()
+        return true
     }
 
     /** The last permission request, if not yet answered, answered as the user's "Allow". */
@@ -222,6 +258,10 @@ class AppStart {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(locations).simulateLocation(location)
+        // the receiver sees 12 GPS satellites and uses 8
+        shadowOf(locations).simulateGnssStatus(GnssStatus.Builder().apply {
+            for (i in 1..12) addSatellite(GnssStatus.CONSTELLATION_GPS, i, 20f + 2 * i, 15f * i, 30f * i, true, true, i <= 8, false, 0f, false, 0f)
+        }.build())
         lastFix = location
         pump()
     }
@@ -242,13 +282,14 @@ class AppStart {
     }
 
     /**
-     * Clicks the node on the page showing [label] (else whose text holds it), the last one if several (the topmost: an
-     * open drawer's or dialog's), waiting up to a minute for one; else a notification's action of that title.
+     * Clicks the node on the page showing [label], the last one if several (the topmost: an open drawer's or dialog's),
+     * else the first whose text holds it, waiting up to a minute for one; else a notification's action of that title.
      */
     private fun click(label: String) {
         for (round in 0 until 60) {
-            for (matcher in listOf(hasText(label) or hasContentDescription(label), hasText(label, substring = true))) {
-                val index = rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().indexOfLast { onPage(it) }
+            for ((matcher, last) in listOf(hasText(label) or hasContentDescription(label) to true, hasText(label, substring = true) to false)) {
+                val nodes = rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes()
+                val index = if (last) nodes.indexOfLast { onPage(it) } else nodes.indexOfFirst { onPage(it) }
                 if (index < 0) continue
                 val node = rule.onAllNodes(matcher, useUnmergedTree = true)[index]
                 // a node below the window's edge (the default screen is 320x470 dp) is scrolled to first, where it can be
@@ -270,9 +311,19 @@ class AppStart {
         throw AssertionError("nothing to click shows \"$label\"")
     }
 
+    /** Types [text] into the text field on the page (the last one if several), in place of what it holds. */
+    private fun enter(text: String) {
+        val index = rule.onAllNodes(hasSetTextAction(), useUnmergedTree = true).fetchSemanticsNodes().indexOfLast { onPage(it) }
+        if (index < 0) throw AssertionError("no text field on the page")
+        rule.onAllNodes(hasSetTextAction(), useUnmergedTree = true)[index].performTextReplacement(text)
+        second(null)
+    }
+
     /** A finger's tap on the map on screen at that place. */
     private fun tapMap(lat: Double, lon: Double) {
         val map = mapViews(activity.window.decorView).lastOrNull { it.isShown } ?: throw AssertionError("no map on screen")
+        // drawn first, as the screen shows it (the markers learn where they stand when drawn)
+        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
         val at = map.projection.toPixels(GeoPoint(lat, lon), null)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -291,8 +342,15 @@ class AppStart {
     private fun texts(): List<String> {
         val nodes = rule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true).fetchSemanticsNodes()
         val markers = mapViews(activity.window.decorView).filter { it.isShown }
-            .flatMap { map -> map.overlays.filterIsInstance<Marker>().mapNotNull { it.title?.let { title -> "[map: $title]" } } }
-        return textsOf(nodes) + markers
+            .flatMap { map -> map.overlays.filterIsInstance<Marker>().mapNotNull { marker ->
+                // a marker's open bubble shows its text too
+                marker.title?.let { "[map: $it" + (if (marker.isInfoWindowShown) " · ${marker.snippet.replace('\n', ' ')}" else "") + "]" }
+            } }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.map {
+            "[notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} · ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+                it.actions.orEmpty().joinToString("") { action -> " · ${action.title}" } + "]"
+        }
+        return textsOf(nodes) + markers + notifications
     }
 
     private fun printTexts() {
