@@ -13,7 +13,7 @@ import app.ui.MainViewModel;
  * The pages' no-argument view-model actions (SettingsContent), which picks one: 8 sets the anchor and starts the
  * watch with the anchor settings, 9 stops it, 10 silences its alarm (the service's silence action); 12, 13, 14 play
  * the anchor, low-charge and weather alarm sound once (the alarms page's test buttons); 15 stops the battery scan
- * (the add dialog closes). 11 is the dashboard's (issue 17) and not written here.
+ * (the add dialog closes); 11 ends the running trip (the dashboard's trip tile: the trip service's STOP).
  */
 public final class ViewModelReference implements U1.a {
     public final int which;
@@ -34,6 +34,9 @@ public final class ViewModelReference implements U1.a {
                 break;
             case 9:
                 AnchorControl.stop(context);
+                break;
+            case 11:
+                app.trip.TripServiceControl.stop(context);
                 break;
             case 10:
                 context.startService(new Intent().setClassName(context, AnchorControl.SERVICE).setAction(AnchorControl.ACTION_SILENCE));

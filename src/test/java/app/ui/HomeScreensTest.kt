@@ -55,6 +55,7 @@ import app.settings.SavedBattery
 import kotlinx.coroutines.runBlocking
 import app.trip.GeoPointData
 import app.trip.TripTracker
+import app.trip.TripServiceControl
 import de.dalrafen.boatspeedy.MainActivity
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
@@ -217,6 +218,9 @@ class HomeScreensTest {
                 rule.onNodeWithText("Auto-pause on/off").performScrollTo().performClick()
                 until { TripTracker.autoThresholdsEnabled.value == suspended }
             }
+            // the tile's Stop ends the trip: the trip service's STOP
+            rule.onNodeWithText("Stop").performScrollTo().performClick()
+            assertEquals(TripServiceControl.ACTION_STOP, shadowOf(app).nextStartedService.action)
         } finally {
             TripTracker._enabledState.value = false
         }
