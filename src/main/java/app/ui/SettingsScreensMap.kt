@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -210,17 +209,11 @@ fun MapScreen(
                 title = { Text(stringResource(if (weather) R.string.nav_weather else R.string.live_map)) },
                 navigationIcon = { BackButton(onBack) },
                 actions = {
-                    // the compass (north or course up) and the craft
-                    if (!weather && onOrientation != null && onCraft != null) {
-                        Row(Modifier.padding(end = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val north = settings.mapOrientation == MapOrientation.NORTH
-                            CompassButton({ rotation.floatValue }, Modifier, north) {
-                                onOrientation(if (north) MapOrientation.COURSE else MapOrientation.NORTH)
-                            }
-                            val crafts = CraftType.values()
-                            CraftButton(settings.craft, Modifier) { onCraft(crafts[(settings.craft.ordinal + 1) % crafts.size]) }
-                        }
-                    }
+                    // the craft and the compass (course or north up): TopAppBarContent, none on the weather map
+                    remember(weather, settings, onCraft, onOrientation) {
+                        TopAppBarContent(weather, settings, asSetter { onCraft?.invoke(it as CraftType) },
+                            asSetter { onOrientation?.invoke(it as MapOrientation) }, rotation)
+                    }.j(r.S_2.a, G.p_2.wrap(currentComposer), 0)
                 },
             )
         },

@@ -245,7 +245,7 @@ public final class SwitchComposable implements U1.e_2 {
                     boolean changed = composer10.g(mainActivity);
                     Object remembered = composer10.I();
                     if (changed || remembered == G.l_2.a) {
-                        remembered = new LambdaAction(2, mainActivity);
+                        remembered = new ResetAction2(2, mainActivity);
                         composer10.c0(remembered);
                     }
                     composer10.q(false);

@@ -62,7 +62,7 @@ public final class TopAppBarContent implements U1.f_2 {
                 // The rotation action is created only while its slot is empty. After that the
                 // stored instance is kept, whatever $mapRotation holds later.
                 if (rotationAction == empty) {
-                    rotationAction = new LambdaAction(1, this.$mapRotation);
+                    rotationAction = new ResetAction2(1, this.$mapRotation);
                     composer.c0(rotationAction);
                 }
                 U1.a noArgFunction2 = (U1.a) rotationAction;
