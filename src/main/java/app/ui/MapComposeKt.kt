@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -338,8 +339,8 @@ internal fun RouteMap(
     val trackTimes = remember { mutableIntStateOf(0) }
     val trackNames = remember { mutableStateOf<Bitmap?>(null) }
     val routeActionList = remember(checkpointList) { LinkedHashMap<Int, Triple<Int, Bitmap, BoundingBox>>() }
-    val lastCountry = remember { mutableIntStateOf(-1) }
-    val nayiesCrew = remember { mutableIntStateOf(-1) }
+    val lastCountry = remember { G.SnapshotIntState(-1) }
+    val nayiesCrew = remember { G.SnapshotIntState(-1) }
     val layerTag = remember { mutableStateOf<BoundingWindow?>(null) }
     val context2 = remember(context) { AppActions.cacheDir(context) }
     DisposableEffect(Unit) {
@@ -365,48 +366,11 @@ internal fun RouteMap(
         // the radar's area in view once the map is laid out
         if (northingUp && awaitMapReady(mapView) { true }) mapView.zoomToBoundingBox(AppActions.toBoundingBox(AppActions.defaultWindow), false)
     }
-    DisposableEffect(northingUp) {
-        if (northingUp) {
-            if (!mapView.overlays.contains(weekFunction)) {
-                mapView.overlays.add(weekFunction)
-            }
-        } else {
-            // Resetting to -1 marks that no image entry is shown. The next northing-up pass fills
-            // it in again.
-            mapView.overlays.remove(weekFunction)
-            lastCountry.intValue = -1
-            nayiesCrew.intValue = -1
-        }
-        mapView.invalidate()
-        onDispose { mapView.overlays.remove(weekFunction) }
-    }
-    DisposableEffect(routePlaying) {
-        if (routePlaying) {
-            mapView.overlays.add(seamarkProvider)
-            // Image layers stay drawn above the sea marks.
-            listOf(weekFunction, weekNumber).forEach { layer ->
-                if (mapView.overlays.remove(layer)) {
-                    mapView.overlays.add(layer)
-                }
-            }
-        }
-        mapView.invalidate()
-        onDispose { mapView.overlays.remove(seamarkProvider) }
-    }
-    DisposableEffect(navigationMode) {
-        if (navigationMode) {
-            // Inserting at the current index of weekFunction puts weekNumber just below it, so
-            // weekFunction still draws on top. Otherwise it is appended.
-            val index = mapView.overlays.indexOf(weekFunction)
-            if (index >= 0) {
-                mapView.overlays.add(index, weekNumber)
-            } else {
-                mapView.overlays.add(weekNumber)
-            }
-        }
-        mapView.invalidate()
-        onDispose { mapView.overlays.remove(weekNumber) }
-    }
+    // The radar image beneath the other layers (hidden: its image and shown index cleared), the sea marks above the
+    // image layers and the lightning image above the radar (MarkerOverlayEffect kinds 1 and 2, OverlayEffect).
+    DisposableEffect(northingUp) { MarkerOverlayEffect(northingUp, mapView, weekFunction, lastCountry, nayiesCrew, 1).o(G.H_2(this)) as DisposableEffectResult }
+    DisposableEffect(routePlaying) { MarkerOverlayEffect(routePlaying, mapView, seamarkProvider, weekFunction, weekNumber, 2).o(G.H_2(this)) as DisposableEffectResult }
+    DisposableEffect(navigationMode) { OverlayEffect(navigationMode, mapView, weekNumber, weekFunction).invoke(G.H_2(this)) as DisposableEffectResult }
     val showHomeState = rememberUpdatedState(showHome)
     val panoramaCallback = remember { mutableStateOf(panoramaImage) }.apply { value = panoramaImage }
     LaunchedEffect(mapView) {

@@ -22,7 +22,7 @@ public final class OverlayEffect implements U1.Function1 {
         this.anchorState = mutableState2;
     }
 
-    public OverlayEffect(boolean z, MapView mapView, PolylineHolder polylineHolder, PolylineHolder polylineHolder2) {
+    public OverlayEffect(boolean z, MapView mapView, BitmapOverlay polylineHolder, BitmapOverlay polylineHolder2) {
         this.mode = 0;
         this.enabled = z;
         this.mapState = mapView;
@@ -38,7 +38,7 @@ public final class OverlayEffect implements U1.Function1 {
                 V1.Intrinsics.checkNotNullParameter((G.H_2) disposableEffect, "$this$DisposableEffect");
                 if (this.enabled) {
                     mapView = (MapView) this.mapState;
-                    PolylineHolder polylineToToggle = (PolylineHolder) this.map;
+                    BitmapOverlay polylineToToggle = (BitmapOverlay) this.map;
                     // The overlay is added only if it is absent, so rerunning while enabled never
                     // puts the same holder on the map twice.
                     if (!mapView.getOverlays().contains(polylineToToggle)) {
@@ -47,18 +47,18 @@ public final class OverlayEffect implements U1.Function1 {
                         int k = 1;
                         // Index 1 is used only when the anchor is present, which guarantees the
                         // list holds at least one overlay for add(1, …).
-                        if (mapView.getOverlays().contains((PolylineHolder) this.anchorState)) {
+                        if (mapView.getOverlays().contains((BitmapOverlay) this.anchorState)) {
                             targetIndex = k;
                         }
                         mapView.getOverlays().add(targetIndex, polylineToToggle);
                     }
                 } else {
                     mapView = (MapView) this.mapState;
-                    PolylineHolder toggle = (PolylineHolder) this.map;
+                    BitmapOverlay toggle = (BitmapOverlay) this.map;
                     mapView.getOverlays().remove(toggle);
-                    // After removal, the holder's references to the map and listener are cleared.
-                    toggle.attachedMap = null;
-                    toggle.attachedListener = null;
+                    // After removal, the overlay's bitmap and box are cleared.
+                    toggle.bitmap = null;
+                    toggle.bounds = null;
                 }
                 // Both branches end here, so the map is invalidated after either adding or
                 // removing.

@@ -11,7 +11,7 @@ internal suspend fun loadTileBitmap(
     offlineEnabled: Boolean,
     zoomLevel: Int,
     tileIds: List<Int>,
-    overlay: PolylineHolder,
+    overlay: BitmapOverlay,
     bitmapCache: MutableMap<Int, Triple<Int, Bitmap, BoundingBox>>,
     bytesCache: MutableMap<Int, ByteArray>,
     mapView: MapView,

@@ -2,12 +2,25 @@ package app.ui
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.osmdroid.util.BoundingBox
 
 /** A frame of the weather map: the radar frame list is also used as the list of tile groups. */
 typealias TileGroup = RadarFrame
 
-/** The weather image overlay under the name the map composables use. */
-typealias ImageOverlay = PolylineHolder
+/** The weather image overlay (a radar frame, the lightning layer) under the name the map composables use. */
+typealias ImageOverlay = BitmapOverlay
+
+/** Shows [bitmap] over [box] from the next draw on. */
+fun BitmapOverlay.setImage(bitmap: Bitmap, box: BoundingBox) {
+    this.bitmap = bitmap
+    bounds = box
+}
+
+/** Shows nothing until the next setImage. */
+fun BitmapOverlay.clear() {
+    bitmap = null
+    bounds = null
+}
 
 /**
  * The network items the weather map keeps in memory (J35): the frames on offer and the frame

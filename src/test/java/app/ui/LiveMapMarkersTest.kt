@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.TilesOverlay
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -116,6 +117,8 @@ class LiveMapMarkersTest {
             assertEquals("Feuer \u201eAu\"", seamark.title)
             assertEquals("Feuer: Fl(2), Wiederkehr 10 s\n  Blitzfeuer", seamark.snippet)
             assertEquals(47.5002, map!!.overlays.filterIsInstance<PointsOverlay>().single().points.single().latitude, 1e-9)
+            // the sea-mark chart layer over the base map (MarkerOverlayEffect kind 2)
+            assertTrue(map.overlays.any { it is TilesOverlay })
 
             // The landing's marker: its tap (MarkerClickHandler) opens the details, Call dials the digits.
             val landing = markers.single { it.title == "Steg Au" }

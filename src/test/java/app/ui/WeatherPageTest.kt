@@ -68,10 +68,11 @@ class WeatherPageTest {
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         .first { it.matches(Regex("\\d\\d:\\d\\d")) }.let { LocalTime.parse(it) }
 
-    private fun overlay(view: View): PolylineHolder? = when (view) {
-        is MapView -> view.overlays.filterIsInstance<PolylineHolder>().firstOrNull()
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { overlay(view.getChildAt(it)) }
-        else -> null
+    /** The map's image layers from the bottom: the radar, then the lightning above it. */
+    private fun overlays(view: View): List<BitmapOverlay> = when (view) {
+        is MapView -> view.overlays.filterIsInstance<BitmapOverlay>()
+        is ViewGroup -> (0 until view.childCount).flatMap { overlays(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -85,7 +86,7 @@ class WeatherPageTest {
             click("Menu")
             click("Weather")
             val decor = controller.get().window.decorView
-            eventually("the current frame over the map") { overlay(decor)?.bitmap != null }
+            eventually("the current frame over the map") { overlays(decor).firstOrNull()?.bitmap != null }
             val current = clock()
             rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
                 .performSemanticsAction(SemanticsActions.SetProgress) { it(AppActions.currentFrameIndex() + 1f) }
@@ -100,7 +101,7 @@ class WeatherPageTest {
             eventually("the frames around now are loaded") { service.requests().size >= 25 }
             rule.onNode(isToggleable()).performClick()
             idle()
-            eventually("the lightning layer") { service.requests().any { it.contains("Blitzdichte") } && overlay(decor)?.bitmap != null }
+            eventually("the lightning layer") { service.requests().any { it.contains("Blitzdichte") } && overlays(decor).getOrNull(1)?.bitmap != null }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
