@@ -310,11 +310,11 @@ public final class AppActions {
 
     /**
      * The dashboard's map tile: position, bearing, the map orientation, the track, a tap action, the tile's size step
-     * (Settings.mapTileSize), the highlight and the marker drawable.
+     * (Settings.mapTileSize), whether the tiles are edited and the marker drawable.
      */
     public static void MapPanel(List track, Double latitude, Double longitude, Float bearing, app.settings.MapOrientation orientation,
-            U1.a onClick, float size, boolean highlighted, int markerRes, G.p_2 composer, int changed) {
-        AppActionsPanelsKt.MapPanel(track, latitude, longitude, bearing, orientation, onClick, size, highlighted, markerRes, composer, 0);
+            U1.a onClick, float size, boolean editing, int markerRes, G.p_2 composer, int changed) {
+        AppActionsPanelsKt.MapPanel(track, latitude, longitude, bearing, orientation, onClick, size, editing, markerRes, composer, 0);
     }
 
     /** A value with its unit ("12.85 V", "3.2 A"). */

@@ -6,6 +6,8 @@ import app.battery.BatteryHub
 import app.battery.ChargeState
 import app.conditions.ConditionsRepository
 import app.position.PositionInfo
+import app.route.Course
+import app.route.SharedFlows
 import app.settings.BoolSettingWriter
 import app.settings.Settings
 import app.util.StatusNotification
@@ -25,7 +27,11 @@ internal suspend fun observePosition(vm: MainViewModel) {
             sat.used, sat.visible, loc.speedMs != null, loc.bearingDeg,
             loc.altitudeM, sat.cn0DbHz, sat.constellations, loc.fixNanos,
         )
-    }.collect { vm.position.value = it }
+    }.collect {
+        vm.position.value = it
+        // the course, as the dashboard's map tile (RouteCard) reads it
+        SharedFlows.firstOptionalState.k(it.bearingDeg?.let { degrees -> Course(degrees, !it.hasFix) })
+    }
 }
 
 /**

@@ -208,6 +208,16 @@ class HomeScreensTest {
     }
 
     @Test
+    fun theMapTileShowsTheBoatAndTurnsCourseUp() {
+        val (activity, vm) = start()
+        SettingsSetterReference2(4, vm).invoke(MapOrientation.COURSE)
+        until { vm.settingsState.value.mapOrientation == MapOrientation.COURSE }
+        fix(3f)
+        // the tile's map (RouteCard): the boat's marker at the fix, the map turned against its bearing of 90°
+        until { overlays(activity).any { it is Marker && it.position.latitude == 52.5 } && mapView(activity)!!.mapOrientation == 270f }
+    }
+
+    @Test
     fun theTripTilesToggleSuspendsAutoPauseForTheRunningTrip() {
         start()
         TripTracker._enabledState.value = true // a running trip, as the trip service's START sets it
@@ -250,6 +260,12 @@ class HomeScreensTest {
 
     private fun overlays(activity: MainActivity): List<Overlay> = mapView(activity)?.overlays.orEmpty()
 
+    /** The dashboard's live-map button; the dashboard, with its map tile, gone. */
+    private fun openLiveMap() {
+        rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+        until { rule.onAllNodesWithContentDescription("Resize the map tile").fetchSemanticsNodes().isEmpty() }
+    }
+
     @Test
     fun liveMapShowsTheBoatAtThePositionWithTheTrack() {
         val (activity, _) = start()
@@ -259,7 +275,7 @@ class HomeScreensTest {
             GeoPointData(52.5, 13.2, 60_000L, 3f, -1, 0f, Float.NaN, Float.NaN),
         )
         fix(3f)
-        rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+        openLiveMap()
         until { overlays(activity).any { it is Marker && it.position.latitude == 52.5 && it.position.longitude == 13.2 } }
         assertTrue(overlays(activity).any { it is Polyline && it.actualPoints.size == 2 })
     }
@@ -272,7 +288,7 @@ class HomeScreensTest {
             SettingsSetterReference2(6, vm).o(server.mapDataUrl())
             until { AppConfig.mapDataUrl == server.mapDataUrl() }
             fix(0f, Pair(47.2, 8.985))
-            rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+            openLiveMap()
             until { mapView(activity)?.overlays.orEmpty().any { it is MapEventsOverlay } }
             // a tap on the map, as osmdroid hands a finger's tap to its events overlay, picks the point
             val map = mapView(activity)!!
@@ -343,7 +359,7 @@ class HomeScreensTest {
     fun theCompassTurnsTheLiveMapCourseUpTheCraftButtonSwitchesTheCraftAndAPanStopsFollowing() {
         val (activity, vm) = start()
         fix(3f)
-        rule.onAllNodes(hasContentDescription("Live map")).onFirst().performClick()
+        openLiveMap()
         until { mapView(activity) != null }
         // course up: the map turns against the fix's bearing of 90°
         rule.onNodeWithText("N").performClick()
