@@ -172,15 +172,6 @@ public final class AppConfig {
         return new TileIndex(root.optString("generated", ""), tiles, dates);
     }
 
-    /** The index of the server at baseUrl (with its trailing "/"), or null when it cannot be had. */
-    public static TileIndex loadIndex(String baseUrl) {
-        try {
-            return readIndex(load(baseUrl + INDEX_FILE, CONNECT_TIMEOUT_MS, READ_TIMEOUT_MS));
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     // ---- cells and keys ----
 
     /** The cells covering a box, south to north and west to east; none when west > east or south > north. */

@@ -9,11 +9,12 @@ import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
-// The map-data calls of the Kotlin files: loadTileIndex, scanDirectory, and the first commit's Java suspend lambdas
+// The map-data calls of the Kotlin files: loadTileIndex (StringLoader), scanDirectory, and the first commit's Java suspend lambdas
 // called as suspend functions (SpeedLimitLoader, FileSaveCoroutine, CacheCleaner).
 
-/** The tile index of the map-data server at url (with its trailing "/"), or null when it cannot be loaded. */
-internal fun loadTileIndex(url: String): TileIndex? = AppConfig.loadIndex(url)
+/** The tile index of the map-data server at url (with its trailing "/"; its text by StringLoader), or null when it cannot be loaded. */
+internal suspend fun loadTileIndex(url: String): TileIndex? =
+    runCatching { AppConfig.readIndex(runLambda<String>(StringLoader(url + AppConfig.INDEX_FILE, null))) }.getOrNull()
 
 /** The cached tiles of the directory with their size and data date (the map-data page's list). */
 internal fun scanDirectory(directory: File): List<FileItem> = AppConfig.scanFiles(directory)

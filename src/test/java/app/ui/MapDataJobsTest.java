@@ -260,7 +260,8 @@ public class MapDataJobsTest {
         JSONArray newer = new JSONArray().put(node(7, 47.1, 8.1, new JSONObject().put("waterway", "dam")))
                 .put(node(8, 46.1, 7.1, new JSONObject().put("waterway", "dam")));
         MapDataServer.writeTiles(serverFolder, newer, "2026-12-10T06:00:00Z");
-        TileIndex index = MapDataCallsKt.loadTileIndex(server.mapDataUrl());
+        TileIndex index = (TileIndex) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> MapDataCallsKt.loadTileIndex(server.mapDataUrl(), continuation));
         ArrayList<SpeedSettings> asked = new ArrayList<>(tiles);
         asked.remove(new SpeedSettings(46, 7));
         Object outdated = runLambda(new TrackFilterSuspendLambda(cache, index, asked, null));
