@@ -108,7 +108,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val recentSpeeds   = ArrayDeque<Float>()
 
     /** Text built from position, settings, charge state and ticks; "--" until the first value. */
-    val statusText = combine(position, settingsState, chargeState, flow<Long> { emitTicks() }) { pos, settings, charge, tick ->
+    val statusText = combine(position, settingsState, chargeState, flow { PollingLoop()(this) }) { pos, settings, charge, tick ->
         buildStatusText(this@MainViewModel, pos, settings, charge, tick)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "--")
 

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.net.Uri
-import android.os.SystemClock
 import app.battery.BatteryHub
 import app.battery.ChargeState
 import app.conditions.ConditionsRepository
@@ -11,10 +10,8 @@ import app.route.SharedFlows
 import app.settings.BoolSettingWriter
 import app.settings.Settings
 import app.util.StatusNotification
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 import app.alerts.AlertMonitor
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 // The jobs MainViewModel starts from init and the helpers its fields use (MainViewModel.kt).
@@ -112,16 +109,8 @@ internal suspend fun observeStatus(vm: MainViewModel) {
 /** Not yet known (see the issue). */
 internal suspend fun observeDevices(vm: MainViewModel) {}
 
-/** A tick each second, so that the speed text turns to "--" when fixes stop coming (SpeedTextCoroutine). */
-internal suspend fun FlowCollector<Long>.emitTicks() {
-    while (true) {
-        emit(SystemClock.elapsedRealtime())
-        delay(1000L)
-    }
-}
-
-/** The speed text of the dashboard: SpeedTextCoroutine's body. */
-internal fun buildStatusText(vm: MainViewModel, pos: PositionInfo, settings: Settings, charge: ChargeState, tick: Long): String =
+/** The speed text of the dashboard: SpeedTextCoroutine's body; a tick each second (PollingLoop) turns it to "--" when fixes stop coming. */
+internal fun buildStatusText(vm: MainViewModel, pos: PositionInfo, settings: Settings, charge: ChargeState, tick: Unit): String =
     SpeedTextCoroutine(vm, null).d(pos, settings, charge, tick, null) as String
 
 /** The scan results and the saved batteries together (deviceList): the hub as it is, with the settings it was read with. */

@@ -139,6 +139,9 @@ class HomeScreensTest {
         // 5 m/s = 9.72 kn
         until { rule.onAllNodesWithText("9.72").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("kn").assertExists()
+        // no fix for more than 5 s: the ticker (PollingLoop) turns the speed to "--"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        until { rule.onAllNodesWithText("9.72").fetchSemanticsNodes().isEmpty() }
         // the first commit's tile bodies: range (CardContentLambda 5), battery (BatterySummaryContent 0), GPS
         for (text in listOf("Time left", "Power", "GPS details")) rule.onNodeWithText(text).assertExists()
     }
