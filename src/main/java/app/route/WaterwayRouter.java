@@ -74,9 +74,9 @@ public final class WaterwayRouter {
         final Map<Node, List<Node>> next = new HashMap<>();
         final Set<Edge> portageEdges = new HashSet<>();
         final Set<Edge> streamEdges = new HashSet<>();
-        final Set<Edge> restrictedEdges = new HashSet<>();
-        final Set<Edge> closedToMotor = new HashSet<>();
-        final Set<Edge> closedToCanoe = new HashSet<>();
+        /** Each water edge's access for a motorboat and for a canoe (AccessState; a restricted way restricts both). */
+        final Map<Edge, AccessState> motorAccess = new HashMap<>();
+        final Map<Edge, AccessState> canoeAccess = new HashMap<>();
         final Set<Node> closedNodes = new HashSet<>();
         final List<JSONObject> obstacleElements = new ArrayList<>();
 
@@ -91,13 +91,18 @@ public final class WaterwayRouter {
 
         boolean usable(Edge edge, CraftType craft) {
             if (craft == CraftType.CANOE) {
-                return !closedToCanoe.contains(edge);
+                return canoeAccess.get(edge) != AccessState.GESPERRT;
             }
-            return !portageEdges.contains(edge) && !streamEdges.contains(edge) && !closedToMotor.contains(edge);
+            return !portageEdges.contains(edge) && !streamEdges.contains(edge) && motorAccess.get(edge) != AccessState.GESPERRT;
         }
     }
 
     // ---- building the network ----
+
+    /** The stricter of two accesses of one edge (two ways over it): GESPERRT over EINGESCHRAENKT over FREI. */
+    static AccessState stricter(AccessState a, AccessState b) {
+        return a == AccessState.GESPERRT || b == AccessState.GESPERRT ? AccessState.GESPERRT : a == AccessState.EINGESCHRAENKT ? a : b;
+    }
 
     static Node node(LatLon point) {
         return new Node((int) Math.round(point.lat * 1e6), (int) Math.round(point.lon * 1e6));
@@ -197,15 +202,9 @@ public final class WaterwayRouter {
                     if (waterway.equals("stream")) {
                         graph.streamEdges.add(edge);
                     }
-                    if (motorClosed) {
-                        graph.closedToMotor.add(edge);
-                    }
-                    if (canoeClosed) {
-                        graph.closedToCanoe.add(edge);
-                    }
-                    if (restricted) {
-                        graph.restrictedEdges.add(edge);
-                    }
+                    AccessState shared = restricted ? AccessState.EINGESCHRAENKT : AccessState.FREI;
+                    graph.motorAccess.merge(edge, motorClosed ? AccessState.GESPERRT : shared, WaterwayRouter::stricter);
+                    graph.canoeAccess.merge(edge, canoeClosed ? AccessState.GESPERRT : shared, WaterwayRouter::stricter);
                 }
                 if (flowing) {
                     downstream.add(new Edge(a, b));
@@ -369,7 +368,7 @@ public final class WaterwayRouter {
             } else if (downstream.contains(new Edge(edge.to, edge.from))) {
                 plan.upstreamM += metres;
             }
-            if (graph.restrictedEdges.contains(edge)) {
+            if (graph.motorAccess.get(edge) == AccessState.EINGESCHRAENKT || graph.canoeAccess.get(edge) == AccessState.EINGESCHRAENKT) {
                 plan.restrictedM += metres;
                 restricted = extend(plan.restricted, restricted, a, b);
             } else {
