@@ -291,7 +291,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** The settings repository under the setter jobs' name. */
     val settingsRepository: CacheRefresher get() = repository
 
-    /** The application (UriImportTask, RouteSearch). */
+    /** The application (UriImportTask, MapDataInitializer). */
     fun application(): Application = getApplication()
 
     /** The application under its minified name (MultiStepAction, MapDataInitializer). */

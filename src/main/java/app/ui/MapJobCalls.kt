@@ -173,7 +173,7 @@ fun downloadAndPlan(context: android.content.Context, @Suppress("UNUSED_PARAMETE
             } else {
                 app.route.ApiClient.INSTANCE.downloadTiles(origin, destination, AppConfig.mapDataUrl, dir)
                 val craft = app.settings.CacheRefresher(context).first().craft
-                app.route.ApiClient.INSTANCE.importRoute(origin, destination, craft, dir)
+                runLambda<Any?>(TripLoader(origin, destination, craft, dir, null))
             }
         }
     }

@@ -3,13 +3,14 @@ package app.ui
 import app.route.FailureReason
 import app.route.RouteFailed
 import app.route.RouteOk
+import app.route.RouteResult
 import app.route.SavedRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * CoroutineActionRunner (case 0) launches it in the view model's scope: new RouteLoader(vm, route, done, null); the
- * view model is the app's AppViewModel (RouteSearch takes it).
+ * view model is the app's AppViewModel (MapDataInitializer takes it).
  */
 internal class RouteLoader(
     private val vm: MainViewModel,
@@ -28,7 +29,7 @@ private suspend fun RouteLoader(
     // Craft is read once, so the search and the saved route use the same value.
     val craft = vm.trackFlow.state.value.craft
     when (val routeResult = withContext(Dispatchers.IO) {
-        RouteSearch(pending, craft, vm)
+        runLambda<RouteResult>(MapDataInitializer(pending, craft, vm, null))
     }) {
         is RouteOk -> {
             // Saves the pending route with every field from the result, then reloads the list so

@@ -4,7 +4,6 @@
 package app.ui
 
 import android.content.Context
-import app.route.ApiClient
 import app.route.LatLon
 import app.route.RouteFailed
 import app.route.RouteOk
@@ -38,7 +37,7 @@ fun importRoutes(
         busyState.value = true
         errorState.value = null
         val result = withContext(Dispatchers.IO) {
-            ApiClient.INSTANCE.importRoute(origin, target, settings.craft, File(context.filesDir, "mapdata"))
+            runLambda<Any?>(TripLoader(origin, target, settings.craft, File(context.filesDir, "mapdata"), null))
         }
         if (result is RouteOk) routeState.value = result else errorState.value = (result as RouteFailed).reason
         statusState.value = null

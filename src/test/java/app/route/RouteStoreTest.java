@@ -109,7 +109,7 @@ public class RouteStoreTest {
         save(SavedRoute.copy(first, 0, "Aa abwärts", null, null, null, null, 0, null, 0, 0, 0, null, ~4));
         assertEquals("Aa abwärts", list().get(1).name);
 
-        // Recompute with the motorboat (RouteLoader → RouteSearch): through the canal and its lock.
+        // Recompute with the motorboat (RouteLoader → MapDataInitializer): through the canal and its lock.
         RouteOk motor = (RouteOk) ApiClient.INSTANCE.importRoute((LatLon) first.path.get(0), first.target, CraftType.MOTORBOAT, mapData);
         assertEquals(ObstacleKind.LOCK, ((Obstacle) motor.obstacles.get(0)).kind);
         assertTrue(motor.restrictedM > 0 && motor.portageM == 0);
