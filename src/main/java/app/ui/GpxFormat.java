@@ -26,7 +26,7 @@ import org.xmlpull.v1.XmlSerializer;
 /**
  * GPX 1.1 as the app reads and writes it (J02 import, J12 share): the routes (rte/rtept) and tracks (trk/trkseg/trkpt)
  * of a document with their names, each point's position, time and speed. The GPX members the files call
- * (I1.x_2.w, TripImport, createGpxUri, SettingsScreens.resolveUri/queryMedia, loadTrackFiles) read and write through it.
+ * (I1.x_2.w, TripImport, ListLoadingCoroutine, SettingsScreens.resolveUri/queryMedia, loadTrackFiles) read and write through it.
  */
 public final class GpxFormat {
     public static final String MIME_TYPE = "application/gpx+xml";

@@ -89,9 +89,6 @@ internal fun trackOf(trip: Trip): GpxFormat.Line {
 internal fun tripFileName(trip: Trip): String =
     "trip-" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(trip.startTime)) + ".gpx"
 
-/** ShareGpxAction: the content URI of the trip's GPX file, or null when the trip has no track or the write fails. */
-fun createGpxUri(context: Context, trip: Config): Uri? = resolveUri(context, listOf(trip))
-
 /** ShareGpxIntent's IO part: the first commit's SelectedUriLoader, a GPX file per selected trip that has a track. */
 class GpxUriLoader(private val context: Context, private val trips: List<*>) {
     @Suppress("UNCHECKED_CAST")

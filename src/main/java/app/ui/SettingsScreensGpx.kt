@@ -13,7 +13,7 @@ import app.trip.Trip
  */
 
 /**
- * SelectedUriLoader, createGpxUri: one GPX file of the trips in [trips] that have a track (one track each), in the
+ * SelectedUriLoader, ListLoadingCoroutine: one GPX file of the trips in [trips] that have a track (one track each), in the
  * share folder, named after the first one's start; its content URI. Null when none has a track or the write fails.
  */
 fun resolveUri(context: Context, trips: List<*>): Uri? {

@@ -16,9 +16,9 @@ class ShareGpxAction(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // A null URI from createGpxUri ends the action without opening the share sheet.
+        // A null URI from ListLoadingCoroutine ends the action without opening the share sheet.
         val uri = withContext(Dispatchers.IO) {
-            createGpxUri(context, store)
+            runLambda<android.net.Uri?>(ListLoadingCoroutine(context, store, null))
         } ?: return
         val share = Intent(Intent.ACTION_SEND).apply {
             type = "application/gpx+xml"

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The trips page's share of the selected trips (TaskDispatcher kind 4, launched in the view model's scope): a GPX
- * file per selected trip, then their content URIs to the share callback (DeviceAction kind 3).
+ * file per selected trip (MediaListLoader), then their content URIs to the share callback (DeviceAction kind 3).
  */
 class TripShareJob(
     private val vm: MainViewModel,
@@ -17,7 +17,7 @@ class TripShareJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = vm.getApplication<Application>()
-        val uris = withContext(Dispatchers.IO) { queryMedia(context, vm.boatState.value.filter { it.id in ids }) }
+        val uris = withContext(Dispatchers.IO) { runLambda<Any?>(MediaListLoader(context, ArrayList(vm.boatState.value.filter { it.id in ids }), null)) }
         share.o(uris)
     }
 }
