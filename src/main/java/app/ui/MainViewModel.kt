@@ -258,14 +258,13 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     val localDataProvider: DataProvider get() = gpsProvider
 
     /**
-     * Loads the saved routes (ResultDispatcher) and the trip list, then saves each trip the trip service publishes
+     * Loads the saved routes (ResultDispatcher) and the trip list (loadTile), then saves each trip the trip service publishes
      * when it stops (ServiceStarter). It starts from init: the lists are read on IO first, so the fields declared
      * after init exist when they are set.
      */
     suspend fun observeTrip(vm: MainViewModel) {
         ResultDispatcher(vm as AppViewModel)
-        val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
-        vm.boatState.value = trips
+        loadTile(vm)
         ServiceStarter(vm as AppViewModel).run()
     }
 
