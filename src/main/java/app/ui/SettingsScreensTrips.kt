@@ -159,7 +159,8 @@ fun TripDetailScreen(
         BatteryInfoContent(trip, settings, asAction(onFollow), asAction(onShowMap), 2).j(r.K_2.of(padding), G.p_2.wrap(currentComposer), 0)
     }
     if (renaming.value == true) {
-        RenameDialog(trip.label ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
+        @Suppress("UNCHECKED_CAST")
+        RenameDialog(trip.label ?: "", { renaming.value = false }, TextInputHandler(1, renaming, fn1(onRename)) as (String) -> Unit)
     }
 }
 
@@ -241,7 +242,8 @@ fun RouteDetailScreen(
         }
     }
     if (renaming.value == true) {
-        RenameDialog(route.name ?: "", { renaming.value = false }, { name -> renaming.value = false; onRename(name) })
+        @Suppress("UNCHECKED_CAST")
+        RenameDialog(route.name ?: "", { renaming.value = false }, TextInputHandler(1, renaming, fn1(onRename)) as (String) -> Unit)
     }
 }
 
