@@ -67,7 +67,7 @@ public final class BookmarksListContent implements U1.f_2 {
                 Object rememberedClick = composer.I();
                 // Rebuilt when isEditing or onOpenBookmark changes. selectedIds is not compared.
                 if (changed || rememberedClick == empty) {
-                    rememberedClick = new BookmarkSelectAction(isEditing, onOpen, selectedIds);
+                    rememberedClick = new ToggleIdAction(isEditing, onOpen, selectedIds);
                     composer.c0(rememberedClick);
                 }
                 final U1.c_2 onBookmarkClick = (U1.c_2) rememberedClick;

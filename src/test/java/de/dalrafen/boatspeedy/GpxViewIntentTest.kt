@@ -178,6 +178,10 @@ class GpxViewIntentTest {
             rule.onAllNodes(isToggleable())[0].performClick()
             rule.onAllNodes(isToggleable())[1].performClick()
             rule.onNodeWithText("2 selected").assertExists()
+            // while selecting, a tap on a row toggles it (ToggleIdAction)
+            rule.onNodeWithText("Up").performClick()
+            rule.onNodeWithText("1 selected").assertExists()
+            rule.onNodeWithText("Up").performClick()
             rule.onNodeWithContentDescription("Load to map").performClick()
             waitFor("share sheet of the routes") { shadowOf(activity).peekNextStartedActivity() != null }
             @Suppress("DEPRECATION")
