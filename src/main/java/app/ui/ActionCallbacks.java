@@ -70,7 +70,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 if (mapEventsOverlay != null) {
                     mapView.getOverlays().add(mapEventsOverlay);
                 }
-                return new TargetedDisposeAction(mapEventsOverlay, 0, mapView);
+                return new ResourceReleaser(mapEventsOverlay, 0, mapView);
             case 3:
                 V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
                 LatLon latLon = (LatLon) this.handler;
@@ -133,7 +133,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.handler;
                 owner.c().a(observer);
                 // The dispose action receives both owner and observer.
-                return new TargetedDisposeAction(owner, 8, observer);
+                return new ResourceReleaser(owner, 8, observer);
             default:
                 Uri uri = (Uri) value;
                 V1.j_2.e(uri, "uri");
