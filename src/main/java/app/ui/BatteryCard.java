@@ -63,7 +63,7 @@ public final class BatteryCard implements U1.f_2 {
             // The switch callback is rebuilt only when onClick changes, so the switch keeps one
             // adapter across passes.
             if (clickChanged || remembered == G.l_2.a) {
-                remembered = new ClickAdapter(onClick, 1);
+                remembered = new AlphaLayerCallback(onClick, 1);
                 composer.c0(remembered);
             }
             U1.c_2 onCheckedChange = (U1.c_2) remembered;
