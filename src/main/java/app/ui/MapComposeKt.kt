@@ -269,10 +269,7 @@ internal fun RouteMap(
             setIcon(ContextCompat.getDrawable(context, autoZoom))
         }
     }
-    LaunchedEffect(autoZoom) {
-        positionMarker.setIcon(ContextCompat.getDrawable(context, autoZoom))
-        mapView.invalidate()
-    }
+    LaunchedEffect(autoZoom) { runLambda<Any?>(MarkerIconUpdate(positionMarker, context, autoZoom, mapView, null)) }
     val pathRouteOutline = remember(mapView) {
         Polyline(mapView).apply {
             outlinePaint.color = android.graphics.Color.parseColor("#FF6D00")

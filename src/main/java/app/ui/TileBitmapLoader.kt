@@ -46,7 +46,7 @@ internal suspend fun loadTileBitmap(
             } else {
                 val bytes = bytesCache[index] ?: return
                 val (bitmap, bounds) = withContext(Dispatchers.Default) {
-                    decodeTile(bytes, window)
+                    runLambda<Pair<Bitmap, BoundingBox>?>(ParseBytesCoroutine(bytes, window, null))
                 } ?: return
 
                 // The bitmap is stored with its size so the check above can reject stale renders.
