@@ -158,11 +158,11 @@ class SyncJob(
 private val plannerScope = MainScope()
 
 /**
- * AppActions.startMapDownload: the corridor's missing map-data tiles from the configured server, then the route
+ * AppActions.startMapDownload: the corridor's missing map-data tiles from the server of [settings] (TileDownloadTask), then the route
  * search (a LINE: the straight leg) into [routeState] as its RouteResult, for the craft stored by then (its caller,
  * DownloadAction, hands the new craft to the craft setter first; [settings] are those from before).
  */
-fun downloadAndPlan(context: android.content.Context, @Suppress("UNUSED_PARAMETER") settings: Settings, routeState: MutableState<Any?>, origin: LatLon,
+fun downloadAndPlan(context: android.content.Context, settings: Settings, routeState: MutableState<Any?>, origin: LatLon,
     destination: LatLon, mode: app.route.WayKind) {
     plannerScope.launch {
         routeState.value = withContext(Dispatchers.IO) {
@@ -171,7 +171,7 @@ fun downloadAndPlan(context: android.content.Context, @Suppress("UNUSED_PARAMETE
                 app.route.RouteOk(arrayListOf(origin, destination), ArrayList<Any>(), ArrayList<Any>(), 0.0, emptyList<Any>(), 0.0,
                     0.0, 0.0, emptyList<Any>())
             } else {
-                app.route.ApiClient.INSTANCE.downloadTiles(origin, destination, AppConfig.mapDataUrl, dir)
+                runLambda<Any?>(TileDownloadTask(origin, destination, settings, dir, null))
                 val craft = app.settings.CacheRefresher(context).first().craft
                 runLambda<Any?>(TripLoader(origin, destination, craft, dir, null))
             }
