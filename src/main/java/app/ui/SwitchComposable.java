@@ -239,7 +239,7 @@ public final class SwitchComposable implements U1.e_2 {
                     MainActivity mainActivity = (MainActivity) data;
                     Uri uri = (Uri) mainActivity.uriState.getValue();
                     composer10.T(1886049969);
-                    // A new LambdaAction is built only when g reports that mainActivity changed or
+                    // A new ResetAction2 is built only when g reports that mainActivity changed or
                     // the slot still holds G.l_2.a. Otherwise the stored instance is passed to
                     // MapPresenter again.
                     boolean changed = composer10.g(mainActivity);
