@@ -108,7 +108,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val recentSpeeds   = ArrayDeque<Float>()
 
     /** Text built from position, settings, charge state and ticks; "--" until the first value. */
-    val statusText = combine(position, settingsState, chargeState, flow<Long> { emitTicks() }) { pos, settings, charge, tick ->
+    val statusText = combine(position, settingsState, chargeState, flow { PollingLoop()(this) }) { pos, settings, charge, tick ->
         buildStatusText(this@MainViewModel, pos, settings, charge, tick)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "--")
 
@@ -258,14 +258,13 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     val localDataProvider: DataProvider get() = gpsProvider
 
     /**
-     * Loads the saved routes (ResultDispatcher) and the trip list, then saves each trip the trip service publishes
+     * Loads the saved routes (ResultDispatcher) and the trip list (loadTile), then saves each trip the trip service publishes
      * when it stops (ServiceStarter). It starts from init: the lists are read on IO first, so the fields declared
      * after init exist when they are set.
      */
     suspend fun observeTrip(vm: MainViewModel) {
         ResultDispatcher(vm as AppViewModel)
-        val trips = withContext(Dispatchers.IO) { vm.gpsProvider.loadAll() }
-        vm.boatState.value = trips
+        loadTile(vm)
         ServiceStarter(vm as AppViewModel).run()
     }
 
@@ -291,7 +290,7 @@ open class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** The settings repository under the setter jobs' name. */
     val settingsRepository: CacheRefresher get() = repository
 
-    /** The application (UriImportTask, RouteSearch). */
+    /** The application (UriImportTask, MapDataInitializer). */
     fun application(): Application = getApplication()
 
     /** The application under its minified name (MultiStepAction, MapDataInitializer). */

@@ -1,18 +1,17 @@
 package app.ui
 
 import android.net.Uri
-import android.os.SystemClock
 import app.battery.BatteryHub
 import app.battery.ChargeState
 import app.conditions.ConditionsRepository
 import app.position.PositionInfo
+import app.route.Course
+import app.route.SharedFlows
 import app.settings.BoolSettingWriter
 import app.settings.Settings
 import app.util.StatusNotification
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 import app.alerts.AlertMonitor
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 // The jobs MainViewModel starts from init and the helpers its fields use (MainViewModel.kt).
@@ -25,7 +24,11 @@ internal suspend fun observePosition(vm: MainViewModel) {
             sat.used, sat.visible, loc.speedMs != null, loc.bearingDeg,
             loc.altitudeM, sat.cn0DbHz, sat.constellations, loc.fixNanos,
         )
-    }.collect { vm.position.value = it }
+    }.collect {
+        vm.position.value = it
+        // the course, as the dashboard's map tile (RouteCard) reads it
+        SharedFlows.firstOptionalState.k(it.bearingDeg?.let { degrees -> Course(degrees, !it.hasFix) })
+    }
 }
 
 /**
@@ -106,16 +109,8 @@ internal suspend fun observeStatus(vm: MainViewModel) {
 /** Not yet known (see the issue). */
 internal suspend fun observeDevices(vm: MainViewModel) {}
 
-/** A tick each second, so that the speed text turns to "--" when fixes stop coming (SpeedTextCoroutine). */
-internal suspend fun FlowCollector<Long>.emitTicks() {
-    while (true) {
-        emit(SystemClock.elapsedRealtime())
-        delay(1000L)
-    }
-}
-
-/** The speed text of the dashboard: SpeedTextCoroutine's body. */
-internal fun buildStatusText(vm: MainViewModel, pos: PositionInfo, settings: Settings, charge: ChargeState, tick: Long): String =
+/** The speed text of the dashboard: SpeedTextCoroutine's body; a tick each second (PollingLoop) turns it to "--" when fixes stop coming. */
+internal fun buildStatusText(vm: MainViewModel, pos: PositionInfo, settings: Settings, charge: ChargeState, tick: Unit): String =
     SpeedTextCoroutine(vm, null).d(pos, settings, charge, tick, null) as String
 
 /** The scan results and the saved batteries together (deviceList): the hub as it is, with the settings it was read with. */
