@@ -34,6 +34,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.route.LatLon
+import app.route.Obstacle
+import app.route.ObstacleKind
 import app.route.SavedRoute
 import app.settings.Settings
 import app.trip.Config
@@ -187,9 +189,9 @@ fun showSettingsScreen(trip: Config, settings: Settings, onBack: () -> Unit) = T
 
 /**
  * The ROUTE_DETAIL page of [route]: the first commit's top bar (SettingsScreenContent 0: its name and date, back
- * [onBack], and TopBarContent's actions: recompute, share as GPX, rename), its boat type, length, the kilometres
- * upstream, downstream and restricted and the metres to carry, and the buttons follow ([onFollow]), map ([onShowMap])
- * and delete ([onDelete]). Recompute hands [onRecompute] a callback that gets null on success or the failure reason
+ * [onBack], and TopBarContent's actions: recompute, share as GPX, rename), its boat type, length, the first commit's
+ * InfoSummary chips (locks, weirs, km restricted, metres to carry, km up- and downstream), and the buttons follow
+ * ([onFollow]), map ([onShowMap]) and delete ([onDelete]). Recompute hands [onRecompute] a callback that gets null on success or the failure reason
  * (shown with the planner's texts, SwitchComposable 5); rename hands [onRename] the new name.
  */
 @Composable
@@ -224,10 +226,11 @@ fun RouteDetailScreen(
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
             StatRow(stringResource(R.string.craft), OptionLabels.craftLabel(route.craft, currentComposer, 0).toString())
             StatRow(stringResource(R.string.stat_distance), AppActions.formatKm(routeLength(route)))
-            Text(stringResource(R.string.distance_upstream, InfoSummary.formatValue(route.upstreamM / 1000)))
-            Text(stringResource(R.string.distance_downstream, InfoSummary.formatValue(route.downstreamM / 1000)))
-            if (route.restrictedM > 0) Text(stringResource(R.string.route_restricted, InfoSummary.formatValue(route.restrictedM / 1000)))
-            if (route.portageM >= 1) Text(stringResource(R.string.route_portage, Math.round(route.portageM).toString()))
+            // the first commit's chips, counted and bounded as RouteOverlayContent hands them to InfoSummary
+            val kinds = route.obstacles.map { (it as Obstacle).kind }
+            fun km(m: Double) = (m / 1000).takeIf { it >= 0.5 }
+            InfoSummary(kinds.count { it == ObstacleKind.LOCK || it == ObstacleKind.SLUICE }, kinds.count { it == ObstacleKind.WEIR || it == ObstacleKind.DAM },
+                km(route.restrictedM), route.portageM.takeIf { it >= 1 }?.let { X1.a.w(it) }, km(route.upstreamM), km(route.downstreamM)).invoke(G.p_2.wrap(currentComposer), 0)
             when (val result = outcome) {
                 null -> {}
                 false -> Text(stringResource(R.string.routing_progress))

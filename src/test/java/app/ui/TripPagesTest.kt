@@ -281,6 +281,9 @@ class TripPagesTest {
             val craft = vm.trackFlow.state.value.craft
             assertEquals(craft, recomputed.craft)
             assertEquals((ApiClient.INSTANCE.importRoute(from, to, craft, java.io.File(app().filesDir, "mapdata")) as RouteOk).path, recomputed.path)
+            // its chips (the first commit's InfoSummary): the canal's lock and the kilometres upstream
+            rule.onNodeWithText("1 lock").assertExists()
+            rule.onNodeWithText("${InfoSummary.formatValue(recomputed.upstreamM / 1000)} km upstream").assertExists()
             // renamed through its dialog (the top bar's third action; the first "Back" is the navigation icon)
             rule.onAllNodes(hasContentDescription("Back"))[1].performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement(" Spree ")
