@@ -116,7 +116,7 @@ fun nameDialog(title: String, initial: String?, onDismiss: () -> Unit, onConfirm
         title = { Text(title) },
         text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, label = { Text(stringResource(R.string.battery_name)) }) },
         confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }) { Text(stringResource(R.string.save)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        dismissButton = { labelButton(onDismiss, ButtonContentLambda.variant10, 2) },
     )
 }
 

@@ -4,8 +4,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import de.dalrafen.boatspeedy.R
 
 /*
  * The load state of SettingsContent3 (issue 26): the first commit shows it through SettingsKt.LoadStateScreen, sets it
@@ -33,6 +31,6 @@ fun LoadStateScreen(state: PlaceholderMarker?, onReset: () -> Unit, onOpen: (Any
     when {
         state == LoadingState -> CircularProgressIndicator()
         raw != null -> TextButton(onClick = { onOpen(raw) }) { Text(raw.toString()) }
-        else -> TextButton(onClick = onReset) { Text(stringResource(R.string.load)) }
+        else -> labelButton(onReset, ButtonContentLambda.variant20, 2)
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -270,22 +269,20 @@ fun MapScreen(
     val fetch = plan.value
     val target = (destination.value ?: picked.value) as LatLon?
     if (fetch is FetchResult && target != null && latitude != null && longitude != null) {
-        // The map-data dialog: the tiles to fetch, then their progress; Download fetches them and plans.
+        // The map-data dialog: the tiles to fetch, then their progress; Download fetches them and plans (LaunchSyncAction;
+        // SettingsContent2 kind 0 would plan on the cached data only, ImportTask 0).
         val from = LatLon(latitude, longitude)
         AlertDialog(
             onDismissRequest = { plan.value = null },
             title = { Text(stringResource(R.string.mapdata_title)) },
             text = { ComposableBlock(fetch, progress, total, 2).invoke(G.p_2.wrap(currentComposer), 0) },
             confirmButton = {
-                TextButton(
-                    enabled = progress.intValue < 0,
-                    onClick = {
-                        LaunchSyncAction(fetch.ziel, from, plan, route, status, busy, error, progress, total, context, appScope,
-                            ArrayList(fetch.fehlend + fetch.veraltet), settings).invoke()
-                    },
-                ) { Text(stringResource(R.string.mapdata_download)) }
+                labelButton({
+                    LaunchSyncAction(fetch.ziel, from, plan, route, status, busy, error, progress, total, context, appScope,
+                        ArrayList(fetch.fehlend + fetch.veraltet), settings).invoke()
+                }, ButtonContentLambda.variant25, 2, progress.intValue < 0)
             },
-            dismissButton = { TextButton(onClick = { plan.value = null }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { labelButton({ plan.value = null }, ButtonContentLambda.variant10, 2) },
         )
     }
     val obstacle = pinned.value
@@ -295,7 +292,7 @@ fun MapScreen(
             title = { TrackInfoContent(obstacle, 0).k(G.p_2.wrap(currentComposer), 0) },
             text = { TrackInfoContent(obstacle, 1).k(G.p_2.wrap(currentComposer), 0) },
             confirmButton = { ComposableBlock(obstacle, context, pinned, 3).invoke(G.p_2.wrap(currentComposer), 0) },
-            dismissButton = { TextButton(onClick = { pinned.value = null }) { Text(stringResource(R.string.close)) } },
+            dismissButton = { labelButton({ pinned.value = null }, ButtonContentLambda.variant3, 2) },
         )
     }
     val saving = toSave.value

@@ -48,7 +48,7 @@ fun messageAction(message: String?, callback: (String) -> Unit) {
             onClick = { ConnectTask(k2.d_2(scope.coroutineContext), input, loading, result, context, u1(callback), failed).c() },
             enabled = loading.value != true,
         ) { Text(stringResource(R.string.mapdata_test)) }
-        TextButton(onClick = { TaskAction(callback, input, failed, result).invoke() }) { Text(stringResource(R.string.reset)) }
+        labelButton({ TaskAction(callback, input, failed, result).invoke() }, ButtonContentLambda.variant11, 2)
     }
     (result.value as String?)?.let {
         Text(it, color = if (failed.value == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
