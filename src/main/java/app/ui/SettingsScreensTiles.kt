@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -57,7 +58,6 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -308,17 +308,11 @@ fun StatsHeader(hasFix: Boolean, accuracy: Float?, distanceM: Double, elapsedMs:
     }
 }
 
-/** The weather warnings: each one's title and message in the error colour. */
+/** The weather warnings: the first commit's warnings card (WarningListContent kind 1: each one's title, message and time). */
 @Composable
 fun MessageList(messages: List<*>) {
-    Column(Modifier.fillMaxWidth()) {
-        for (item in messages) {
-            val warning = item as? app.warning.WarningItem
-            Text(warning?.title ?: item.toString(), color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Bold)
-            if (!warning?.message.isNullOrBlank()) {
-                Text(warning!!.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
+        WarningListContent(messages, 1).j(r.ColumnScopeRef.a, G.p_2.wrap(currentComposer), 0)
     }
 }
 

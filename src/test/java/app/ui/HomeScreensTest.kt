@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import app.devices.actions.SettingsSetterReference2
+import app.conditions.ConditionsRepository
 import app.route.ApiClient
 import app.route.AppConfig
 import app.route.LatLon
@@ -145,6 +146,15 @@ class HomeScreensTest {
         until { rule.onAllNodesWithText("9.72").fetchSemanticsNodes().isEmpty() }
         // the first commit's tile bodies: range (CardContentLambda 5), battery (BatterySummaryContent 0), GPS
         for (text in listOf("Time left", "Power", "GPS details")) rule.onNodeWithText(text).assertExists()
+        // a weather warning of the conditions: the first commit's warnings card (WarningListContent 1)
+        val service = weather.ConditionsService(File("stubs/weather/conditions.txt"))
+        try {
+            ConditionsRepository.refresh(app, service.url(), "json", 54.40, 10.30)
+            until { rule.onAllNodesWithText("⚠ Gale warning Baltic Sea west").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            service.stop()
+            ConditionsRepository.clear()
+        }
     }
 
     /** A press held on the dashboard (the first commit's 3 s hold gesture) until it acts. */
