@@ -17,7 +17,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -27,7 +26,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -71,11 +69,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 
 /** The GPS status page: the fix, satellites, accuracy, course, signal, constellations and altitude (SwitchComposable 7). */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GpsStatusScreen(gps: GpsState, onBack: () -> Unit) {
     Scaffold(
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.gps_details)) }, navigationIcon = { BackButton(onBack) }) },
+        topBar = { ComposableBlock(stringResource(R.string.gps_details), asAction(onBack), X1.a.i()).invoke(G.p_2.wrap(currentComposer), 0) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {

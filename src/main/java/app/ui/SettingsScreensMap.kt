@@ -16,8 +16,6 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -342,10 +340,4 @@ val PauseIcon: ImageVector by lazy {
             moveTo(14f, 5f); horizontalLineTo(18f); verticalLineTo(19f); horizontalLineTo(14f); close()
         }
     }
-}
-
-/** An icon button with [icon] that runs [onClick] (Composable3, a page top bar's navigation icon). */
-@Composable
-fun IconNavButton(onClick: () -> Unit, icon: ImageVector) {
-    IconButton(onClick = onClick) { Icon(icon, contentDescription = null) }
 }

@@ -65,18 +65,25 @@ import kotlinx.coroutines.withContext
  * shows the stored value and hands a change to the setter the caller passes.
  */
 
-/** A page: [title] in the top bar, [onBack] on its navigation button (a menu icon when [menu]), [content] in its body. */
+/**
+ * A page: [title] in the top bar, [onBack] on its navigation button (a menu icon when [menu]; else the first commit's
+ * title-and-back bar, ComposableBlock kind 4), [content] in its body.
+ */
 @Composable
 fun SettingsPage(title: String, onBack: () -> Unit, menu: Boolean = false, content: @Composable () -> Unit) =
-    SettingsPage({ Text(title) }, onBack, menu, content)
+    if (menu) SettingsPage({ Text(title) }, onBack, true, content)
+    else SettingsPage({ ComposableBlock(title, asAction(onBack), X1.a.i()).invoke(G.p_2.wrap(currentComposer), 0) }, content)
 
 /** A page whose top bar shows [title]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPage(title: @Composable () -> Unit, onBack: () -> Unit, menu: Boolean, content: @Composable () -> Unit) {
-    Scaffold(
-        topBar = { TopAppBar(title = title, navigationIcon = { if (menu) MenuButton(onBack) else BackButton(onBack) }) },
-    ) { innerPadding ->
+fun SettingsPage(title: @Composable () -> Unit, onBack: () -> Unit, menu: Boolean, content: @Composable () -> Unit) =
+    SettingsPage({ TopAppBar(title = title, navigationIcon = { if (menu) MenuButton(onBack) else BackButton(onBack) }) }, content)
+
+/** A page under [topBar]. */
+@Composable
+fun SettingsPage(topBar: @Composable () -> Unit, content: @Composable () -> Unit) {
+    Scaffold(topBar = topBar) { innerPadding ->
         val body = O.f_2.b(-1, content, currentComposer)
         remember(body) { CardComposable(body, 1) }.j(r.K_2.of(innerPadding), G.p_2.wrap(currentComposer), 0)
     }
