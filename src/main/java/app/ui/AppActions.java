@@ -648,11 +648,6 @@ public final class AppActions {
         AppActionsTrips.RouteTitle(name, createdAt, fontSize, composer, 0);
     }
 
-    /** The rename dialog of a trip or route. */
-    public static void RenameDialog(String name, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
-            androidx.compose.runtime.Composer composer, int changed) {
-        AppActionsTrips.RenameDialog(name, onDismiss, onConfirm, composer, 0);
-    }
 
     /** A dialog with one name field. */
     public static void nameDialog(String title, String initial, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
@@ -780,7 +775,7 @@ public final class AppActions {
     }
     /** The GPS card (ForwardingComposable variant 0): GpsPanel. */
     public static void infoCard(location.GpsState gps, G.p_2 composer, int changed) {
-        AppActionsTripPanelsKt.GpsPanel(gps, null, composer, 0);
+        GpsPanel(gps, composer, changed);
     }
 
     /** The GPS rows without the card (ForwardingComposable's other variant): GpsDetails. */

@@ -31,10 +31,10 @@ fun LabelField(label: String, onChange: (String) -> Unit) {
     )
 }
 
-/** The GPS tile as a button: a tap runs [onClick]. */
+/** The GPS tile (the first commit's card body CardContentLambda kind 4) as a button: a tap runs [onClick]. */
 @Composable
 fun GpsButton(gps: GpsState, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        GpsPanel(gps, null)
+        TileBodyCard(4, gps)
     }
 }

@@ -38,7 +38,3 @@ fun isTileShown(settings: Settings, tile: ActionTarget): Boolean = when (tile) {
     ActionTarget.MAP -> settings.showMapTile
     ActionTarget.TRIP -> settings.showTripTile
 }
-
-/** A Kotlin function as the files' U1.c_2 (itself when it is one). */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> u1(f: (T) -> Unit): U1.c_2<*, *> = f as? U1.c_2<*, *> ?: U1.c_2<Any?, Any?> { f(it as T) }

@@ -24,25 +24,6 @@ import java.util.Locale
  * and TripStats, which need app.route.Helpers).
  */
 
-/** The GPS tile: fix or not, satellites used of visible, accuracy and speed in the display unit. */
-@Composable
-fun GpsPanel(gps: GpsState, settings: Settings?) {
-    Card(Modifier.fillMaxWidth().padding(8.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(stringResource(if (gps.hasFix) R.string.anchor_fix_ok else R.string.gps_no_fix), style = MaterialTheme.typography.titleMedium)
-            InfoRow(stringResource(R.string.gps_satellites), if (gps.visibleSatellites > 0) "${gps.usedSatellites}/${gps.visibleSatellites}" else "--", false, false)
-            InfoRow(stringResource(R.string.accuracy), gps.accuracy?.let { "±${Math.round(it)} m" } ?: "--", false, false)
-            val speed = gps.speedMs
-            InfoRow(
-                stringResource(R.string.speed),
-                if (speed == null) "--" else if (settings == null) String.format(Locale.getDefault(), "%.1f m/s", speed)
-                else ScreenComposables.formatSpeed(speed, settings.unit, settings.decimals) + " " + settings.unit.symbol,
-                !gps.hasFix, false,
-            )
-        }
-    }
-}
-
 /**
  * The trip tile: distance, moving time, average and top speed (and, with a battery, energy and charge used).
  * While [recording]: auto-pause on/off for this trip ([onTogglePause], usable when [pauseEnabled]) and stop

@@ -15,13 +15,6 @@ import kotlinx.coroutines.launch
  * ItemRenamer.kt. Each reads the stored list when it runs (the view model's copy may not have the last write yet).
  */
 
-/** The saved batteries with the one of [address] replaced by [change] of it. */
-internal fun MainViewModel.changeBattery(address: String, change: (SavedBattery) -> SavedBattery) = viewModelScope.launch {
-    val settings = repository.settingsFlow.first()
-    // The saved list is written as AddBatteryCoroutine writes it (TaskDispatcher mode 8: the JSON array).
-    repository.update(TaskDispatcher(repository, ArrayList(settings.batteries.map { if (it.address == address) change(it) else it })))
-}
-
 /** Active: stored (the first commit's updateTrackVisibility); an active battery is connected now, one made inactive is let go. */
 internal fun MainViewModel.setBatteryActive(address: String, active: Boolean) {
     val settings = settingsState.value

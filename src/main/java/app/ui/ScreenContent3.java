@@ -54,7 +54,7 @@ public final class ScreenContent3 implements U1.e_2 {
             List list2 = this.list;
             // The dialog content receives count, both lists, handler, context and all three
             // states.
-            D.y_2.b(titleLambda, null, navigationLambda, O.f_2.b(1208779120, new ItemsDialogContent(i, list, handler, context, list2, this.state, state, state2), composer), 0.0f, null, null, composer, 3462, 242);
+            D.y_2.b(titleLambda, null, navigationLambda, O.f_2.b(1208779120, new TopBarContent2(i, list, (scope.AppScope) handler, context, list2, this.state, state, state2), composer), 0.0f, null, null, composer, 3462, 242);
             composer.q(false);
         } else {
             composer.T(-967890043);

@@ -42,12 +42,6 @@ fun settingsSegment(title: String, options: List<*>, selected: Any?, label: U1.F
     }
 }
 
-/** settingsSegment with a plain label function. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun <T> settingsSegment(title: String, options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit) =
-    settingsSegment(title, options, selected, ChoiceLabel { label(it as T) }) { onSelect(it as T) }
-
 /** An on/off setting: [title] and a switch showing [checked]; a toggle reports the new value to [onChange]. */
 @Composable
 fun settingsSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {

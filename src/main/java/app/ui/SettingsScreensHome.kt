@@ -95,10 +95,6 @@ fun GpsStatusScreen(gps: GpsState, onBack: () -> Unit) {
     }
 }
 
-/** The boat marker's drawable, as the dashboard's map tile picks it (ScreenContent). */
-internal fun boatMarkerRes(settings: Settings): Int =
-    if (!settings.boatMarker) 2131034134 else if (settings.craft == CraftType.CANOE) 2131034135 else 2131034136
-
 internal fun toMapPoint(point: Any?): GeoPoint? = when (point) {
     is GeoPoint -> point
     is app.trip.GeoPointData -> GeoPoint(point.latitude, point.longitude)

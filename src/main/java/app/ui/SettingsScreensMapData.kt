@@ -45,7 +45,7 @@ fun messageAction(message: String?, callback: (String) -> Unit) {
     )
     Row {
         TextButton(
-            onClick = { ConnectTask(k2.d_2(scope.coroutineContext), input, loading, result, context, u1(callback), failed).c() },
+            onClick = { ConnectTask(k2.d_2(scope.coroutineContext), input, loading, result, context, asSetter { callback(it as String) }, failed).c() },
             enabled = loading.value != true,
         ) { Text(stringResource(R.string.mapdata_test)) }
         TextButton(onClick = { TaskAction(callback, input, failed, result).invoke() }) { Text(stringResource(R.string.reset)) }

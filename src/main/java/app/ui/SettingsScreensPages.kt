@@ -155,7 +155,7 @@ fun floatSetting(title: String, value: Float, unit: String, scale: Double, onCha
 @Composable
 fun showAlarmSound(title: String, on: Boolean, sound: AlarmSound, onToggle: (Boolean) -> Unit, onSound: (Any?) -> Unit, onTest: () -> Unit) {
     SwitchSettingRow(title, on, onToggle)
-    settingsSegment(stringResource(R.string.alarm_sound), AlarmSound.entries, sound, SettingsLambdas.soundLabel, onSound)
+    showAlarmSound(stringResource(R.string.alarm_sound), sound, onSound)
     OutlinedButton(onClick = onTest, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.alarm_sound_test)) }
 }
 
