@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
 // Scrolls once per frame while a dragged row item is held near either edge.
-private suspend fun EdgeSnapContinuation(
+internal suspend fun EdgeSnapContinuation(
     tileCloseDelay: Map<ActionTarget, Float>,
     tileMicrosecondsWidth: ScrollState,
     adHeightDp: Float,

@@ -41,6 +41,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,6 +55,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
@@ -213,14 +217,12 @@ object CardIndex {
 }
 
 /** The top of the MAP tile in the window: its top in the tile list ([tops]) less the list's scroll, plus the list's top ([listTop]). */
-fun contentOffset(tops: Q.w_2, scroll: n.t0_2, listTop: G.e0_2): Float =
-    ((tops[ActionTarget.MAP] as? Float) ?: 0f) - scroll.value + listTop.f()
+fun contentOffset(tops: Map<*, *>, scroll: n.t0_2, listTop: MutableFloatState): Float =
+    ((tops[ActionTarget.MAP] as? Float) ?: 0f) - scroll.value + listTop.floatValue
 
 /**
  * A step of a drag on the MAP tile's frame (TileFrameContent; DashboardCardLambda took its start): the pointer's y
- * ([pointer], from the press in the grip) moves on; the frame's edge ([edge], where it was at the press, less that
- * y) plus it, less the tile's top ([contentOffset]), in steps of [step] px gives the size step ([size]); a new step
- * ticks.
+ * ([pointer], in the root from the press) moves on, and the size step follows it (updateEndRowTarget).
  */
 class TileDragLambda(
     private val step: Float,
@@ -234,18 +236,14 @@ class TileDragLambda(
 ) : V1.h_2(1, V1.i_2::class.java, "mapFrameDrag", "DashboardScreen\$mapFrameDrag(F)V", 0), U1.c_2<Any?, Any?> {
     override fun o(p1: Any?): Any? {
         pointer.g(pointer.f() + (p1 as Float))
-        val next = CardIndex.of(frameSize(edge, pointer, tops, scroll, listTop, step))
-        if (next != size.value) {
-            size.value = next
-            haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-        }
+        updateEndRowTarget(step, size, pointer, edge, listTop, tops, haptics, scroll.real)
         return Unit
     }
 }
 
 /** The MAP tile's size while its frame is dragged, in steps: where the pointer holds the frame's edge, less the tile's top. */
-fun frameSize(edge: G.e0_2, pointer: G.e0_2, tops: Q.w_2, scroll: n.t0_2, listTop: G.e0_2, step: Float): Float =
-    (edge.f() + pointer.f() - contentOffset(tops, scroll, listTop)) / step
+fun frameSize(edge: MutableFloatState, pointer: MutableFloatState, tops: Map<*, *>, scroll: n.t0_2, listTop: MutableFloatState, step: Float): Float =
+    (edge.floatValue + pointer.floatValue - contentOffset(tops, scroll, listTop)) / step
 
 /** The end of a drag on the MAP tile's frame: the frame is let go ([resizing] off) and its size step is stored ([store]). */
 class TileClickAction(
@@ -263,7 +261,7 @@ class TileClickAction(
 
 /**
  * The MAP tile's frame (TileFrameContent): a grip at the tile's bottom edge; dragging it up or down resizes the tile
- * ([onStart] with the press's y in the grip, [onDrag] with each step's y, [onEnd]). The [size] step is shown by the
+ * ([onStart] with the press's y in the root, as the list's top is held, [onDrag] with each step's y, [onEnd]). The [size] step is shown by the
  * tile itself.
  */
 @Composable
@@ -271,13 +269,15 @@ fun TileFrameBody(scope: BoxScope, @Suppress("UNUSED_PARAMETER") size: Int?, onS
     val drag by rememberUpdatedState(onDrag)
     val start by rememberUpdatedState(onStart)
     val end by rememberUpdatedState(onEnd)
+    val top = remember { mutableFloatStateOf(0f) }
     val description = stringResource(R.string.dashboard_resize_map)
     with(scope) {
         Box(
             Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(28.dp)
                 .semantics { contentDescription = description }
+                .onGloballyPositioned { top.floatValue = it.positionInRoot().y }
                 .pointerInput(Unit) {
-                    detectVerticalDragGestures(onDragStart = { start(it.y) }, onDragEnd = { end() }, onDragCancel = { end() }) { change, dy ->
+                    detectVerticalDragGestures(onDragStart = { start(top.floatValue + it.y) }, onDragEnd = { end() }, onDragCancel = { end() }) { change, dy ->
                         change.consume()
                         drag(dy)
                     }
@@ -431,6 +431,11 @@ fun HomeScreen(
     val edge = remember { G.SnapshotFloatState(0f) }
     val listTop = remember { G.SnapshotFloatState(0f) }
     val tops = remember { Q.w_2() }
+    val heights = remember { Q.w_2() }
+    val listHeight = remember { G.SnapshotIntState(0) }
+    val offset = remember { G.SnapshotFloatState(0f) }
+    val dragging = remember { state(false) }
+    val press = remember { G.SnapshotFloatState(0f) }
     val mapSize = remember {
         G.S0_2.of(derivedStateOf { if (resizing.value == true) frameSize(edge, pointer, tops, listScroll, listTop, step) else (size.value as Int).toFloat() })
     }
@@ -445,13 +450,23 @@ fun HomeScreen(
     LaunchedEffect(editing.value) {
         PulseAnimation(wiggle.real as Animatable<Float, AnimationVector1D>, editing as MutableState<Boolean>).run()
     }
+    LaunchedEffect(dragging.value, resizing.value) {
+        // a tile (or the MAP tile's frame) held 40 dp below its top (at the pointer) within 64 dp of the list's edge,
+        // moved 8 dp that way, scrolls the list up to 10 dp a frame
+        EdgeSnapContinuation(
+            tops as Map<ActionTarget, Float>, scroll, 40f * density, 64f * density, 8f * density, 10f * density, 64f * density,
+            dragging as MutableState<Boolean>, resizing as MutableState<Boolean>, dragged as MutableState<ActionTarget?>, offset,
+            pointer, listTop, press, listHeight, heights as Map<ActionTarget, Float>, density, haptics,
+            tiles as MutableState<ActionTarget?>, current as MutableState<Boolean>, step, edge, size as MutableState<Boolean>,
+        )
+    }
     Scaffold { padding ->
         DashboardContent(
-            onMenu, settings, onOpenMap, speedText, remember { G.SnapshotIntState(0) }, listTop, listScroll, editing,
+            onMenu, settings, onOpenMap, speedText, listHeight, listTop, listScroll, editing,
             remember { state(null) }, gps, tripStats, warnings, wiggle, storeOrder, scope, density, haptics, onHideTile, onShowTile,
-            tiles, current, dragged, remember { Q.w_2() }, tops, resizing, remember { G.SnapshotFloatState(0f) },
-            remember { state(null) }, remember { state(false) }, mapSize, step, storeSize, size, pointer,
-            remember { G.SnapshotFloatState(0f) }, edge, charge, range, track, tripRunning,
+            tiles, current, dragged, heights, tops, resizing, offset,
+            remember { state(null) }, dragging, mapSize, step, storeSize, size, pointer,
+            press, edge, charge, range, track, tripRunning,
             battery, autoPaused, tripPaused, onSetPaused, onStopTrip, onStartTrip, batteryOptions, dashboardBattery, onSelectBattery,
         ).invoke(r.K_2.of(padding)!!, G.p_2.wrap(currentComposer) as G.p_2, 0)
     }

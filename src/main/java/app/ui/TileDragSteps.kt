@@ -48,11 +48,7 @@ class DragStopHandler(
     }
 }
 
-/**
- * A drag step of [tile]: its offset follows the pointer vertically; once it is past half of the next shown tile
- * that way ([heights] in px, the tiles [density] × 12 dp apart), the two change places in the tile list and the
- * offset is corrected by the distance the tile moves in the layout; the phone ticks.
- */
+/** A drag step of [tile]: its offset follows the pointer vertically, then its place follows the offset (updateStartRowTarget). */
 class DragMoveHandler(
     private val density: Float,
     private val tile: Tile,
@@ -65,65 +61,60 @@ class DragMoveHandler(
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         change.consume()
         offset.floatValue = offset.floatValue + dragAmount.y
-        val list = (tiles.value as? List<*>)?.toMutableList() ?: return
-        val shown = list.filter { it is Tile && isTileShown(settings.value as app.settings.Settings, it) }
-        val at = shown.indexOf(tile)
-        val next = shown.getOrNull(if (offset.floatValue > 0) at + 1 else at - 1) ?: return
-        val step = ((heights[next] as? Int) ?: return) + 12f * density
-        if (abs(offset.floatValue) < step / 2) return
-        val from = list.indexOf(tile)
-        val to = list.indexOf(next)
-        list[from] = next
-        list[to] = tile
-        tiles.value = list
-        offset.floatValue = offset.floatValue - (if (offset.floatValue > 0) step else -step)
-        haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+        updateStartRowTarget(density, tile, tiles, settings, offset, heights, haptics)
     }
 }
 
 /**
- * After the start row scrolled under a dragged tile (EdgeSnapContinuation): the tile whose slot
- * start ([slots]) lies nearest the dragged tile's [offset], within [snapDistance], becomes the drop
- * target; a new target starts the row's move animation and gives a haptic tick.
+ * The dragged [tile]'s place after its [offset] moved (a drag step, or the list scrolled under it in
+ * EdgeSnapContinuation): once it is past half of the next shown tile that way ([heights] in px, the tiles
+ * [density] × 12 dp apart), the two change places in the tile list ([tiles]) and the offset is corrected by the
+ * distance the tile moves in the layout; the phone ticks.
  */
+@Suppress("UNCHECKED_CAST")
 fun updateStartRowTarget(
-    snapDistance: Float,
-    dragged: ActionTarget,
-    dropTarget: MutableState<ActionTarget?>,
-    animating: MutableState<Boolean>,
+    density: Float,
+    tile: ActionTarget,
+    tiles: MutableState<*>,
+    settings: MutableState<*>,
     offset: MutableFloatState,
-    slots: Map<ActionTarget, Float>,
+    heights: Map<*, *>,
     haptics: g0.a,
 ) {
-    val nearest = slots.entries.filter { it.key != dragged }
-        .minByOrNull { abs(it.value - offset.floatValue) } ?: return
-    if (abs(nearest.value - offset.floatValue) > snapDistance || nearest.key == dropTarget.value) return
-    dropTarget.value = nearest.key
-    animating.value = true
+    val list = (tiles.value as? List<*>)?.toMutableList() ?: return
+    val shown = list.filter { it is Tile && isTileShown(settings.value as app.settings.Settings, it) }
+    val at = shown.indexOf(tile)
+    val next = shown.getOrNull(if (offset.floatValue > 0) at + 1 else at - 1) ?: return
+    val step = ((heights[next] as? Int) ?: return) + 12f * density
+    if (abs(offset.floatValue) < step / 2) return
+    val from = list.indexOf(tile)
+    val to = list.indexOf(next)
+    list[from] = next
+    list[to] = tile
+    (tiles as MutableState<Any?>).value = list
+    offset.floatValue = offset.floatValue - (if (offset.floatValue > 0) step else -step)
     haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
 }
 
 /**
- * After the end row scrolled under a tile held at its edge (EdgeSnapContinuation): the held tile's
- * end moves on with the row by [velocity] ([continuous] counts that distance), and the edge scroll
- * keeps going while the end plus the tile's width still lies inside the row ([widths] summed) and
- * [scroll] can move; when it stops, the phone ticks once.
+ * The MAP tile's size step after its frame's [pointer] moved (TileDragLambda's drag step, or the list scrolled under
+ * it in EdgeSnapContinuation): the frame's edge ([edge] plus the pointer) less the tile's top ([contentOffset] from
+ * [tops], [scroll] and [listTop]), in steps of [step] px, gives the size step ([size]); a new step ticks.
  */
+@Suppress("UNCHECKED_CAST")
 fun updateEndRowTarget(
-    velocity: Float,
-    continuing: MutableState<Boolean>,
-    end: MutableFloatState,
-    continuous: MutableFloatState,
-    width: MutableFloatState,
-    widths: Map<ActionTarget, Float>,
+    step: Float,
+    size: MutableState<*>,
+    pointer: MutableFloatState,
+    edge: MutableFloatState,
+    listTop: MutableFloatState,
+    tops: Map<*, *>,
     haptics: g0.a,
     scroll: ScrollState,
 ) {
-    continuous.floatValue = continuous.floatValue + velocity
-    end.floatValue = end.floatValue + velocity
-    val rowWidth = widths.values.sum()
-    val canGoOn = scroll.value in 1 until scroll.maxValue &&
-        end.floatValue + width.floatValue in 0f..rowWidth
-    if (continuing.value && !canGoOn) haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-    continuing.value = canGoOn
+    val next = CardIndex.of(frameSize(edge, pointer, tops, n.t0_2(scroll), listTop, step))
+    if (next != size.value) {
+        (size as MutableState<Any?>).value = next
+        haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+    }
 }

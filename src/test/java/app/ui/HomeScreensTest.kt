@@ -41,6 +41,9 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -193,6 +196,30 @@ class HomeScreensTest {
         val again = AppViewModel(app)
         until { again.settingsState.value.dashboardOrder == vm.settingsState.value.dashboardOrder && !again.settingsState.value.showBatteryTile }
         again.viewModelScope.cancel()
+    }
+
+    @Test
+    fun aTileHeldAtTheListsBottomEdgeScrollsTheList() {
+        start()
+        until { rule.onAllNodesWithText("Time left").fetchSemanticsNodes().isNotEmpty() }
+        hold(rule.onNodeWithText("Time left"))
+        until { rule.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
+        val list = rule.onNode(hasScrollAction())
+        fun scrolled() = list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value()
+        val tile = rule.onNodeWithText("Time left")
+        val by = list.fetchSemanticsNode().boundsInRoot.bottom - tile.fetchSemanticsNode().boundsInRoot.center.y
+        // the edge scroll (EdgeSnapContinuation) runs each frame while the finger stays: the frames are stepped by hand
+        rule.mainClock.autoAdvance = false
+        tile.performTouchInput {
+            down(center)
+            repeat(10) { moveBy(Offset(0f, by / 10)) }
+            // on past the edge: the tile moved on the way lies below the pointer, which is to go further than it
+            moveBy(Offset(0f, 48.dp.toPx()))
+        }
+        repeat(30) { rule.mainClock.advanceTimeByFrame() }
+        assertTrue(scrolled() > 0f)
+        tile.performTouchInput { up() }
+        rule.mainClock.autoAdvance = true
     }
 
     @Test
