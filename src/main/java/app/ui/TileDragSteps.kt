@@ -1,3 +1,6 @@
+@file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.ScrollState
@@ -23,29 +26,42 @@ fun DragStartHandler(tile: Tile, job: MutableState<Any?>, dragged: MutableState<
     return { position -> start.o(Y.c_2(packed(position))) }
 }
 
+/** Drag end (kind 0) or cancel (kind 1): the first commit's StateUpdater, which runs applySettings. */
+fun DragStopHandler(
+    scope: k2.d_2,
+    dragging: MutableState<Any?>,
+    storeOrder: MutableState<Any?>,
+    tiles: MutableState<Any?>,
+    offset: G.e0_2,
+    dragged: MutableState<Any?>,
+    job: MutableState<Any?>,
+    kind: Int,
+): () -> Unit {
+    val stop = StateUpdater(scope, G.b0_2.of(dragging), G.b0_2.of(storeOrder), G.b0_2.of(tiles), offset, G.b0_2.of(dragged), G.b0_2.of(job), kind)
+    return { stop.c() }
+}
+
 /**
- * Drag end (kind 0) or cancel (kind 1), alike: the tile order the drag made is stored ([storeOrder] holds the
- * dashboard's order setter), dragging ends, and the offset springs back to 0 before the tile is let go
- * (ResetOffsetLambda).
+ * The end of a tile drag, ended ([ended], StateUpdater kind 0) or cancelled, alike: the tile order the drag made is
+ * stored ([storeOrder] holds the dashboard's order setter), dragging ends, and the offset springs back to 0 before the
+ * tile is let go (ResetOffsetLambda).
  */
-class DragStopHandler(
-    private val scope: k2.d_2,
-    private val dragging: MutableState<Any?>,
-    private val storeOrder: MutableState<Any?>,
-    private val tiles: MutableState<Any?>,
-    private val offset: G.e0_2,
-    private val dragged: MutableState<Any?>,
-    private val job: MutableState<Any?>,
-    @Suppress("unused") private val kind: Int,
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (job.value as? kotlinx.coroutines.Job)?.cancel()
-        job.value = null
-        dragging.value = false
-        (storeOrder.value as (Any?) -> Unit)(tiles.value)
-        scope.launch { ResetOffsetLambda(offset, G.b0_2.of(dragged))() }
-    }
+@Suppress("UNCHECKED_CAST")
+fun applySettings(
+    scope: k2.d_2,
+    dragging: G.b0_2,
+    storeOrder: G.b0_2,
+    tiles: G.b0_2,
+    offset: G.e0_2,
+    dragged: G.b0_2,
+    job: G.b0_2,
+    @Suppress("UNUSED_PARAMETER") ended: Boolean,
+) {
+    (job.value as? kotlinx.coroutines.Job)?.cancel()
+    job.value = null
+    dragging.value = false
+    (storeOrder.value as (Any?) -> Unit)(tiles.value)
+    scope.launch { ResetOffsetLambda(offset, dragged)() }
 }
 
 /** A drag step of [tile]: its offset follows the pointer vertically, then its place follows the offset (updateStartRowTarget). */
