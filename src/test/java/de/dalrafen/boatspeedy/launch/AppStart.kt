@@ -23,6 +23,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,6 +42,7 @@ import bms.BmsBattery
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import mapdata.MapDataServer
 import org.json.JSONObject
@@ -71,10 +73,12 @@ import weather.RadarImageService
  * grants the location permission, feeds the first fix at the start and the next ones one a second while `+N` steps wait
  * and after the steps (in between the last one again, as a receiver reports each second). -Dapp.click holds the steps,
  * a second each: a text or content description on the page (or a notification's action) to click, `@lat/lon` a tap on
- * the map there, `=text` typed into the text field, `+N` N seconds' wait. After each step it prints the texts on the
- * page, the map's markers, the notifications and what went to other apps; at the end it writes a PNG of the window
- * (-Dapp.png, default target/app-start.png). -Dapp.stubs starts the stand-ins of stubs/ on 127.0.0.1 and points the
- * app's settings at them. `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.…`, or [main].
+ * the map there, `~text` a finger held on that text until the next step but a wait, `#text` a click on the checkbox or
+ * switch on that text's line, `=text` typed into the text field, `+N` N seconds' wait. After each step it prints the
+ * texts on the page, the map's markers, the notifications and what went to other apps; at the end it writes a PNG of
+ * the window (-Dapp.png, default target/app-start.png). -Dapp.stubs starts the stand-ins of stubs/ on 127.0.0.1 and
+ * points the app's settings at them. `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.…`,
+ * or [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,13 +129,18 @@ class AppStart {
             println("== ${type.simpleName} started")
             printTexts()
             val steps = System.getProperty("app.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            // a finger put down by a `~` step stays down through `+N` waits and is lifted before any other step
+            var lift: (() -> Unit)? = null
             for (step in steps) {
                 val wait = step.removePrefix("+").toIntOrNull()
+                if (!step.startsWith("+") || wait == null) lift = lift?.let { it(); null }
                 val place = step.removePrefix("@").split('/').mapNotNull { it.toDoubleOrNull() }
                 when {
                     step.startsWith("+") && wait != null -> repeat(wait) { second(fixes.removeFirstOrNull()) }
                     step.startsWith("@") && place.size == 2 -> tapMap(place[0], place[1])
                     step.startsWith("=") -> enter(step.substring(1))
+                    step.startsWith("#") -> toggle(step.substring(1))
+                    step.startsWith("~") -> lift = hold(find(step.substring(1)).boundsInWindow.center)
                     else -> click(step)
                 }
                 settle()
@@ -329,6 +338,40 @@ class AppStart {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, at.x.toFloat(), at.y.toFloat(), 0))
         }
+        second(null)
+    }
+
+    /** A finger put down on the window at [at] (as the screen hands it on); returns its lift. */
+    private fun hold(at: Offset): () -> Unit {
+        val down = SystemClock.uptimeMillis()
+        val send = { action: Int ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+        }
+        send(MotionEvent.ACTION_DOWN)
+        second(null)
+        return { send(MotionEvent.ACTION_UP); second(null) }
+    }
+
+    /** The node on the page showing [label] (as [click] picks it), waiting up to a minute for one. */
+    private fun find(label: String): SemanticsNode {
+        for (round in 0 until 60) {
+            for ((matcher, last) in listOf(hasText(label) or hasContentDescription(label) to true, hasText(label, substring = true) to false)) {
+                val nodes = rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().filter { onPage(it) }
+                (if (last) nodes.lastOrNull() else nodes.firstOrNull())?.let { return it }
+            }
+            second(null)
+        }
+        throw AssertionError("nothing shows \"$label\"")
+    }
+
+    /** Clicks the checkbox or switch on the line of the text [label] (on a row whose own tap does something else). */
+    private fun toggle(label: String) {
+        val line = find(label).boundsInWindow
+        val toggles = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState), useUnmergedTree = true)
+        val nodes = toggles.fetchSemanticsNodes()
+        val index = nodes.indices.filter { onPage(nodes[it]) && nodes[it].boundsInWindow.top < line.bottom && nodes[it].boundsInWindow.bottom > line.top }
+            .minByOrNull { abs(nodes[it].boundsInWindow.center.x - line.center.x) } ?: throw AssertionError("no checkbox or switch beside \"$label\"")
+        toggles[index].performClick()
         second(null)
     }
 
