@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,6 +36,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.toSize
 import app.conditions.WeatherServers
 import app.settings.CacheRefresher
 import app.settings.StringSettingWriter
@@ -328,15 +330,33 @@ class AppStart {
         second(null)
     }
 
-    /** A finger's tap on the map on screen at that place. */
+    /**
+     * A finger's tap on the map on screen at that place. A map in a page that scrolls, below the window's edge, is
+     * scrolled into view first and tapped through the window, as the screen hands the tap on to the page around it;
+     * a map of its own is tapped itself.
+     */
     private fun tapMap(lat: Double, lon: Double) {
         val map = mapViews(activity.window.decorView).lastOrNull { it.isShown } ?: throw AssertionError("no map on screen")
+        val origin = IntArray(2).also { map.getLocationInWindow(it) }
+        val window = activity.window.decorView
+        val inPage = origin[1] + map.height > window.height
+        if (inPage) {
+            // through the smallest node on the page over the map
+            val centre = Offset(origin[0] + map.width / 2f, origin[1] + map.height / 2f)
+            val all = rule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true)
+            val nodes = all.fetchSemanticsNodes()
+            nodes.indices.filter { Rect(nodes[it].positionInWindow, nodes[it].size.toSize()).contains(centre) }
+                .minByOrNull { nodes[it].size.width.toLong() * nodes[it].size.height }?.let { all[it].performScrollTo() }
+            settle()
+            map.getLocationInWindow(origin)
+        }
         // drawn first, as the screen shows it (the markers learn where they stand when drawn)
         map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
         val at = map.projection.toPixels(GeoPoint(lat, lon), null)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, at.x.toFloat(), at.y.toFloat(), 0))
+            if (inPage) window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, origin[0] + at.x.toFloat(), origin[1] + at.y.toFloat(), 0))
+            else map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, at.x.toFloat(), at.y.toFloat(), 0))
         }
         second(null)
     }
