@@ -200,7 +200,7 @@ class HomeScreensTest {
 
     @Test
     fun aTileHeldAtTheListsBottomEdgeScrollsTheList() {
-        start()
+        val (_, vm) = start()
         until { rule.onAllNodesWithText("Time left").fetchSemanticsNodes().isNotEmpty() }
         hold(rule.onNodeWithText("Time left"))
         until { rule.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
@@ -218,8 +218,11 @@ class HomeScreensTest {
         }
         repeat(30) { rule.mainClock.advanceTimeByFrame() }
         assertTrue(scrolled() > 0f)
+        // let go: the drag ends (dragging off, the order stored) and the edge scroll with it
         tile.performTouchInput { up() }
+        repeat(5) { rule.mainClock.advanceTimeByFrame() }
         rule.mainClock.autoAdvance = true
+        until { vm.settingsState.value.dashboardOrder.isNotEmpty() }
     }
 
     @Test
