@@ -102,7 +102,7 @@ public final class BmsBattery {
         return sum / 1000.0f;
     }
 
-    // ---------------------------------------------------------------- radio side
+    // Radio side.
 
     /**
      * Switches the device on: makes it known to the adapter (name, GATT behaviour) and advertises
@@ -249,7 +249,7 @@ public final class BmsBattery {
         }
     }
 
-    // ---------------------------------------------------------------- protocol side
+    // Protocol side.
 
     /** The frame the device answers to a request, or null when it does not know the request. */
     public byte[] reply(byte[] request) {

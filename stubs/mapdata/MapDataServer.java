@@ -96,7 +96,7 @@ public final class MapDataServer {
         return "http://127.0.0.1:" + port() + "/api/interpreter";
     }
 
-    // ---- map data ----
+    // Map data.
 
     private void mapData(HttpExchange exchange) throws IOException {
         try {
@@ -162,7 +162,7 @@ public final class MapDataServer {
         return tile.lastModified() / 1000 * 1000;
     }
 
-    // ---- the query service ----
+    // The query service.
 
     private static final Pattern STATEMENT = Pattern.compile(
             "\\b(node|way|nwr)((?:\\[[^\\]]*\\])*)\\(\\s*([-+\\d.eE]+)\\s*,\\s*([-+\\d.eE]+)\\s*,\\s*([-+\\d.eE]+)\\s*,\\s*([-+\\d.eE]+)\\s*\\)");
@@ -335,7 +335,7 @@ public final class MapDataServer {
         return new JSONObject().put("lat", (south + north) / 2).put("lon", (west + east) / 2);
     }
 
-    // ---- building a folder of tiles ----
+    // Building a folder of tiles.
 
     /**
      * Writes the elements as tiles into the folder: each goes to the 1°×1° cell of its position (a node's lat/lon,
@@ -365,7 +365,7 @@ public final class MapDataServer {
         }
     }
 
-    // ---- helpers ----
+    // Helpers.
 
     private static void send(HttpExchange exchange, int code, String type, byte[] body, long lastModified, boolean head) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);

@@ -94,7 +94,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         compoundKeyHash = hash;
     }
 
-    // ---- the minified members ----
+    // The minified members.
 
     /** getSkipping() */
     public final boolean z() {
@@ -272,8 +272,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
         refresh();
     }
 
-    // ---- members under the real names that the Composer interface does not have (runtime.Composer,
-    // compose.Composer …); here so that every name of the composer has them ----
+    // Members under the real names that the Composer interface does not have (runtime.Composer,
+    // compose.Composer …); here so that every name of the composer has them.
 
     /** getSkipping() */
     public final boolean isSkipping() {
@@ -315,7 +315,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         m(factory);
     }
 
-    // ---- androidx.compose.runtime.Composer, handed on ----
+    // androidx.compose.runtime.Composer, handed on.
 
     @Override
     public Applier<?> getApplier() {

@@ -55,7 +55,7 @@ public final class x_2 {
         return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    // ---- routing issue: the length of a route's path (ActionRunnable2, following a saved route) ----
+    // The length of a route's path (ActionRunnable2, following a saved route).
 
     /** The metres along the points (app.route.LatLon), great circle. */
     public static double x(java.util.List points) {
@@ -66,7 +66,7 @@ public final class x_2 {
         return metres;
     }
 
-    // ---- GPX import (issue 14, J02): the routes of a GPX document (XmlUriLoader) ----
+    // GPX import: the routes of a GPX document (XmlUriLoader).
 
     /**
      * The routes (rte) of the GPX document in the stream, each of two points or more, as saved routes of the craft:
@@ -93,6 +93,6 @@ public final class x_2 {
         return routes;
     }
 
-    // ---- issues 17-20 (shared pieces): the icon ButtonContentLambda case 17 builds once and caches ----
+    // The icon ButtonContentLambda case 17 builds once and caches.
     public static e0.f_2 a_2;
 }

@@ -12,7 +12,7 @@ public final class MapPresenterKt {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    // --- Constraints helpers of androidx.compose.ui.unit that SoundPlayerKt's computeConstraints calls ---
+    // Constraints helpers of androidx.compose.ui.unit that SoundPlayerKt's computeConstraints calls.
 
     /**
      * ConstraintsKt.maxAllowedForSize(size): the largest other dimension that packs beside size

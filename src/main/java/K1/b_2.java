@@ -44,7 +44,7 @@ public final class b_2 {
         return S.q_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(S.q_2.unwrap(modifier)));
     }
 
-    // ---- route part (Helpers.applyAll, which has no caller) ----
+    // Helpers.applyAll (which has no caller).
 
     /**
      * l(int): a merged Kotlin check kept only for its throw, taken as kotlin.text.CharsKt.checkRadix(radix)
@@ -54,7 +54,7 @@ public final class b_2 {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    // ---- s3 (left-out Java files): the app's link row (TextBlockContent's other kind; AppActionsTextRows.kt) ----
+    // The app's link row (TextBlockContent's other kind; AppActionsTextRows.kt).
 
     /** a(text, onClick): a full-width row with the text that runs onClick when tapped. */
     public static void a(String text, U1.a onClick, G.p_2 composer, int changed) {
@@ -64,9 +64,8 @@ public final class b_2 {
     public static G.S0_2 I(i2.C_2 flow, G.p_2 composer) {
         return G.S0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow.flow, null, composer, 0, 1));
     }
-    // ---- end of s3 ----
 
-    // ---- s3-lib (library names of the left-out files) ----
+    // Library names.
 
     /**
      * B(long): coerceAtLeast(value, 0) for Long (kotlin.ranges, the constant bound dropped by R8);

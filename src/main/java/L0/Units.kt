@@ -113,7 +113,7 @@ fun localPositionOf(c: androidx.compose.ui.layout.LayoutCoordinates, source: and
 @JvmName("offsetRound")
 fun offsetRound(v: Offset): IntOffset = v.round()
 
-// --- text selection (SoundPlayerKt, LayoutHelpers) ---
+// Text selection (SoundPlayerKt, LayoutHelpers).
 
 /** LayoutCoordinates.screenToLocal(relativeToScreen) */
 @JvmName("screenToLocal")

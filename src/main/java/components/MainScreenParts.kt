@@ -52,7 +52,7 @@ private fun Context.findActivity(): Activity? {
     return null
 }
 
-// ---- issue 16: the navigation drawer's entry ----
+// The navigation drawer's entry.
 
 /** One navigation drawer entry: the string [label] beside [icon], highlighted while [selected]; a tap runs [onClick]. */
 @Composable
@@ -65,4 +65,3 @@ fun DrawerItem(label: Int, icon: ImageVector, selected: Boolean, onClick: () -> 
         icon = { Icon(icon, contentDescription = null) },
     )
 }
-// ---- end of issue 16 ----

@@ -51,7 +51,7 @@ public final class MapPresenterKt {
         MainScreenPartsKt.AlarmDialog(text, (kotlin.jvm.functions.Function0<kotlin.Unit>) onAcknowledge, (Composer) composer, 0);
     }
 
-    // ---- issue 16 (the navigation drawer; also under the name screens.MapPresenterKt) ----
+    // The navigation drawer (also under the name screens.MapPresenterKt).
 
     /** One navigation drawer entry (NavigationDrawerItem): the string stringRes as label, the icon, selected, onClick. */
     @SuppressWarnings("unchecked")
@@ -59,5 +59,4 @@ public final class MapPresenterKt {
         MainScreenPartsKt.DrawerItem(stringRes, e0.f_2.unwrap(icon), selected,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, (Composer) composer, 0);
     }
-    // ---- end of issue 16 ----
 }

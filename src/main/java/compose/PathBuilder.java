@@ -41,7 +41,7 @@ public final class PathBuilder extends G.R0_2 {
         builder.close();
     }
 
-    // ---- issue 16 (the drawer's icons): the other path commands DrawerContent calls ----
+    // The drawer's icons: the other path commands DrawerContent calls.
 
     public void horizontalLineTo(float x) {
         builder.horizontalLineTo(x);
@@ -70,5 +70,4 @@ public final class PathBuilder extends G.R0_2 {
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
-    // ---- end of issue 16 ----
 }

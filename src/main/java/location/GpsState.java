@@ -56,7 +56,7 @@ public final class GpsState {
         this.speed = speedMs;
     }
 
-    // ---- the names the screens read (SwitchComposable's GPS page, ScreenContent's map tile; lambdas issue) ----
+    // The names the screens read (SwitchComposable's GPS page, ScreenContent's map tile).
     public final int usedSatellites;
     public final int visibleSatellites;
     public final Float accuracy;
@@ -66,7 +66,6 @@ public final class GpsState {
     public final Double altitude;
     /** The speed over ground, m/s (the live map's speed). */
     public final Float speed;
-    // ---- end of the lambdas issue's names ----
 
     @Override
     public final boolean equals(Object other) {

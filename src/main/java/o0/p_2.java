@@ -36,7 +36,7 @@ public class p_2 {
         return L0.Units.localPositionOf(real, source.real, relativeToSource);
     }
 
-    // ---- route part (TaskDispatcher mode 3) ----
+    // TaskDispatcher mode 3.
 
     /** localToRoot(relativeToLocal): H(0L) is the position in the root (positionInRoot). */
     public long H(long relativeToLocal) {

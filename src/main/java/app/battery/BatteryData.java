@@ -173,7 +173,7 @@ public final class BatteryData {
         return "BatteryData(voltage=" + this.voltage + ", currentA=" + this.currentA + ", soc=" + this.soc + ", remainingAh=" + this.remainingAh + ", nominalAh=" + this.nominalAh + ", cellCount=" + this.cellCount + ", tempC=" + this.tempC + ", chargingFet=" + this.chargingFet + ", dischargingFet=" + this.dischargingFet + ", cells=" + this.cells + ", cycles=" + this.cycles + ", dischargedAhTotal=" + this.dischargedAhTotal + ", energyKWh=" + this.energyKWh + ")";
     }
 
-    // --- BLE battery (issue 11): the names its callers use ---
+    // The names its callers use.
 
     /** An empty reading (GattPacketSender starts from it): zeros, no cells, no optional values. */
     public BatteryData() {

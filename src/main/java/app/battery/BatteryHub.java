@@ -82,7 +82,7 @@ public final class BatteryHub {
         return "BatteryHub(scanning=" + this.scanning + ", scanResults=" + this.scanResults + ", error=" + this.error + ", links=" + this.links + ")";
     }
 
-    // --- BLE battery (issue 11): the name LinkStateAction calls ---
+    // The name LinkStateAction calls.
 
     /** copy under Kotlin's copy$default name. */
     public static BatteryHub copy$default(BatteryHub source, boolean scanning, List scanResults, String error, Map links, int mask) {

@@ -25,7 +25,7 @@ internal class BleScanner(
     @JvmField
     val scanCallback: BleScanCallback = BleScanCallback(this)
 
-    // --- BLE battery (issue 11): the name ScanStarter uses for manager ---
+    // The name ScanStarter uses for manager.
     @JvmField
     val bluetoothManager = manager
 

@@ -51,7 +51,7 @@ class GattDiagnostics(@JvmField val context: Context) {
     var serviceIndex = -1
     val ownerTask = OwnerTask(1, this)
 
-    // --- BLE battery (issue 11): the names the Java files use for the members above ---
+    // The names the Java files use for the members above.
     @JvmField
     var running = false
     @JvmField

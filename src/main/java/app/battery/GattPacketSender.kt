@@ -40,7 +40,7 @@ internal class GattPacketSender(
     @JvmField
     val pollTask: OwnerTask = OwnerTask(0, this)
 
-    // --- BLE battery (issue 11): the name BleManager uses for manager ---
+    // The name BleManager uses for manager.
     @JvmField
     val bluetoothManager = manager
 

@@ -46,7 +46,7 @@ public abstract class GattService {
 
     public abstract BatteryData parseChunk(byte[] chunk, BatteryData current);
 
-    // --- BLE battery (issue 11): the names its callers use ---
+    // The names its callers use.
 
     /** CLIENT_CONFIG_DESCRIPTOR_UUID as GattStepTask, BleScanCallback and WriteCharacteristicTask name it. */
     public static final UUID CLIENT_CHARACTERISTIC_CONFIG = CLIENT_CONFIG_DESCRIPTOR_UUID;

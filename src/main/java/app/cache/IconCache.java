@@ -79,7 +79,7 @@ public final class IconCache {
         }
     }
 
-    // ---- parts ----
+    // Parts.
 
     static JSONArray point(LatLon p) throws JSONException {
         return new JSONArray().put(p.lat).put(p.lon);

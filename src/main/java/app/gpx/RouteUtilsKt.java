@@ -14,7 +14,7 @@ public final class RouteUtilsKt {
     private RouteUtilsKt() {
     }
 
-    // --- androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt (app/text/EllipsisLeadingMarginSpan) ---
+    // androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt (app/text/EllipsisLeadingMarginSpan).
 
     /** getEllipsizedLeftPadding: how far an ellipsized right-to-left line must move right. */
     public static float getEllipsisLeftOffset(Layout layout, int lineIndex, Paint paint) {
@@ -26,7 +26,7 @@ public final class RouteUtilsKt {
         return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineIndex, paint);
     }
 
-    // ---- issue 16 (the navigation drawer): the speed icon's cache and the trips/routes icon ----
+    // The navigation drawer: the speed icon's cache and the trips/routes icon.
 
     /** The drawer's Filled.Speed vector: null until DrawerContent builds it once and stores it here. */
     public static vector.ImageVector speedIcon;
@@ -35,9 +35,8 @@ public final class RouteUtilsKt {
     public static e0.f_2 getRouteIcon() {
         return new e0.f_2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
-    // ---- end of issue 16 ----
 
-    // ---- s3 (left-out Java files): the planner's course row (TripSummaryContent) ----
+    // The planner's course row (TripSummaryContent).
 
     /** Initial great-circle bearing from one point to another, degrees clockwise from north in 0..360. */
     public static float bearingDegrees(app.route.LatLon from, app.route.LatLon to) {
@@ -58,5 +57,4 @@ public final class RouteUtilsKt {
     public static e0.f_2 builtInIcon() {
         return new e0.f_2(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
-    // ---- end of s3 ----
 }

@@ -2,7 +2,7 @@ package app.history;
 
 /**
  * The history page's data (SettingsScreens.HistoryScreen). Only the type is here, so that the main screen's
- * state reader (ScreenContent.readSnapshot, snapshots.SnapshotData) joins it; the history issue adds its members.
+ * state reader (ScreenContent.readSnapshot, snapshots.SnapshotData) joins it.
  */
 public class DataSnapshot {
 }

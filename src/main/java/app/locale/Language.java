@@ -1,7 +1,7 @@
 package app.locale;
 
 /**
- * The app's two languages (J03): the per-app locale that the appearance and about pages read from
+ * The app's two languages: the per-app locale that the appearance and about pages read from
  * LocaleManager and the language menu (MenuSelectionCallback kinds 0/1) chooses. tag is the
  * BCP 47 language tag handed to LocaleManager.setApplicationLocales.
  */

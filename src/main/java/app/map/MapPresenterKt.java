@@ -26,13 +26,13 @@ public final class MapPresenterKt {
         return RangesKt.until(start, end);
     }
 
-    // ---- lambdas issue: the app's root composable (MainActivity's content, SwitchComposable kind 9) ----
+    // The app's root composable (MainActivity's content, SwitchComposable kind 9).
     /** MapPresenter(uri, onUriHandled, viewModel or null): the root, app.map.AppRoot.kt. */
     public static void MapPresenter(android.net.Uri uri, U1.a onUriHandled, app.ui.AppViewModel viewModel, G.p_2 composer, int changed) {
         AppRootKt.AppRoot(uri, onUriHandled, viewModel, composer, 0);
     }
-    // ---- end of the lambdas issue ----
-    // ---- issue 17 (dashboard screens): the location prompt and the settings read of the screen switch ----
+
+    // Dashboard screens: the location prompt and the settings read of the screen switch.
 
     /** The location prompt (SettingsScreens.PermissionPrompt): coarseOnly, the menu button's and the request's actions. */
     public static void PermissionPrompt(boolean coarseOnly, U1.a onMenu, U1.a onRequest, G.p_2 composer) {
@@ -43,21 +43,18 @@ public final class MapPresenterKt {
     public static app.settings.Settings currentSettings(G.b0_2 settingsState) {
         return (app.settings.Settings) settingsState.getValue();
     }
-    // ---- end of issue 17 ----
 
-    // ---- s3 (left-out Java files): the location prompt under the name its restart lambda (ComposeInvoker) calls ----
+    // The location prompt under the name its restart lambda (ComposeInvoker) calls.
 
     /** PermissionPrompt with the changed flags its restart lambda passes. */
     public static void MapActions(boolean coarseOnly, U1.a onMenu, U1.a onRequest, G.p_2 composer, int changed) {
         PermissionPrompt(coarseOnly, onMenu, onRequest, composer);
     }
-    // ---- end of s3 ----
 
-    // ---- issue 26 (left-out files): the root under the name its restart lambda (ComposeInvoker2 variant 6) calls ----
+    // The root under the name its restart lambda (ComposeInvoker2 variant 6) calls.
 
     /** MapPresenter with the activity's view model (an AppViewModel) under its MainViewModel type. */
     public static void presentUri(android.net.Uri uri, U1.a onUriHandled, app.ui.MainViewModel viewModel, G.p_2 composer, int changed) {
         MapPresenter(uri, onUriHandled, (app.ui.AppViewModel) viewModel, composer, changed);
     }
-    // ---- end of issue 26 ----
 }

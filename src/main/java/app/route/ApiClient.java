@@ -40,7 +40,7 @@ public final class ApiClient {
     private ApiClient() {
     }
 
-    // ---- ApiClient members of the map-data issue (the routing members are added by the routing issue) ----
+    // Map data.
 
     /**
      * Runs an Overpass QL query on the service of that index. TextOk with the body on 200; Failed with
@@ -208,7 +208,7 @@ public final class ApiClient {
         return kept;
     }
 
-    // ---- helpers ----
+    // Helpers.
 
     static ObstacleKind kindOf(JSONObject tags) {
         String waterway = tags.optString("waterway");
@@ -276,7 +276,7 @@ public final class ApiClient {
         return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
 
-    // ---- ApiClient members of the routing issue (issue 13): the route search on the cached map data ----
+    // The route search on the cached map data.
 
     /**
      * Plans a route from start to end for the craft on the map data of dir (filesDir/mapdata): the corridor's tiles

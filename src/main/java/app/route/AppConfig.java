@@ -54,7 +54,7 @@ public final class AppConfig {
     private AppConfig() {
     }
 
-    // ---- HTTP ----
+    // HTTP.
 
     public static URL parse(String url) {
         try {
@@ -133,7 +133,7 @@ public final class AppConfig {
         }
     }
 
-    // ---- the tile index ----
+    // The tile index.
 
     /** The address as the settings take it: trimmed, with a trailing "/", the built-in one when empty. */
     public static String normalizeUrl(String input) {
@@ -172,7 +172,7 @@ public final class AppConfig {
         return new TileIndex(root.optString("generated", ""), tiles, dates);
     }
 
-    // ---- cells and keys ----
+    // Cells and keys.
 
     /** The cells covering a box, south to north and west to east; none when west > east or south > north. */
     public static ArrayList<SpeedSettings> tilesInBox(double south, double west, double north, double east) {
@@ -246,7 +246,7 @@ public final class AppConfig {
         return missing;
     }
 
-    // ---- downloading tiles ----
+    // Downloading tiles.
 
     /**
      * Downloads one tile from the server into dir (replacing an older copy only once the new one has arrived whole
@@ -286,7 +286,7 @@ public final class AppConfig {
         }
     }
 
-    // ---- reading the cache ----
+    // Reading the cache.
 
     /** The text of a gzip file, or null when it cannot be read. */
     public static String readRoute(File file) {
@@ -364,7 +364,7 @@ public final class AppConfig {
         return outdated;
     }
 
-    // ---- helpers ----
+    // Helpers.
 
     /** An ISO-8601 time in UTC to the second, "2026-12-01T06:00:00Z". */
     public static String formatDate(long millis) {

@@ -143,7 +143,7 @@ public final class SavedRoute extends ComposeContentBlock {
                 + ", portageM=" + this.portageM + ", portage=" + this.portage + ")";
     }
 
-    // ---- the names ActionRunnable2 (follow a saved route) reads, in NavTarget's argument order (routing issue) ----
+    // The names ActionRunnable2 (follow a saved route) reads, in NavTarget's argument order.
     public final LatLon start;
     public final List points;
     public final List segments;

@@ -26,7 +26,7 @@ public abstract class SharedFlows {
         state.m(null, target);
     }
 
-    // ---- the names the callers use for these flows (routing issue) ----
+    // The names the callers use for these flows.
     /** The navigation target (RouteCard's route, ResetAction and DefaultStateProvider clear it). */
     public static final U_2 activeTarget = targetState;
     public static final U_2 emptyFlow = targetState;

@@ -97,7 +97,7 @@ public final class WaterwayRouter {
         }
     }
 
-    // ---- building the network ----
+    // Building the network.
 
     /** The stricter of two accesses of one edge (two ways over it): GESPERRT over EINGESCHRAENKT over FREI. */
     static AccessState stricter(AccessState a, AccessState b) {
@@ -253,7 +253,7 @@ public final class WaterwayRouter {
         return build(elements);
     }
 
-    // ---- the search ----
+    // The search.
 
     /** Plans a route on the graph for the craft, from start to destination. */
     public static Plan plan(Graph graph, LatLon start, LatLon destination, CraftType craft) {
@@ -424,7 +424,7 @@ public final class WaterwayRouter {
         return bestAlong;
     }
 
-    // ---- snapping ----
+    // Snapping.
 
     static final class Snap {
         final Edge edge;
@@ -459,7 +459,7 @@ public final class WaterwayRouter {
         return best;
     }
 
-    // ---- geometry (a local flat projection is exact enough over one edge) ----
+    // Geometry (a local flat projection is exact enough over one edge).
 
     /** Great-circle metres between two points. */
     public static double distance(LatLon a, LatLon b) {

@@ -330,7 +330,7 @@ public final class Settings {
                 ", seamarks=" + seamarks + ", mapOrientation=" + mapOrientation + ", boatMarker=" + boatMarker + ")";
     }
 
-    // ---- the names SettingsContent reads them under: the anchor page's radius, the map-data page's server ----
+    // The names SettingsContent reads them under: the anchor page's radius, the map-data page's server.
     public int getMaxHistoryPoints() { return anchorRadiusM; }
 
     @NotNull public String getNote() { return mapServer; }

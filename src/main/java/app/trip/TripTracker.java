@@ -263,7 +263,7 @@ public abstract class TripTracker {
     /** The finished trips the trip service publishes (selectedIdState) under the name MainViewModel reads. */
     public static final C_2 events = selectedIdState;
 
-    // ---- trips: the tracker as one object, as RouteRefreshSuspendLambda reads it (TripTracker.shared.stats) ----
+    // Trips: the tracker as one object, as RouteRefreshSuspendLambda reads it (TripTracker.shared.stats).
 
     public static final Shared shared = new Shared();
 

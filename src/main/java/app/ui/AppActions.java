@@ -22,14 +22,14 @@ import org.osmdroid.util.BoundingBox;
 import app.conditions.WeatherServers;
 
 /**
- * The app's central helpers of app.ui. Several issues add members here, each in its own block.
+ * The app's central helpers of app.ui.
  */
 public final class AppActions {
 
     private AppActions() {
     }
 
-    // ---- Weather radar and lightning (issue 15, J23; J35 cache registry in CacheRegistry) ----
+    // Weather radar and lightning (the online switch's cache registry: CacheRegistry).
 
     /** The projection the images are requested in: Web Mercator, metres. */
     public static final String defaultProjection = "EPSG:3857";
@@ -207,9 +207,7 @@ public final class AppActions {
         return loop ? 0 : -1;
     }
 
-    // ---- end of issue 15 ----
-
-    // ---- issue 26 (left-out files): members under the names their restart lambdas and suspend blocks call ----
+    // Members under the names their restart lambdas and suspend blocks call.
 
     /** BearingIndicator under the name its restart lambda (FloatSettingComposable) calls. */
     public static void floatSetting(float relativeDeg, boolean stale, float sizeDp, G.p_2 composer, int changed, int mask) {
@@ -255,10 +253,9 @@ public final class AppActions {
 
     public static void EntryDetails(app.data.Entry entry, U1.Function1 onAction, G.p_2 composer, int changed) {
     }
-    // ---- end of issue 26 ----
 
-    // ---- lambdas issue (app start and screens): rows, panels and intents the lambda classes and pages call; the
-    // composables are AppActionsPanels.kt's, handed the caller's composer ----
+    // App start and screens: rows, panels and intents the lambda classes and pages call; the
+    // composables are AppActionsPanels.kt's, handed the caller's composer.
 
     /** A label and its value in one row. */
     public static void InfoRow(String label, String value, G.p_2 composer, int changed) {
@@ -444,8 +441,8 @@ public final class AppActions {
     public static void setFlag(compose.MutableState state, boolean value) {
         state.setValue(value);
     }
-    // ---- end of the lambdas issue ----
-    // ---- Routing (issue 13, J16): go straight to a picked point ----
+
+    // Routing: go straight to a picked point.
 
     /** RouteExportAction's call: the LINE leg from the current position to target (AppActionsRouting). */
     public static void exportRoute(Double latitude, Double longitude, android.content.Context context, f2.w_2 scope,
@@ -456,8 +453,8 @@ public final class AppActions {
                 lineState, trackState, settings, modeState, mode, target);
     }
 
-    // ---- lambdas issue: the dashboard's GPS and trip tiles ----
-    /** The GPS tile: the first commit's card body CardContentLambda kind 4 (issue 27). */
+    // The dashboard's GPS and trip tiles.
+    /** The GPS tile: the first commit's card body CardContentLambda kind 4. */
     public static void GpsPanel(location.GpsState gps, G.p_2 composer, int changed) {
         SettingsScreens.TileBodyCard(4, gps, composer, 0);
     }
@@ -467,10 +464,9 @@ public final class AppActions {
             boolean showHint, boolean pauseEnabled, U1.a onTogglePause, U1.a onStop, U1.a onStart, G.p_2 composer, int changed) {
         AppActionsTripPanelsKt.TripPanel(recording, stats, settings, hasBattery, showHint, pauseEnabled, onTogglePause, onStop, onStart, composer, 0);
     }
-    // ---- end ----
 
-    // ---- issue 17 (speed dashboard, live map, GPS page): rows and panels of these screens; the composables are
-    // AppActionsHomeRows.kt's, handed the caller's composer ----
+    // Speed dashboard, live map, GPS page: rows and panels of these screens; the composables are
+    // AppActionsHomeRows.kt's, handed the caller's composer.
 
     /** A chip of an info row: the drawable iconRes and the text, both in color (a packed Compose colour). */
     public static void InfoChip(int iconRes, String text, long color, G.p_2 composer, int changed) {
@@ -497,11 +493,10 @@ public final class AppActions {
     public static void gpsPanel(location.GpsState gps, runtime.Composer composer, int changed) {
         AppActionsHomeKt.GpsDetails(gps, composer, 0);
     }
-    // ---- end of issue 17 ----
 
-    // ---- settings pages and battery page (issues 19, 20): Java names of the rows, dialogs and pages the content
+    // Settings pages and battery page: Java names of the rows, dialogs and pages the content
     // lambdas call; the composables are AppActionsBattery.kt's and SettingsScreensPages.kt's, handed the caller's
-    // composer ----
+    // composer.
 
     /** The bank mode choice of the battery page (ItemListScreen). */
     public static void ModeSelector(app.settings.BankMode mode, U1.Function1 onSelect, G.p_2 composer, int changed) {
@@ -552,9 +547,8 @@ public final class AppActions {
             U1.a onMapData, U1.a onBack, G.p_2 composer, int changed) {
         SettingsScreens.AlertSettingsScreen(settings, onCraft, onSeamarks, onOrientation, onBoatMarker, onMapData, onBack, composer, 0);
     }
-    // ---- end of issues 19, 20 ----
 
-    // ---- issue 30: the battery card, the add dialog and the other composables SwitchLambda restarts ----
+    // The battery card, the add dialog and the other composables SwitchLambda restarts.
 
     /** A battery's card (AppActionsBattery.kt): BatteryInfoContent kind 0 and the meter command dialog. */
     public static void editBattery(app.settings.SavedBattery battery, app.battery.BatteryData data, kotlin.jvm.functions.Function1 onProtocol,
@@ -586,10 +580,9 @@ public final class AppActions {
     public static void settingsRow(S.q_2 modifier, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
             kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
     }
-    // ---- end of issue 30 ----
 
-    // ---- settings, anchor and about pages (issue 31): the rows the first commit's content lambdas call, built on its
-    // SegmentedButtonRow (SettingsScreens.settingsSegment) and CounterUpdater (SettingsScreens.RangeInput) ----
+    // Settings, anchor and about pages: the rows the first commit's content lambdas call, built on its
+    // SegmentedButtonRow (SettingsScreens.settingsSegment) and CounterUpdater (SettingsScreens.RangeInput).
 
     /** The anchor radius (InnerPaddingContent): a slider of 5..1000 m in steps of 5; onRadius gets the whole metres. */
     public static void ModeSelector(int radiusM, U1.c_2 onRadius, G.p_2 composer, int changed) {
@@ -607,9 +600,8 @@ public final class AppActions {
         SettingsScreens.settingsSegment(L0.a.M(R.string.language, composer), java.util.Arrays.asList(app.locale.Language.values()), language,
                 SettingsLambdas.languageLabel, onChange, composer, 0);
     }
-    // ---- end of issue 31 ----
 
-    // ---- issue 31 part 2: the pages under the names ComposeCall (their restart lambda) calls them ----
+    // The pages under the names ComposeCall (their restart lambda) calls them.
 
     /** The map data page (ComposeCall 1): SettingsScreens.LocationNoteScreen. */
     public static void RangeInput(Double latitude, Double longitude, String server, U1.c_2 onServer, U1.a onBack, G.p_2 composer, int changed) {
@@ -632,10 +624,9 @@ public final class AppActions {
             int changed) {
         ScreenComposables.TileFrameBody(scope, size, onStart, onDrag, onEnd, composer, changed);
     }
-    // ---- end of issue 31 part 2 ----
 
-    // ---- Trips and routes pages (issue 18, J08-J16): bodies in AppActionsTrips.kt (the members that need SavedRoute or
-    // TripStats wait in src/test/pending/trips/AppActions-trips.java.txt) ----
+    // Trips and routes pages: bodies in AppActionsTrips.kt (the members that need SavedRoute or
+    // TripStats in AppActionsTripStats.kt).
 
     /** The map tile under the name its restart lambda (MapSettingsUpdater) calls it by: MapPanel. */
     public static void TrackMap(java.util.List points, Double latitude, Double longitude, Float bearing, app.settings.MapOrientation orientation,
@@ -688,9 +679,8 @@ public final class AppActions {
             androidx.compose.ui.Modifier modifier, G.p_2 composer, int changed) {
         AppActionsTripStats.selectableBookmarkList(items, selected, onSelectionChange, onClick, modifier, composer, 0);
     }
-    // ---- end of the trips and routes pages ----
 
-    // ---- issue 16: the composables whose restart lambda is ContentLambda (kinds 0-5) ----
+    // The composables whose restart lambda is ContentLambda (kinds 0-5).
 
     /** A section: its title, then its content. */
     public static void showTitleRow(String title, O.a content, G.p_2 composer, int changed) {
@@ -725,10 +715,9 @@ public final class AppActions {
     public static void showSettings(app.settings.Settings settings, U1.c_2 onChange, G.p_2 composer, int changed) {
         AppActionsNavKt.AdvancedSettings(settings, onChange, composer, 0);
     }
-    // ---- end of issue 16 ----
 
-    // ---- s3 (left-out Java files): TripSummaryContent's course row and track/auto-pause rows; the composables are
-    // AppActionsNav.kt's, handed the caller's composer ----
+    // TripSummaryContent's course row and track/auto-pause rows; the composables are
+    // AppActionsNav.kt's, handed the caller's composer.
 
     /** The target's bearing relative to the heading; mask bit 4 leaves size at its default. */
     public static void BearingIndicator(float relativeDeg, boolean stale, float sizeDp, G.p_2 composer, int changed, int mask) {
@@ -869,9 +858,8 @@ public final class AppActions {
             U1.c_2 onDevMode, G.p_2 composer, int changed) {
         SettingsScreens.AboutScreen((app.locale.Language) language, onLanguage, onMenu, devMode, devUpdates, onDevMode, composer, 0);
     }
-    // ---- end of s3 ----
 
-    // ---- map (issue 28): the planner's second try for another craft (DownloadAction kind 1) ----
+    // Map: the planner's second try for another craft (DownloadAction kind 1).
 
     /** The application, for the planner's actions that are handed no context (the view model sets it). */
     public static volatile Context appContext;
@@ -885,9 +873,8 @@ public final class AppActions {
             app.route.LatLon destination, app.route.WayKind mode) {
         MapJobCallsKt.downloadAndPlan(appContext, settings, routeState, origin, destination, mode);
     }
-    // ---- end of map ----
 
-    // ---- issue 27 (speed dashboard): the dashboard's parts under the names their restart lambdas call ----
+    // Speed dashboard: the dashboard's parts under the names their restart lambdas call.
 
     /** DashboardComponents.TileCard (SwitchSettingComposable reruns it). */
     public static void switchSetting(boolean editing, boolean hidden, S.q_2 layerModifier, S.q_2 pointerModifier, U1.a onHide, U1.a onShow,
@@ -899,5 +886,4 @@ public final class AppActions {
     public static void speedPanel(long position, float progress, androidx.compose.runtime.Composer composer, int changed) {
         DashboardComponents.DragPreview(position, progress, composer, changed);
     }
-    // ---- end of issue 27 ----
 }

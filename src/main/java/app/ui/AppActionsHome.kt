@@ -12,8 +12,8 @@ import app.settings.Settings
 import location.GpsState
 
 /*
- * The GPS card (AppActions.gpsPanel) and the dashboard's tile order and show-settings (issue 17, J05); the dashboard
- * itself is the first commit's DashboardContent (SettingsScreens.HomeScreen, issue 27).
+ * The GPS card (AppActions.gpsPanel) and the dashboard's tile order and show-settings; the dashboard
+ * itself is the first commit's DashboardContent (SettingsScreens.HomeScreen).
  */
 
 /** The GPS card's content: the first commit's GPS rows (SwitchComposable 7). */

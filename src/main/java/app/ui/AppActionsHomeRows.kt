@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/* Issue 17: the small rows behind AppActions' issue-17 block that need nothing of the view-model cluster. */
+/* The small rows behind AppActions' dashboard, live map and GPS page block that need nothing of the view model. */
 
 /**
  * One chip of an info row (InfoSummary: count, photos, rating, likes, distance · time): the drawable [iconRes]

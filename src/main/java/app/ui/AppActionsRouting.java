@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * AppActions.exportRoute of the routing issue (J16, go straight to a picked point): AppActions' routing block hands on
+ * AppActions.exportRoute (go straight to a picked point): AppActions' routing block hands on
  * to it. Its one caller (RouteExportAction) passes WayKind.LINE and the picked point.
  */
 final class AppActionsRouting {

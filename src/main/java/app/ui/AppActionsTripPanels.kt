@@ -20,8 +20,7 @@ import location.GpsState
 import java.util.Locale
 
 /*
- * The dashboard's GPS and trip tiles (AppActions.GpsPanel / TripPanel of the lambdas issue; they wait for GpsState
- * and TripStats, which need app.route.Helpers).
+ * The dashboard's trip tile (AppActions.TripPanel).
  */
 
 /**

@@ -27,7 +27,7 @@ import app.trip.TripStats
 import java.util.Locale
 
 /*
- * The trip and route pages' parts (issue 18) that need SavedRoute or TripStats: the saved routes list, a route's
+ * The trip and route pages' parts that need SavedRoute or TripStats: the saved routes list, a route's
  * length, a trip's statistics (AppActions' "Trips and routes" block hands on to them).
  */
 
@@ -83,7 +83,7 @@ fun selectableBookmarkList(
 fun routeLength(route: SavedRoute): Double = pathLength(route.path ?: route.points ?: emptyList<Any>())
 
 /**
- * A trip's statistics (J08): distance, moving and total time, average and top speed in the settings' unit; with
+ * A trip's statistics: distance, moving and total time, average and top speed in the settings' unit; with
  * [hasBattery] also the energy, the charge and the energy per km.
  */
 @Composable

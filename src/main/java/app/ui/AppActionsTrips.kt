@@ -29,9 +29,9 @@ import app.trip.Config
 import app.trip.Trip
 
 /*
- * The trip and route pages' parts (issue 18, J08-J16) that AppActions hands on to (its "Trips and routes" block):
+ * The trip and route pages' parts that AppActions hands on to (its "Trips and routes" block):
  * the rows of the trips list, the rename dialog, the track map and a route's title. The parts that need SavedRoute
- * or TripStats (which wait for the MainViewModel cluster) are in AppActionsTripStats.kt.
+ * or TripStats are in AppActionsTripStats.kt.
  */
 
 /** The trip's name: its label, else its start time. */

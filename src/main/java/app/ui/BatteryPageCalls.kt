@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /*
- * The battery page's view-model callbacks (SettingsContent, issue 19), in the packages SettingsContent names:
+ * The battery page's view-model callbacks (SettingsContent), in the packages SettingsContent names:
  * app.callbacks.ViewModelFunction, app.handlers.ViewModelBiFunction, app.route.RouteCallback. Each works on the
  * saved battery of the address it is given; remove and rename are the first commit's RemoveTrackCoroutine.kt and
  * ItemRenamer.kt. Each reads the stored list when it runs (the view model's copy may not have the last write yet).

@@ -10,7 +10,7 @@ internal val LocationTracker.extras: Flow<LocationSample> get() = locationUpdate
 
 /**
  * The tracking job's collector (TrackingCoroutine, mode 5): while samples arrive the view model is
- * recording. Which other work the first commit's mode 5 did is not known (see the issue).
+ * recording. Which other work the first commit's mode 5 did is not known.
  */
 internal class BatteryStateHandler(private val vm: MainViewModel, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -632,9 +632,9 @@ public final class ButtonContentLambda implements U1.f_2 {
         }
     }
 
-    // ---- issues 17-20 (shared pieces): the names ComposableSingletons, ComposableSingletons1, EmptyStateContent and
+    // Shared pieces: the names ComposableSingletons, ComposableSingletons1, EmptyStateContent and
     // ComposableKeys read (TextButton contents). Chosen by the caller's action; the merge order that fixes
-    // ScreenContent2's pieces gives no label here that fits these callers. ----
+    // ScreenContent2's pieces gives no label here that fits these callers.
     /** The confirm button of the planner's map-data dialog (SettingsContent2 kind 0, ImportTask): "Download". */
     public static final ButtonContentLambda errorState = variant25;
     /** The planner sheet's button that takes the map centre as the point (RouteExportAction): "Use map centre". */
@@ -648,8 +648,8 @@ public final class ButtonContentLambda implements U1.f_2 {
     public static final ButtonContentLambda aboutText = variant2;
     public static final ButtonContentLambda footer = variant0;
 
-    // ---- s3 (left-out Java files): the names TextComposables and IconComposables read (no file reads those holder
-    // fields yet): the icon branches (4, 5, 17, 18) to the icon names, plain labels no other holder names to the text names. ----
+    // The names TextComposables and IconComposables read (no file reads those holder
+    // fields yet): the icon branches (4, 5, 17, 18) to the icon names, plain labels no other holder names to the text names.
     public static final ButtonContentLambda shareIconContent = variant4;
     public static final ButtonContentLambda deleteIconContent = variant5;
     public static final ButtonContentLambda editIconContent = variant17;

@@ -13,7 +13,7 @@ public abstract class ComposableKeys {
     public static final O.a keyF = new O.a(105676637, IconSingletons.singleton9, false);
     public static final O.a keyG = new O.a(1945116335, IconSingletons.singleton10, false);
 
-    // ---- issues 17-20 (shared pieces): the OutlinedButton under the dashboard note (SettingsContent2, the tenth
-    // callback resets the display settings): "Reset". ----
+    // The OutlinedButton under the dashboard note (SettingsContent2, the tenth
+    // callback resets the display settings): "Reset".
     public static final O.a dismissLambda = new O.a(-1796104734, ButtonContentLambda.variant11, false);
 }

@@ -66,7 +66,7 @@ public abstract class ComposableSingletons {
         divider = new ComposableLambda(1412167481, dividerContent, false);
     }
 
-    // ---- the IconButton beside the planner's save button (TripSummaryContent): the options icon; its action
-    // (DefaultStateProvider 0) ends following the target. ----
+    // The IconButton beside the planner's save button (TripSummaryContent): the options icon; its action
+    // (DefaultStateProvider 0) ends following the target.
     public static final ComposableLambda actionIconContent = dialogButtons;
 }

@@ -20,6 +20,6 @@ public abstract class ComposableSingletons2 {
     public static final O.a lambda8 = new O.a(1332243156, ComposableSingletons1.singleton3, false);
     public static final O.a lambda9 = new O.a(1653942744, ComposableSingletons1.singleton4, false);
 
-    // ---- s3 (left-out Java files): the TextButton that stores the route (ContentSlot, StateAction kind 2): "Apply". ----
+    // The TextButton that stores the route (ContentSlot, StateAction kind 2): "Apply".
     public static final O.a cardContent = lambda1;
 }

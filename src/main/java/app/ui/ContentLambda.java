@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    // ---- issue 16 (the drawer's battery-type menu): the (kind, data) form ----
+    // The drawer's battery-type menu: the (kind, data) form.
 
     /** Set only by the (kind, data) form: the same composable lambda under the name SwitchComposable. */
     private SwitchComposable sameAs;
@@ -85,5 +85,4 @@ public final class ContentLambda implements Function2 {
         this(data, null, 0, kind);
         this.sameAs = new SwitchComposable(kind, data);
     }
-    // ---- end of issue 16 ----
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The parts of the speed dashboard that DashboardContent.kt calls with the composer in hand (issue 27). The
+ * The parts of the speed dashboard that DashboardContent.kt calls with the composer in hand. The
  * composables are SettingsScreensTiles.kt's, handed the caller's composer.
  */
 public final class DashboardComponents {

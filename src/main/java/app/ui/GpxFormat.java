@@ -24,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 /**
- * GPX 1.1 as the app reads and writes it (J02 import, J12 share): the routes (rte/rtept) and tracks (trk/trkseg/trkpt)
+ * GPX 1.1 as the app reads and writes it (import and share): the routes (rte/rtept) and tracks (trk/trkseg/trkpt)
  * of a document with their names, each point's position, time and speed. The GPX members the files call
  * (I1.x_2.w, TripImport, ListLoadingCoroutine, SettingsScreens.resolveUri/queryMedia, loadTrackFiles) read and write through it.
  */
@@ -64,7 +64,7 @@ public final class GpxFormat {
     public final ArrayList<Line> routes = new ArrayList<>();
     public final ArrayList<Line> tracks = new ArrayList<>();
 
-    // ---- reading ----
+    // Reading.
 
     /**
      * Reads a GPX document from the stream (the stream stays open). Throws XmlPullParserException on text that is not
@@ -163,7 +163,7 @@ public final class GpxFormat {
         }
     }
 
-    // ---- writing ----
+    // Writing.
 
     /** Writes a GPX 1.1 document (UTF-8) of the routes and tracks; points without a time or speed get none. */
     public static void write(OutputStream out, String name, List<Line> routes, List<Line> tracks) throws IOException {
@@ -232,7 +232,7 @@ public final class GpxFormat {
         xml.endTag(NS, tag);
     }
 
-    // ---- sharing ----
+    // Sharing.
 
     /** The folder of the shared files: cacheDir/exports, the FileProvider's "exports" path (res/xml/file_paths.xml). */
     public static File exportDir(Context context) {

@@ -7,7 +7,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/* GPX of saved routes (issue 14, J12): a route is shared as a GPX route (rte) of its path, under its name. */
+/* GPX of saved routes: a route is shared as a GPX route (rte) of its path, under its name. */
 
 /** The GPX route of a saved route: its path, without times. */
 internal fun routeOf(route: SavedRoute): GpxFormat.Line {

@@ -15,8 +15,8 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * GPX of recorded trips: a file whose GPX holds no route becomes a trip (J02, UriImportTask), and trips are shared as
- * GPX files through the FileProvider (J12: ShareGpxAction, ShareGpxIntent, SelectedUriLoader).
+ * GPX of recorded trips: a file whose GPX holds no route becomes a trip (UriImportTask), and trips are shared as
+ * GPX files through the FileProvider (ShareGpxAction, ShareGpxIntent, SelectedUriLoader).
  */
 
 /**

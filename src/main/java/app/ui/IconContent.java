@@ -76,6 +76,6 @@ public final class IconContent implements Function2 {
         return unit;
     }
 
-    // ---- s3 (left-out Java files): the name ComposableLambdas.listLambda reads: the map-data text (kind 1). ----
+    // The name ComposableLambdas.listLambda reads: the map-data text (kind 1).
     public static final IconContent listContent = textContent;
 }

@@ -354,9 +354,9 @@ public final class IconSingletons implements U1.e_2 {
         return unit;
     }
 
-    // ---- issues 17-20 (shared pieces): the singletonN names the holders (ComposableSingletons2, ComposableKeys,
+    // The singletonN names the holders (ComposableSingletons2, ComposableKeys,
     // ButtonKeys) read. R8 merged the holders' lambdas in sorted name order and the holders name them in the same
-    // order, so singletonN is the instance of variant N. ----
+    // order, so singletonN is the instance of variant N.
     public static final IconSingletons singleton0 = BACK_TEXT;
     public static final IconSingletons singleton1 = FORWARD_TEXT;
     public static final IconSingletons singleton2 = CYCLE_ICON;
@@ -372,8 +372,8 @@ public final class IconSingletons implements U1.e_2 {
     public static final IconSingletons singleton12 = LICENSE_DRAFT_ICON;
     public static final IconSingletons singleton13 = MY_LOCATION_ICON;
 
-    // ---- s3 (left-out Java files): singleton14..29 for ToolbarKeys and ThemeTokens, by the same rule as above
-    // (singletonN is the instance of variant N). ----
+    // singleton14..29 for ToolbarKeys and ThemeTokens, by the same rule as above
+    // (singletonN is the instance of variant N).
     public static final IconSingletons singleton14 = CYCLE_ICON_3;
     public static final IconSingletons singleton15 = CYCLE_ALT_ICON;
     public static final IconSingletons singleton16 = ZOOM_OUT_TEXT;

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /*
- * The load state of SettingsContent3 (issue 26): the first commit shows it through SettingsKt.LoadStateScreen, sets it
+ * The load state of SettingsContent3: the first commit shows it through SettingsKt.LoadStateScreen, sets it
  * to LoadingState (ScopedStateAction) and then to StateValue(loadState(enabled)) (StateLoader). No file creates
  * SettingsContent3 and no page or address names what is loaded, so loadState loads nothing.
  */

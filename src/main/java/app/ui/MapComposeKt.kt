@@ -346,7 +346,7 @@ internal fun RouteMap(
         onDispose { lifecycle.a() }
     }
     // The radar frames of checkpointList into the store (TileDownloadJob), the shown one at once (WriteFilesJob).
-    // The online data switch (J35): offline, no frame or lightning image is fetched and none shown anew.
+    // The online data switch: offline, no frame or lightning image is fetched and none shown anew.
     val online = remember(context) { onlineFlow(context) }.collectAsState(true).value
     LaunchedEffect(northingUp, online, checkpointList) {
         TileDownloadJob(northingUp && online, checkpointList, detailGpsPoint, mapView, context2, CacheRegistry.cache).run()

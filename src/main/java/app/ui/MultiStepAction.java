@@ -317,11 +317,10 @@ public final class MultiStepAction implements U1.a {
         }
     }
 
-    // ---- issue 16 (the drawer's battery-type menu): the form with the files' other names ----
+    // The drawer's battery-type menu: the form with the files' other names.
 
     /** Kind 1 (selects the BMS type and closes the menu), with callback and state under their other names. */
     public MultiStepAction(functions.OneArgFunction callback, BmsType context, compose.MutableState state) {
         this((U1.c_2) callback, context, G.b0_2.of(state));
     }
-    // ---- end of issue 16 ----
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 
 /*
- * The online data switch (J35, on the navigation and map page): on (the default), the weather map fetches its
+ * The online data switch (on the navigation and map page): on (the default), the weather map fetches its
  * frames and images and the live map loads its seamarks, obstacles and speed-limit zones; off, CacheClearer drops
  * the weather map's network items (CacheRegistry) and those loaders stay idle.
  */

@@ -45,11 +45,10 @@ public final class PreferenceUpdateAction implements U1.Function0 {
         }
     }
 
-    // ---- s3 (left-out Java files): ChoiceItemContent hands its state under the name G.MutableState ----
+    // ChoiceItemContent hands its state under the name G.MutableState.
 
     /** The same action over a state typed G.MutableState (viewed as G.b0_2). */
     public PreferenceUpdateAction(int mode, G.MutableState state, U1.Function1 onUpdate) {
         this(mode, G.b0_2.of(state), onUpdate);
     }
-    // ---- end of s3 ----
 }

@@ -8,13 +8,12 @@ import app.settings.ReloadAction;
 
 /**
  * Facade of the screens' shared helpers (the app's Kotlin file class under the name its Java callers use).
- * Members are added per issue, each in its own block.
  */
 public final class ScreenComposables {
     private ScreenComposables() {
     }
 
-    // ---- lambdas issue: the texts of a track point's info bubble (MapScreenKt.buildInfoText) ----
+    // The texts of a track point's info bubble (MapScreenKt.buildInfoText).
 
     /** The local time of day of an epoch-millisecond timestamp, "HH:mm:ss". */
     public static String formatTimestamp(long epochMs) {
@@ -32,10 +31,9 @@ public final class ScreenComposables {
         }
         return String.format(Locale.getDefault(), "%." + decimals + "f", converted);
     }
-    // ---- end of the lambdas issue ----
 
-    // ---- settings pages (issue 20): the tracks page under the name its restart lambda (app.ui.SettingsContent
-    // kind 1) calls ----
+    // Settings pages: the tracks page under the name its restart lambda (app.ui.SettingsContent
+    // kind 1) calls.
 
     /** SettingsScreens.DisplaySettingsScreen: track colour, width, arrows, auto-pause and its thresholds, back. */
     public static void SettingsScreen(app.settings.Settings settings, U1.c_2 onTrackColor, U1.c_2 onTrackWidth, U1.c_2 onTrackArrows,
@@ -43,23 +41,20 @@ public final class ScreenComposables {
         SettingsScreens.DisplaySettingsScreen(settings, onTrackColor, onTrackWidth, onTrackArrows, onAutoPause, onAutoPauseAmps,
                 onAutoPauseSpeed, onBack, composer, 0);
     }
-    // ---- end of issue 20 ----
 
-    // ---- s3 (left-out Java files): the route page under the name its restart lambda (app.ui.SettingsContent) calls ----
+    // The route page under the name its restart lambda (app.ui.SettingsContent) calls.
 
     /** SettingsScreens.RouteDetailScreen: follow, recompute, rename, delete, back, show on the map. */
     public static void RouteDetails(app.route.SavedRoute route, app.settings.Settings settings, U1.a onFollow, U1.c_2 onRecompute,
             U1.c_2 onRename, U1.a onDelete, U1.a onBack, U1.a onShowMap, G.p_2 composer, int changed) {
         SettingsScreens.RouteDetailScreen(route, settings, onFollow, onRecompute, onRename, onDelete, onBack, onShowMap, composer, 0);
     }
-    // ---- end of s3 ----
 
-    // ---- issue 27 (speed dashboard) ----
+    // Speed dashboard.
 
     /** The MAP tile's frame (TileFrameContent): the start of the grip's drag, its steps and its end; the size step shown. */
     public static void TileFrameBody(androidx.compose.foundation.layout.a scope, Integer size, U1.c_2 onStart, U1.c_2 onDrag, U1.a onEnd,
             G.p_2 composer, int changed) {
         SettingsScreens.TileFrameBody(scope, size, onStart, onDrag, onEnd, composer, 0);
     }
-    // ---- end of issue 27 ----
 }

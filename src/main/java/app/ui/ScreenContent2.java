@@ -244,11 +244,11 @@ public final class ScreenContent2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    // ---- issues 17-20 (shared pieces): the names ComposableSingletons reads. R8 merged the lambdas of a holder in
+    // The names ComposableSingletons reads. R8 merged the lambdas of a holder in
     // sorted name order (lambda-1, lambda-10 … lambda-16, lambda-2 … lambda-9), and the holder's fields are
     // lambda-1 … lambda-16 in declaration order; its eight ScreenContent2 pieces are the last eight indexes. This
     // fits the callers: the route overlay's two FloatingActionButtons (ActionButtonContent) draw the twin Done
-    // icons 24 and 25, and the Surface over the map (RouteOverlayContent) the progress row 27. ----
+    // icons 24 and 25, and the Surface over the map (RouteOverlayContent) the progress row 27.
     public static final ScreenContent2 topBarTitle = ICON_2131427364_2;
     public static final ScreenContent2 settingsRow = TEXT_2131427701;
     public static final ScreenContent2 divider = TEXT_2131427694;
@@ -258,8 +258,8 @@ public final class ScreenContent2 implements Function2 {
     public static final ScreenContent2 listItem = PROGRESS_ROW;
     public static final ScreenContent2 listHeader = FLASH_ON_ICON;
 
-    // ---- s3 (left-out Java files): the names TextComposables and IconComposables read (no file reads those holder
-    // fields yet): the ScreenContent2 pieces no other holder names, texts to the text names, icons to the icon names. ----
+    // The names TextComposables and IconComposables read (no file reads those holder
+    // fields yet): the ScreenContent2 pieces no other holder names, texts to the text names, icons to the icon names.
     public static final ScreenContent2 mapIconContent = ICON_2131427645;
     public static final ScreenContent2 zoomIconContent = ICON_2131427645_2;
     public static final ScreenContent2 locationIconContent = ICON_2131427645_3;

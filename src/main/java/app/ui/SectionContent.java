@@ -46,7 +46,7 @@ public final class SectionContent implements Function2, U1.f_2 {
         }
     }
 
-    // ---- issue 31 (ContentLambda2 kind 0, the planner's retry button): the (kind, data) form ----
+    // ContentLambda2 kind 0, the planner's retry button: the (kind, data) form.
 
     /** Set only by the (kind, data) form: the same composable lambda under the name SwitchComposable. */
     private SwitchComposable sameAs;
@@ -61,5 +61,4 @@ public final class SectionContent implements Function2, U1.f_2 {
     public final Object j(Object row, Object composer, Object changed) {
         return sameAs.k(composer, changed);
     }
-    // ---- end of issue 31 ----
 }

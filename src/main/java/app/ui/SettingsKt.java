@@ -1,15 +1,14 @@
 package app.ui;
 
 /**
- * Top-level helpers of app.ui under the name SettingsKt. Several issues add members here, each in
- * its own block.
+ * Top-level helpers of app.ui under the name SettingsKt.
  */
 public final class SettingsKt {
 
     private SettingsKt() {
     }
 
-    // ---- Weather radar and lightning (issue 15, J23) ----
+    // Weather radar and lightning.
 
     /**
      * The image of one layer of the radar/lightning service ("Blitzdichte" is the lightning
@@ -20,9 +19,7 @@ public final class SettingsKt {
         return AppActions.fetchImage(layer, time, AppActions.defaultProjection, window, width, height);
     }
 
-    // ---- end of issue 15 ----
-
-    // ---- s3 (left-out Java files): the bearing text of a map marker's info (MessageContent) ----
+    // The bearing text of a map marker's info (MessageContent).
 
     /** A bearing as whole degrees (0..359) and its compass point of eight, e.g. 45 -> "45° NE", -90 -> "270° W". */
     public static String formatBearing(int degrees, androidx.compose.runtime.Composer composer) {
@@ -38,14 +35,12 @@ public final class SettingsKt {
         SettingsScreens.SettingsMenuScreen(onDashboard, onNotification, onAlarms, onAppearance, onTracks, onGps, onNavigation,
                 onMenu, devMode, onDeveloper, composer, 0);
     }
-    // ---- end of s3 ----
 
-    // ---- issue 26 (left-out files): SettingsContent3's load state (LoadStates.kt) ----
+    // SettingsContent3's load state (LoadStates.kt).
 
     /** The load state, its reset (ScopedStateAction) and the action on a loaded value (ClientFactory). */
     public static void LoadStateScreen(PlaceholderMarker state, U1.Function0 onReset, U1.Function1 onOpen,
             androidx.compose.runtime.Composer composer, int changed) {
         LoadStatesKt.LoadStateScreen(state, onReset, onOpen, composer, 0);
     }
-    // ---- end of issue 26 ----
 }

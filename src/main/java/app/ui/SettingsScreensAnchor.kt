@@ -25,7 +25,7 @@ import location.GpsState
 import kotlin.math.roundToInt
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the anchor page (Screen.ANCHOR, J25-J27), whose body is
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the anchor page (Screen.ANCHOR), whose body is
  * the first commit's InnerPaddingContent.
  */
 

@@ -21,7 +21,7 @@ import app.settings.Settings
 import de.dalrafen.boatspeedy.R
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the battery page (Screen.BATTERY, issue 19, J28-J30).
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the battery page (Screen.BATTERY).
  * Its body is the first commit's ItemListScreen (bank mode, the saved batteries' rows and the selected one's details,
  * the add and rename dialogs); this page gives it the top bar, the three states it reads and the callbacks.
  */

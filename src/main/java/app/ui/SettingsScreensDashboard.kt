@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import app.settings.Settings
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the dashboard settings page (Screen.SETTINGS_DASHBOARD,
- * issue 20), whose controls are the first commit's SettingsContent2 variant 1.
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the dashboard settings page (Screen.SETTINGS_DASHBOARD),
+ * whose controls are the first commit's SettingsContent2 variant 1.
  */
 
 /**

@@ -29,7 +29,7 @@ import app.battery.GattDiagnostics
 import app.util.DeviceNames
 
 /*
- * SettingsScreens (file facade, see SettingsScreensGpx.kt): the developer page's BLE diagnostics (issues 19, 30, J31),
+ * SettingsScreens (file facade, see SettingsScreensGpx.kt): the developer page's BLE diagnostics,
  * a page of its own over the first commit's content and actions: its top bar is MapScreenContent kind 2 (the title,
  * back, and the actions Cancel (MultiStepAction 3) and Share (ActionRunnable2 3: the log to the share sheet)); its body
  * the scan (TaskAction 2 -> Callback -> MultiStepAction 2, 12 s), the devices found (a tap runs the diagnostics on one:

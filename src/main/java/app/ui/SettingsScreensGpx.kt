@@ -9,7 +9,7 @@ import app.trip.Trip
 
 /*
  * SettingsScreens (a Kotlin file facade: the parts of its members live in files with this file's two annotations):
- * the GPX share of trips (issue 14, J12).
+ * the GPX share of trips.
  */
 
 /**

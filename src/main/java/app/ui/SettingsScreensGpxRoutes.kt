@@ -8,7 +8,7 @@ import android.net.Uri
 import app.route.SavedRoute
 import app.trip.Trip
 
-/* SettingsScreens, the GPX share of several saved routes or trips (issue 14, J12). */
+/* SettingsScreens, the GPX share of several saved routes or trips. */
 
 /**
  * MediaListLoader (ShareGpxFilesJob): a GPX file per item, a saved route or a trip, and their content URIs; a trip

@@ -64,7 +64,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * SettingsScreens, the screens of issue 17 that the screen switch (app/devices/actions/SettingsContent) calls: the GPS
+ * SettingsScreens, the dashboard screens that the screen switch (app/devices/actions/SettingsContent) calls: the GPS
  * status page (the speed dashboard, HomeScreen, is SettingsScreensTiles.kt's; the live map SettingsScreensMap.kt's).
  */
 

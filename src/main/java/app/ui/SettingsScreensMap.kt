@@ -178,7 +178,7 @@ fun MapScreen(
         }
     }
     // The cached map data in view: seamarks, obstacles and landings, speed-limit zones. Offline (the online data
-    // switch off, J35) and on the weather map the three loaders leave their layers empty.
+    // switch off) and on the weather map the three loaders leave their layers empty.
     val offline = weather || !remember(context) { onlineFlow(context) }.collectAsState(true).value
     LaunchedEffect(settings.seamarks, offline, box.value, zoom.value) {
         loadOfflineTileList(settings, offline, context, box.typed(), zoom.typed(), seamarks.typed())

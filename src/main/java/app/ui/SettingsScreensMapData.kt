@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 
 /*
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): the map-server row of the map-data page, which
- * RadarContent (the page's body) calls as messageAction(server, onServer) (issue 12, J21).
+ * RadarContent (the page's body) calls as messageAction(server, onServer).
  */
 
 /**

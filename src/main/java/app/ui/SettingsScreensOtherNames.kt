@@ -13,7 +13,7 @@ import app.settings.AlarmSound
 /*
  * SettingsScreens (file facade, see SettingsScreensGpx.kt): composables under the names their Java restart lambdas
  * (IndexedCallback, ComposableAction kind 0, ComposeInvoker2) call them again; each hands on to the member of the same
- * parameters (issue 26).
+ * parameters.
  */
 
 /** The dashboard's battery tile ([BatteryPanel]) under the name IndexedCallback kind 0 uses. */

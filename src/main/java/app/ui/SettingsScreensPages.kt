@@ -281,7 +281,7 @@ fun DisplaySettingsScreen(
 
 /**
  * The navigation and map page (Screen.SETTINGS_NAV): the first commit's SettingsScreenContent mode 1 (craft, map
- * orientation, boat marker, seamarks, the link to the map data), then the online data switch (J35): it runs the
+ * orientation, boat marker, seamarks, the link to the map data), then the online data switch: it runs the
  * first commit's CacheClearer, which stores it (the weather map and the map-data layers follow it).
  */
 @Composable
@@ -358,7 +358,7 @@ fun UpdateSettingsScreen(
 @Composable
 fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, onServer: (String) -> Unit, onBack: () -> Unit) {
     SettingsPage(stringResource(R.string.mapdata_title), onBack) {
-        // The page body is the first commit's RadarContent (J22); its state as its constructor and actions take it.
+        // The page body is the first commit's RadarContent; its state as its constructor and actions take it.
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
         val appScope = remember(coroutineScope) { scope.AppScope(coroutineScope.coroutineContext) }

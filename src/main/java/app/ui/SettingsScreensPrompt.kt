@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import de.dalrafen.boatspeedy.R
 
-/* SettingsScreens, issue 17: the location prompt (MapPresenterKt.PermissionPrompt) and the GPS page's rows. */
+/* SettingsScreens: the location prompt (MapPresenterKt.PermissionPrompt) and the GPS page's rows. */
 
 /**
  * Shown instead of the dashboard while the app may not read the location: the first commit's prompt

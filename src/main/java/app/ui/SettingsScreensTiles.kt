@@ -79,7 +79,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 /*
- * SettingsScreens, issue 27 (J05): what the first commit's speed dashboard calls and the build lacks. Its body is
+ * SettingsScreens: what the first commit's speed dashboard calls and the build lacks. Its body is
  * DashboardContent.kt (HomeScreen creates it), the MAP tile's frame TileFrameContent with DashboardCardLambda, the
  * tiles' placement animation ExpandedModifier. Names that stand in the build under another name point at it; the
  * rest is written from the callers.
@@ -377,7 +377,7 @@ fun TileBodyCard(kind: Int, value: Any?) {
 
 
 /**
- * The speed dashboard (the screen switch's first screen, J05): the first commit's DashboardContent in a Scaffold,
+ * The speed dashboard (the screen switch's first screen): the first commit's DashboardContent in a Scaffold,
  * handed these values and the states of its tile editor: editing (a 3 s hold starts it, its done button ends it),
  * the hold's progress, the tile order (Settings.dashboardOrder, taken again while no tile is dragged:
  * SetIfNullCoroutine), the dragged tile with its offset and the job a drag start cancels, the tiles' wiggle while

@@ -49,7 +49,7 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 
 /*
- * SettingsScreens (a Kotlin file facade, see SettingsScreens.kt): the trip and route pages (issue 18, J08-J16) that
+ * SettingsScreens (a Kotlin file facade, see SettingsScreens.kt): the trip and route pages that
  * app/devices/actions/SettingsContent calls: TRIPS, TRIP_DETAIL, TRIP_MAP, ROUTE_DETAIL and ROUTE_MAP. Each page
  * only calls the callbacks SettingsContent hands in; the jobs themselves (delete, merge, rename, follow, import,
  * recompute) are the view model's.

@@ -32,8 +32,8 @@ public abstract class ThemeTokens {
     public static final O.a tokenT = new O.a(1309561601, IconSingletons.singleton23, false);
     public static final O.a tokenU = new O.a(1129874135, IconAssets.asset4, false);
 
-    // ---- s3 (left-out Java files): the names the callers read, each one of the tokens above chosen by what the
-    // caller's button does (IconButton contents take an icon token, Button/TextButton contents an IconAssets one). ----
+    // The names the callers read, each one of the tokens above chosen by what the
+    // caller's button does (IconButton contents take an icon token, Button/TextButton contents an IconAssets one).
     /** Trip list top bar (TopBarContent2): load the listed trips to the map; search toggle; merge (two or more selected). */
     public static final O.a launchIcon = tokenH;
     public static final O.a searchIcon = tokenB;

@@ -64,7 +64,7 @@ internal suspend fun observeSettings(vm: MainViewModel) {
     }
 }
 
-/** Not yet known what the first commit did here (see the issue); the scan state reaches the screens through deviceList. */
+/** Not yet known what the first commit did here; the scan state reaches the screens through deviceList. */
 internal suspend fun observeScanner(vm: MainViewModel) {}
 
 /**
@@ -93,7 +93,7 @@ internal fun chargeOf(data: app.battery.BatteryData?, targetSoc: Int, now: Long)
 }
 
 /**
- * The ongoing status notification (J07): RouteRefreshSuspendLambda builds its title and values from the settings, the
+ * The ongoing status notification: RouteRefreshSuspendLambda builds its title and values from the settings, the
  * batteries, the position and the trip flag (none while a trip runs, whose service shows its own); none cancels it.
  */
 internal suspend fun observeStatus(vm: MainViewModel) {
@@ -106,7 +106,7 @@ internal suspend fun observeStatus(vm: MainViewModel) {
     }
 }
 
-/** Not yet known (see the issue). */
+/** Not yet known what the first commit did here. */
 internal suspend fun observeDevices(vm: MainViewModel) {}
 
 /** The speed text of the dashboard: SpeedTextCoroutine's body; a tick each second (PollingLoop) turns it to "--" when fixes stop coming. */
@@ -134,7 +134,7 @@ internal suspend fun applyFifthTile(vm: MainViewModel, enabled: Boolean) = vm.re
 
 /**
  * The range left at the mean speed (m/s) and consumption of the dashboard battery over the range smoothing window
- * (Settings.rangeSmoothing: 10, 30, 60 or 120 s; issue 27): each RangeSample adds a Sample of the consumption in W
+ * (Settings.rangeSmoothing: 10, 30, 60 or 120 s): each RangeSample adds a Sample of the consumption in W
  * (from a discharging current) and one of the speed, those older than the window go, and LayoutHelpers.estimateRange
  * takes their means with the stored and nominal energy in Wh of the latest data (no speed sample without a fix);
  * null without data or while charging or idle, which also drops the samples.

@@ -23,7 +23,7 @@ fun BitmapOverlay.clear() {
 }
 
 /**
- * The network items the weather map keeps in memory (J35): the frames on offer and the frame
+ * The network items the weather map keeps in memory: the frames on offer and the frame
  * images fetched for them by index. Going offline clears both (CacheClearer).
  */
 object CacheRegistry {

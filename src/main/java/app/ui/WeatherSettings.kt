@@ -3,7 +3,7 @@ package app.ui
 import app.conditions.WeatherServers
 import app.settings.Settings
 
-/* The conditions settings MainViewModel.refreshConditions reads (J24). */
+/* The conditions settings MainViewModel.refreshConditions reads. */
 
 /** Weather conditions are refreshed when weather warnings are on. */
 val Settings.conditionsEnabled: Boolean get() = weatherWarnEnabled

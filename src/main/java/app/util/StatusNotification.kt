@@ -17,7 +17,7 @@ import de.dalrafen.boatspeedy.R
 import location.GpsState
 
 /**
- * The ongoing status notification (J07, id 6, channel "status"): [infoPair] is UtilsKt.buildInfoPair, the title and
+ * The ongoing status notification (id 6, channel "status"): [infoPair] is UtilsKt.buildInfoPair, the title and
  * the chosen live values (Settings.notifFields, in SettingsMetric order); [post] shows it, [cancel] removes it (as
  * MainViewModel.cancelNotification).
  */

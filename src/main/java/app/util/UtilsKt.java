@@ -44,14 +44,14 @@ public final class UtilsKt {
         return CollectionsKt.listOf(element);
     }
 
-    // --- BLE battery (issue 11) ---
+    // BLE battery.
 
     /** The app's uuidFromShortId (as SoundPlayerKt.uuidFromShortId): "ffe0" gives 0000ffe0-0000-1000-8000-00805f9b34fb. */
     public static java.util.UUID uuidFromShortId(String shortId) {
         return java.util.UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
     }
 
-    // ---- map-data issue (J20): the speed-limit notices of an Overpass-style answer ----
+    // Map data: the speed-limit notices of an Overpass-style answer.
 
     /**
      * The speed-limit notices (seamark:notice:category=speed_limit) among the answer's elements, at the node's
@@ -112,16 +112,15 @@ public final class UtilsKt {
         return zones;
     }
 
-    // ---- issue 10, J07: the status notification ----
+    // The status notification.
 
     /** The title and the chosen live values of the ongoing status notification (StatusNotification.infoPair). */
     public static kotlin.Pair<String, String> buildInfoPair(android.content.Context context, location.GpsState gps,
             app.settings.Settings settings, app.battery.BatteryHub hub, app.trip.TripStats stats) {
         return StatusNotification.infoPair(context, gps, settings, hub, stats);
     }
-    // ---- end of issue 10 ----
 
-    // ---- issue 16 (the navigation drawer): the live map and anchor icons, the info icon's cache ----
+    // The navigation drawer: the live map and anchor icons, the info icon's cache.
 
     /** The drawer's Filled.Info vector: null until DrawerContent builds it once and stores it here. */
     public static vector.ImageVector infoIcon;
@@ -135,13 +134,11 @@ public final class UtilsKt {
     public static e0.f_2 getAnchorIcon() {
         return new e0.f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
-    // ---- end of issue 16 ----
 
-    // ---- s3 (left-out Java files): the position card's accuracy (CardContentLambda) ----
+    // The position card's accuracy (CardContentLambda).
 
     /** A value with one decimal (the device's locale), e.g. 4.25 -> "4.3" (German: "4,3"). */
     public static String formatDecimal(float value) {
         return String.format(java.util.Locale.getDefault(), "%.1f", value);
     }
-    // ---- end of s3 ----
 }

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The low-charge alarm (J27) as the app joins it: the view model's alert job checks the dashboard battery's data (the
+ * The low-charge alarm as the app joins it: the view model's alert job checks the dashboard battery's data (the
  * stand-in BMS battery, stubs/bms) against the alarm settings (CraftHintBuilder kind 0) and AlertMonitor rings below
  * the low-charge percentage, once per descent, and ends above it. Then the threshold itself.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
- * J25-J27: the anchor service started as the anchor screen starts it; the shadow LocationManager moves the boat out of
+ * The anchor alarm: the anchor service started as the anchor screen starts it; the shadow LocationManager moves the boat out of
  * the radius: the notification gets Stop and Silence and the alarm sound loops on the alarm stream. Silence, the
  * STOP_ALARM broadcast each stop it; Stop ends the service. (From the anchor page and with a volume key: AnchorPageTest.)
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J25's rules: a fresh watch (radius clamped to 5..1000, anchor set by the first fix); the drift check of each fix.
+ * The anchor watch's rules: a fresh watch (radius clamped to 5..1000, anchor set by the first fix); the drift check of each fix.
  * (The screen's controls with their extras: AnchorPageTest.)
  */
 @RunWith(RobolectricTestRunner::class)

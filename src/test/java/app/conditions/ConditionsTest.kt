@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import weather.ConditionsService
 
 /**
- * Weather conditions and warnings (J24) from the conditions service stand-in: the first commit's
+ * Weather conditions and warnings from the conditions service stand-in: the first commit's
  * periodic report (PeriodicCheck) refreshing them, the values and warnings for the position asked,
  * the weather alarm, and the failures that keep the last values.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J04: fixes fed through Robolectric's LocationManager reach the collector of the tracker's flows as LocationSamples
+ * Fixes fed through Robolectric's LocationManager reach the collector of the tracker's flows as LocationSamples
  * (location/LocationUpdatesFlow.kt and LocationUpdater); a cached fix older than 10 s comes first without its speed;
  * the listener is removed when the collector stops.
  */

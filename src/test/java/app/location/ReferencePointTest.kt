@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J04: each fix is applied to the shared GpsSample by the first commit's LocationUpdateCoroutine: the first fix
+ * Each fix is applied to the shared GpsSample by the first commit's LocationUpdateCoroutine: the first fix
  * becomes the reference point, later ones only move the offsets until they are more than 50 m away, which makes them
  * the new reference with its speed; a fix without a position changes nothing.
  */

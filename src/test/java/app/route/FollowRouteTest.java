@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16, following a saved route: the route card's action (ActionRunnable2 kind 11, the first commit's) makes the
+ * Following a saved route: the route card's action (ActionRunnable2 kind 11, the first commit's) makes the
  * planned route the navigation target (SharedFlows) and switches to the live map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.osmdroid.util.BoundingBox;
 
 /**
- * The obstacles (J19) and seamarks (J18) of the cached map data, through MapPointLoader and LoadSeamarksCoroutine,
+ * The obstacles and seamarks of the cached map data, through MapPointLoader and LoadSeamarksCoroutine,
  * and the obstacle rules of ApiClient.
  */
 public class ObstaclesAndSeamarksTest {

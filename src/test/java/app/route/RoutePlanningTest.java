@@ -28,11 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The route search (J14) on a small network served by the map-data stand-in and cached as the app caches it
+ * The route search on a small network served by the map-data stand-in and cached as the app caches it
  * (ApiClient.downloadTiles into filesDir/mapdata): a river flowing east with a weir and a portage round it, a canal
  * with a lock that motorboats may use only to a destination, a stream, and a river that joins nothing.
  * <pre>
- *   C0 ---------- canal (lock gate L) ---------- C1
+ *   C0 ========== canal (lock gate L) ========== C1
  *   |                                             |
  *   P0 -- P1 ~portage~ P3 -- P4      (weir W at P2 between P1 and P3; river P0..P3 in tile 47_8, P3..P4 in 47_9)
  * </pre>

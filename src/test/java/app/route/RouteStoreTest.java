@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The route store (J15) and the search behind it (J14) with the map-data stand-in's tiles: the route JSON round trip
+ * The route store and the route search behind it with the map-data stand-in's tiles: the route JSON round trip
  * (IconCache), a planned route saved (SaveCache), listed newest first (LoadAllCached), renamed, recomputed for the
  * other craft (ApiClient.importRoute), deleted (DeleteStaleFiles); going straight to a picked point sets a LINE target
  * (AppActionsRouting). Following a saved route: FollowRouteTest.

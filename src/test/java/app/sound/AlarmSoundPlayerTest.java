@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The alarm sound player (SoundPlayerKt.playSound/stopSound, J25-J27's sound): the chosen sound
+ * The alarm sound player (SoundPlayerKt.playSound/stopSound, the alarms' sound): the chosen sound
  * plays from its raw resource on the alarm stream, looping when asked; stop releases it; a sound
  * that does not loop releases itself when it ends; a new sound replaces the one playing.
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
- * J25/J26 from the app's start: MainActivity, the drawer's Anchor entry (the first commit's InnerPaddingContent),
+ * The anchor watch from the app's start: MainActivity, the drawer's Anchor entry (the first commit's InnerPaddingContent),
  * "Drop anchor" once there is a fix (SettingsContent case 8, ViewModelReference 8) starts AnchorService with the
  * anchor settings' extras; the shadow LocationManager moves the boat out of the radius: the service's notification
  * offers Stop and Silence, the alarm sound loops, the page's status card shows the distance and the alarm dialog the

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28-J30 through MainActivity: the battery page's add dialog scans and lists the stand-in BMS battery with its
+ * Through MainActivity: the battery page's add dialog scans and lists the stand-in BMS battery with its
  * detected type; adding it saves and connects it, and its row and card show the live values it sends; rename,
  * protocol, bank mode, the active switch and remove change what the settings store and the link hold.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J34/J31 through MainActivity: the about page's source link opens as a VIEW intent, seven taps on its version (the
+ * The about and developer pages through MainActivity: the about page's source link opens as a VIEW intent, seven taps on its version (the
  * manifest's) turn developer mode on (RetryToastJob: IndexedAction 11 and its toast), which shows the developer entry
  * in the settings menu; the developer page opens the diagnostics page, which scans (12 s) and lists the stand-in BMS
  * battery, a tap runs the diagnostics on it, and its top bar's Share sends the log to the share sheet.

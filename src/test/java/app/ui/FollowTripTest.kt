@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J13: following a recorded trip as a route (the trip page's TaskAction kind 4 launches SpeedFetch, which runs the
+ * Following a recorded trip as a route (the trip page's TaskAction kind 4 launches SpeedFetch, which runs the
  * first commit's PathSimplifier): the track read from its file is thinned to points at least 10 m from the last kept
  * one (first and last always kept) and becomes the active ROUTE target, and the live map shows; a trip with fewer than
  * two points is refused (a toast). The route's obstacles are those of the cached map data within 400 m of the track

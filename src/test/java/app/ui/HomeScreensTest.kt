@@ -80,8 +80,8 @@ import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.Polyline
 
 /**
- * Issue 17 (J04, J05, J33): the dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
- * and the settings changed through the first commit's setter callbacks (SettingsSetterReference) and its tile editor (issue 27);
+ * The dashboard as MainActivity shows it, with fixes fed through the shadow LocationManager
+ * and the settings changed through the first commit's setter callbacks (SettingsSetterReference) and its tile editor;
  * the GPS page with a GNSS status fed in.
  */
 @RunWith(RobolectricTestRunner::class)

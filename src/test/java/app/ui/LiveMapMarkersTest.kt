@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18-J20 through MainActivity: with a map-data tile cached around the boat's fix, the live map (Menu, Live map) shows
+ * The live map's markers through MainActivity: with a map-data tile cached around the boat's fix, the live map (Menu, Live map) shows
  * the seamark in view as a marker with its info text, the landing as an obstacle marker whose tap opens its details
  * (Call dials its number), and in developer mode the speed-limit zone.
  */
@@ -132,7 +132,7 @@ class LiveMapMarkersTest {
             assertEquals("tel:+41441234567", dial.data.toString())
             assertTrue(rule.onAllNodes(hasText("Steg Au")).fetchSemanticsNodes().isEmpty())
 
-            // Offline (the online data switch, J35) the loaders leave the seamarks and obstacles out.
+            // Offline (the online data switch) the loaders leave the seamarks and obstacles out.
             runBlocking { app.settingsDataStore.edit { it[IS_ONLINE] = false } }
             for (i in 0 until 50) {
                 idle()

@@ -33,7 +33,7 @@ import java.nio.file.Files
 import kotlin.math.ceil
 
 /**
- * J22 from MainActivity: with the map-server setting at the stand-in and a GPS fix at 47.5/8.5, the map-data page
+ * The map-data download from MainActivity: with the map-server setting at the stand-in and a GPS fix at 47.5/8.5, the map-data page
  * (RadarContent) offers the 9 cells around the position with their size from the index; its download button
  * (ImportTask) fetches them, the page shows the cached tiles' count and MB, and "Delete map data" (MultiStepAction 5)
  * empties the cache.

@@ -40,9 +40,9 @@ import org.osmdroid.util.BoundingBox;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The map-data jobs J20-J22 (and the river ways of J19) through the first commit's code, with the app's map-server
- * address pointing at the stand-in (stubs/mapdata/MapDataServer) on this machine: testing the address loads the
- * index (LoadMapDataCoroutine → loadMapData), the download button fetches tiles (ImportTask → FileScanLoader →
+ * The map-data jobs (the server's index, the tile download, the speed-limit zones, and the rivers' ways) through the
+ * first commit's code, with the app's map-server address pointing at the stand-in (stubs/mapdata/MapDataServer) on
+ * this machine: testing the address loads the index (LoadMapDataCoroutine → loadMapData), the download button fetches tiles (ImportTask → FileScanLoader →
  * loadFiles → FileSaveCoroutine → AppConfig.saveRoute), the retry fetches failed ones (LoadTripAction →
  * LogListFragment), outdated tiles are found (TrackFilterSuspendLambda) and fetched again, the delete button clears
  * the cache (MultiStepAction → FileLoader → CacheCleaner),
@@ -129,7 +129,7 @@ public class MapDataJobsTest {
         return new G.SnapshotState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    // ---- J21 ----
+    // The server's index.
 
     @Test
     public void testingTheServerAddressShowsTheTileCountAndDatesAndSavesIt() throws Exception {
@@ -175,7 +175,7 @@ public class MapDataJobsTest {
         assertEquals(false, run(new DelayCoroutine(2, null)));
     }
 
-    // ---- J22 ----
+    // The tile download.
 
     @Test
     public void downloadingAroundAPositionStoresTheTilesAndAFailedOneCanBeRetried() throws Exception {
@@ -287,7 +287,7 @@ public class MapDataJobsTest {
         assertEquals(Collections.singletonList(Arrays.asList(new LatLon(47.2, 8.2), new LatLon(47.3, 8.3))), rivers);
     }
 
-    // ---- J20 ----
+    // The speed-limit zones.
 
     private Object speedLimits(double south, double west, double north, double east) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

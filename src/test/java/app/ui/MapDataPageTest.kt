@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
 /**
- * J21 from MainActivity: the drawer's settings, "Navigation and map", "Offline map data" (SETTINGS_MAPDATA); the address of
+ * The map-server row from MainActivity: the drawer's settings, "Navigation and map", "Offline map data" (SETTINGS_MAPDATA); the address of
  * the map-data stand-in entered and tested shows the tile count and dates of its index (map_loaded) and becomes the
  * map-server setting, which the app start's settings job hands to AppConfig.mapDataUrl; a wrong address shows
  * map_error and stores nothing; Reset stores the default.

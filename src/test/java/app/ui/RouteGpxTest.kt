@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParserException
 
 /**
- * GPX and saved routes (issue 14): the parser XmlUriLoader calls (I1.x_2.w) reads a file's routes as saved routes of
+ * GPX and saved routes: the parser XmlUriLoader calls (I1.x_2.w) reads a file's routes as saved routes of
  * the craft and nothing else; a malformed file throws (XmlUriLoader then finds none). Routes shared through the first
  * commit's ShowTrackListAction (one) and ShareGpxFilesJob (several, MediaListLoader) reach the share sheet as content
  * URIs whose GPX reads back as the same routes.

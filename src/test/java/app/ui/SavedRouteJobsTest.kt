@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The saved-route jobs as the screens start them (issues 13, 14): the planner's save (MultiArgLambda kind 2 ->
+ * The saved-route jobs as the screens start them: the planner's save (MultiArgLambda kind 2 ->
  * RouteRecorder), the route card's rename (CoroutineActionRunner 1 -> NoteUpdater) and recompute (CoroutineActionRunner
  * 0 -> RouteLoader -> MapDataInitializer on the map-data stand-in's tiles), and a GPX file's import (handleUri -> importUri ->
  * XmlUriLoader); the route page's delete (MultiStepAction 10); the planner's search (ImportTask 0).

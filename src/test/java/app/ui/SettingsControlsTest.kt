@@ -36,9 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32 through MainActivity: each kind of the first commit's controls on the settings pages (switch, choice row,
+ * Through MainActivity: each kind of the first commit's controls on the settings pages (switch, choice row,
  * CounterUpdater's slider, RatingParser's number field) stores its setting, and the app follows it (the window's
- * keep-screen-on flag, J07's status notification lists a value switched on, the live map's speed in the unit); J35:
+ * keep-screen-on flag, the status notification lists a value switched on, the live map's speed in the unit);
  * the online switch runs CacheClearer, which stores it and empties the weather map's cache registry.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J20's rules (BoundingBoxLoader over SpeedLimitLoader): zones only in developer mode from zoom 12, fetched for three
+ * The speed-limit zones' rules (BoundingBoxLoader over SpeedLimitLoader): zones only in developer mode from zoom 12, fetched for three
  * times the view's span (here from the cached tile), and not again while the view stays inside the fetched box.
  */
 @RunWith(RobolectricTestRunner::class)

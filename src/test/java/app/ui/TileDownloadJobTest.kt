@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import weather.RadarImageService
 
 /**
- * The weather map's frame loader (the first commit's TileDownloadJob, J23): in offline-only mode it
+ * The weather map's frame loader (the first commit's TileDownloadJob): in offline-only mode it
  * drops cached frame files older than 30 minutes, loads the chosen frame first and then the others,
  * each from the 5-minute file cache or the image service stand-in, into the frame store.
  */

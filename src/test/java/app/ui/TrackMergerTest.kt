@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11: the first commit's TrackMerger joins the selected trips of the list into one (the first trip's start and id,
+ * The first commit's TrackMerger joins the selected trips of the list into one (the first trip's start and id,
  * distances, times, energy and charge summed, the later trips' points shifted onto the first one's timeline and
  * charge), deletes the source files, saves the merged trip and reloads the list; fewer than two selected trips change
- * nothing. J09: the trip page's rename (PairAction 5 → LabelUpdater) stores the trimmed name (a blank one clears it)
+ * nothing. The trip page's rename (PairAction 5 → LabelUpdater) stores the trimmed name (a blank one clears it)
  * and reloads the list. The view model loads the trip list (newest first) when it starts.
  */
 @RunWith(RobolectricTestRunner::class)

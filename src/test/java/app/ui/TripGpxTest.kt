@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * GPX and trips (issue 14): a file with a track and no route becomes a recorded trip in the trip store (TripImport,
+ * GPX and trips: a file with a track and no route becomes a recorded trip in the trip store (TripImport,
  * UriImportTask's second path); a file that is not GPX imports nothing. A trip shared through the first commit's
  * ShareGpxAction, and selected trips through ShareGpxIntent (SelectedUriLoader), reach the share sheet as content
  * URIs whose GPX reads back as the same points at the same times; opened again where it was recorded, the recorded trip

@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 18, the trip and route pages. Through MainActivity's drawer: stored trips listed on the TRIPS page, two
+ * The trip and route pages. Through MainActivity's drawer: stored trips listed on the TRIPS page, two
  * selected and merged (TrackMerger in the activity's view model) into one with the summed distance, its detail with
  * its statistics and its map page with the track on the osmdroid map; a saved route opened from the routes tab, its
  * map page with its path, recomputed on the map-data stand-in, renamed, followed (navigation target and live map) and

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The trips page's parts (issue 18) over the trip store: recorded trips listed by the first commit's
+ * The trips page's parts over the trip store: recorded trips listed by the first commit's
  * TripFilesLoader show as rows (name, start, distance, duration) and open on a tap; the rename dialog hands the new
  * name on, stored as LabelUpdater does (TripFileReader, copy(label), save); in edit mode the first commit's
  * FavoriteToggleAction toggles rows in the selection, and TripFileDeleter deletes the selected trips.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import weather.RadarImageService
 
 /**
- * J23 through MainActivity: the weather page (the first commit's RouteOverlayContent) loads the radar frames from the
+ * The weather map through MainActivity: the weather page (the first commit's RouteOverlayContent) loads the radar frames from the
  * image service stand-in and shows the current one over the map with its clock; the slider goes to the next frame,
  * play animates through them (one frame per 0.7 s); the switch adds the lightning layer for the view.
  */

@@ -27,7 +27,7 @@ import org.osmdroid.util.BoundingBox
 import weather.RadarImageService
 
 /**
- * The weather map's non-UI path (J23): the lightning image through the first commit's
+ * The weather map's non-UI path: the lightning image through the first commit's
  * LightningTitleCoroutine, the radar frame keys, the window maths and the 5-minute frame cache of
  * ProductCacheLoader, against the image service stand-in.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
 /**
- * J07: the chosen live values (in SettingsMetric order, in the distance unit of the speed unit; range and time left
+ * The status notification: the chosen live values (in SettingsMetric order, in the distance unit of the speed unit; range and time left
  * from the discharge of the first battery with data) become the ongoing notification id 6, which cancel removes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -62,7 +62,7 @@ public class DispatchHolder implements Converter, MapEventsReceiver {
         return true;
     }
 
-    // ---- route part: a line as geometry (TaskDispatcher mode 0, the obstacles along a followed trip) ----
+    // A line as geometry (TaskDispatcher mode 0, the obstacles along a followed trip).
 
     /** new DispatchHolder(points, PATH, null): the line through points (a List of app.route.LatLon). */
     public static final int PATH = 20;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01/J03: MainActivity starts on the location prompt; each drawer entry opens its page (the drawer pages' menu icon
+ * MainActivity starts on the location prompt; each drawer entry opens its page (the drawer pages' menu icon
  * opens the drawer again, the map pages' back arrow returns to the start); choosing Deutsch on the about page makes
  * German the app's locale, in which the app then shows its texts.
  */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * GPX files and MainActivity (issue 14, J02, J12). Opened with the app: MainActivity started with a VIEW intent hands
+ * GPX files and MainActivity. Opened with the app: MainActivity started with a VIEW intent hands
  * the URI through uriState to the main screen's UriHandlerEffect, MainViewModel.handleUri and importUri. A file with a
  * route (here a content URI of the app's FileProvider) becomes a saved route, shown on the routes tab; a file with
  * only a track (a file URI) becomes a recorded trip; a file that is not GPX gives a failure toast. The activity's URI

@@ -8,7 +8,7 @@ import de.dalrafen.boatspeedy.R
 import kotlin.math.roundToInt
 
 /**
- * AnchorService's watcher (`tracker.watchAnchorAlarm(this)`, the anchor issue's block for LocationTracker, kept
+ * AnchorService's watcher (`tracker.watchAnchorAlarm(this)`, LocationTracker's anchor block, kept
  * beside the service so that the location feed does not wait for it): each fix goes through the drift check
  * (AppState.withFix). When the boat leaves the radius the alarm rings (Notifications.ring: the service's sound,
  * looping, if its soundOn); it ends when the boat is back, after a silence, or when the watch stops. The service's

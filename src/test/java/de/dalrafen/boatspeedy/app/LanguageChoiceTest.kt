@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J03: the language menu's entries (MenuSelectionCallback kinds 0 and 1) hand their Language to the page's setter
+ * The language menu's entries (MenuSelectionCallback kinds 0 and 1) hand their Language to the page's setter
  * (Scanner), which makes it the per-app locale; the pages read it back from LocaleManager.
  */
 @RunWith(RobolectricTestRunner::class)

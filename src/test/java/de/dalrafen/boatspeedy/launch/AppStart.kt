@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import weather.ConditionsService
 import weather.RadarImageService
 
@@ -77,9 +78,9 @@ import weather.RadarImageService
  * a second each: a text or content description on the page (or a notification's action) to click, `@lat/lon` a tap on
  * the map there, `~text` a finger held on that text until the next step but a wait, `#text` a click on the checkbox or
  * switch on that text's line, `=text` typed into the text field, `+N` N seconds' wait. After each step it prints the
- * texts on the page, the map's markers, the notifications and what went to other apps; at the end it writes a PNG of
- * the window (-Dapp.png, default target/app-start.png). -Dapp.stubs starts the stand-ins of stubs/ on 127.0.0.1 and
- * points the app's settings at them. `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.…`,
+ * texts on the page, the map's markers, the notifications, the latest toast and what went to other apps; at the end it
+ * writes a PNG of the window (-Dapp.png, default target/app-start.png). -Dapp.stubs starts the stand-ins of stubs/ on
+ * 127.0.0.1 and points the app's settings at them. `mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.…`,
  * or [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -401,7 +402,10 @@ class AppStart {
         else -> emptyList()
     }
 
-    /** Each text and content description on screen, in tree order, then the titles of the markers on the maps. */
+    /**
+     * Each text and content description on screen, in tree order, then the titles of the markers on the maps, the
+     * notifications and the latest toast.
+     */
     private fun texts(): List<String> {
         val nodes = rule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true).fetchSemanticsNodes()
         val markers = mapViews(activity.window.decorView).filter { it.isShown }
@@ -413,7 +417,8 @@ class AppStart {
             "[notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} · ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
                 it.actions.orEmpty().joinToString("") { action -> " · ${action.title}" } + "]"
         }
-        return textsOf(nodes) + markers + notifications
+        val toast = listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "[toast: $it]" })
+        return textsOf(nodes) + markers + notifications + toast
     }
 
     private fun printTexts() {

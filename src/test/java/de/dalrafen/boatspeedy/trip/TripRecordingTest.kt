@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J06: the trip service started with its START action records the fixes that Robolectric's LocationManager delivers
+ * The trip service started with its START action records the fixes that Robolectric's LocationManager delivers
  * (distance, top speed, moving and total time, auto-pause at the settings' speed, set to 3 m/s on the settings page, and
  * their 0.05 A, speed mean of 3 fixes); STOP, as the trip UI's stop control sends it (TripServiceControl.stop), publishes the summary, which the
  * app's view model saves as "<id>.json" (ServiceStarter → TileResultHandler) and lists again, newest first; a trip
