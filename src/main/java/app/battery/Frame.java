@@ -1,6 +1,5 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.hash.IntHash;
 
 import java.util.Arrays;
@@ -38,7 +37,7 @@ public final class Frame {
         if (this.status != frame.status) {
             return false;
         }
-        return NullChecks.areEqual(this.payload, frame.payload);
+        return Arrays.equals(this.payload, frame.payload);
     }
 
     @Override
