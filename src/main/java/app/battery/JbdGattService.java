@@ -86,11 +86,19 @@ public final class JbdGattService extends GattService {
             }
             Iterator it2 = pending.iterator();
             int idxTail = 0;
+            // The length byte gives the end: DD, register, status, length, payload, two check bytes, then 77.
+            int lengthTail = pending.size() >= 4 ? (((Number) pending.get(3)).byteValue() & 255) + 6 : 6;
+            // Until that end has arrived, the partial frame is kept for the next chunk.
+            if (pending.size() <= lengthTail) {
+                break;
+            }
+            // With no 0x77 there, the length is wrong and the frame ends at the first 0x77.
+            boolean atLength = ((Number) pending.get(lengthTail)).byteValue() == 119;
             while (true) {
                 if (!it2.hasNext()) {
                     idxTail = -1;
                     break;
-                } else if (((Number) it2.next()).byteValue() == 119) {
+                } else if (((Number) it2.next()).byteValue() == 119 && (!atLength || idxTail == lengthTail)) {
                     break;
                 } else {
                     idxTail++;
@@ -100,7 +108,6 @@ public final class JbdGattService extends GattService {
             if (idxTail < 0) {
                 break;
             }
-            // The frame ends at the first 0x77 after the start byte.
             int frameLength = idxTail + 1;
             byte[] extracted = new byte[frameLength];
             for (int i = 0; i < frameLength; i++) {

@@ -56,6 +56,16 @@ public class BmsFrameDecodingTest {
     }
 
     @Test
+    public void jbdPayloadMayHoldTheEndByte() {
+        BmsBattery battery = new BmsBattery("AA:BB:CC:00:00:01", "xiaoxiang", BmsBattery.Protocol.JBD);
+        battery.cycles = 0x77;
+        JbdGattService jbd = new JbdGattService();
+        BatteryData basic = feed(jbd, battery.reply((byte[]) jbd.buildCommands(1).get(0)), 20);
+        assertEquals(0x77, (int) basic.cycles);
+        assertEquals(62, basic.soc);
+    }
+
+    @Test
     public void jbdRequestsRegister4EveryThirdStep() {
         JbdGattService jbd = new JbdGattService();
         List step0 = jbd.buildCommands(0);
