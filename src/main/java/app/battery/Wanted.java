@@ -33,7 +33,7 @@ public final class Wanted {
 
     public int hashCode() {
         int nameHash = this.name.hashCode();
-        return nameHash * 31 + this.bms.hashCode();
+        return nameHash * 31 + (this.bms == null ? 0 : this.bms.hashCode());
     }
 
     public String toString() {
