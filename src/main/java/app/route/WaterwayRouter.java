@@ -153,7 +153,10 @@ public final class WaterwayRouter {
                 if (waterway.equals("weir") || waterway.equals("dam")) {
                     closing.add(element);
                 }
-                continue;
+                if (!waterway.equals("river") && !waterway.equals("stream") && !waterway.equals("canal")
+                        && !waterway.equals("fairway") && !waterway.equals("tidal_channel")) {
+                    continue;
+                }
             }
             if (!"way".equals(element.optString("type"))) {
                 continue;
@@ -295,8 +298,10 @@ public final class WaterwayRouter {
             }
         }
         // The way in at the destination: over either end of its edge, or straight along the edge they share.
-        double viaFrom = best.getOrDefault(to.edge.from, Double.POSITIVE_INFINITY) + to.toFrom;
-        double viaTo = best.getOrDefault(to.edge.to, Double.POSITIVE_INFINITY) + to.toTo;
+        double viaFrom = graph.closedNodes.contains(to.edge.from) && to.toFrom > 0 ? Double.POSITIVE_INFINITY
+                : best.getOrDefault(to.edge.from, Double.POSITIVE_INFINITY) + to.toFrom;
+        double viaTo = graph.closedNodes.contains(to.edge.to) && to.toTo > 0 ? Double.POSITIVE_INFINITY
+                : best.getOrDefault(to.edge.to, Double.POSITIVE_INFINITY) + to.toTo;
         boolean sameEdge = from.edge.equals(to.edge) || from.edge.equals(new Edge(to.edge.to, to.edge.from));
         double direct = sameEdge ? distance(from.point, to.point) : Double.POSITIVE_INFINITY;
         if (Double.isInfinite(Math.min(direct, Math.min(viaFrom, viaTo)))) {

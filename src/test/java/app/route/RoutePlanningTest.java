@@ -205,6 +205,23 @@ public class RoutePlanningTest {
         WaterwayRouter.Graph graph = WaterwayRouter.build(withoutBypass);
         for (CraftType craft : CraftType.values()) {
             assertEquals(FailureReason.NO_CONNECTION, WaterwayRouter.plan(graph, at(8.985), at(9.005), craft).failure);
+            // Just past the weir, on the edge that leaves it.
+            assertEquals(FailureReason.NO_CONNECTION, WaterwayRouter.plan(graph, at(8.985), at(8.9975), craft).failure);
         }
+    }
+
+    @Test
+    public void aLockChamberWayIsPartOfItsCanal() throws Exception {
+        LatLon a = new LatLon(LAT + 0.01, 8.99);
+        LatLon b = new LatLon(LAT + 0.01, 9.0);
+        WaterwayRouter.Graph graph = WaterwayRouter.build(Arrays.asList(
+                way(11, new JSONObject().put("waterway", "canal"), C0, a),
+                way(12, new JSONObject().put("waterway", "canal").put("lock", "yes"), a, b),
+                way(13, new JSONObject().put("waterway", "canal"), b, C1)));
+        LatLon start = new LatLon(LAT + 0.01, 8.985);
+        LatLon end = new LatLon(LAT + 0.01, 9.005);
+        WaterwayRouter.Plan plan = WaterwayRouter.plan(graph, start, end, CraftType.MOTORBOAT);
+        assertEquals(Arrays.asList(start, a, b, end), plan.path);
+        assertEquals(Arrays.asList(12L), ids(plan.obstacleElements));
     }
 }
