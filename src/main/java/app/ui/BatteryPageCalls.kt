@@ -17,15 +17,13 @@ import kotlinx.coroutines.launch
 
 /** Active: stored (the first commit's updateTrackVisibility); an active battery is connected now, one made inactive is let go. */
 internal fun MainViewModel.setBatteryActive(address: String, active: Boolean) {
-    val settings = settingsState.value
-    viewModelScope.launch { updateTrackVisibility(this@setBatteryActive as AppViewModel, settings, address, active) }
+    viewModelScope.launch { updateTrackVisibility(this@setBatteryActive as AppViewModel, repository.settingsFlow.first(), address, active) }
     if (active) navigateToAddress(address) else BleConnections.disconnect(address)
 }
 
 /** Protocol: stored, and a connected battery connected again with it (the first commit's removeTrack with a protocol). */
 internal fun MainViewModel.setBatteryProtocol(address: String, bms: BmsType) {
-    val settings = settingsState.value
-    viewModelScope.launch { removeTrack(this@setBatteryProtocol as AppViewModel, settings, address, bms) }
+    viewModelScope.launch { removeTrack(this@setBatteryProtocol as AppViewModel, repository.settingsFlow.first(), address, bms) }
 }
 
 /** Remove: dropped from the saved list (and from the dashboard) and let go. */
