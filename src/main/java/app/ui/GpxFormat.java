@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -215,8 +216,8 @@ public final class GpxFormat {
 
     private static void point(XmlSerializer xml, String tag, Point p) throws IOException {
         xml.startTag(NS, tag);
-        xml.attribute(null, "lat", Double.toString(p.lat));
-        xml.attribute(null, "lon", Double.toString(p.lon));
+        xml.attribute(null, "lat", BigDecimal.valueOf(p.lat).toPlainString());
+        xml.attribute(null, "lon", BigDecimal.valueOf(p.lon).toPlainString());
         if (p.time != null) {
             text(xml, "time", Instant.ofEpochMilli(p.time).toString());
         }
