@@ -83,7 +83,15 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
                 }
                 Object text;
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(tileFile)), d2.Charsets.a), 8192);
+                    FileInputStream fileStream = new FileInputStream(tileFile);
+                    GZIPInputStream gzipStream;
+                    try {
+                        gzipStream = new GZIPInputStream(fileStream);
+                    } catch (Throwable gzipError) {
+                        fileStream.close();
+                        throw gzipError;
+                    }
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(gzipStream, d2.Charsets.a), 8192);
                     try {
                         text = L.r_2.E(reader);
                     } catch (Throwable readError) {
