@@ -299,7 +299,7 @@ public final class MultiStepAction implements U1.a {
 
                 List batteries = ((Settings)((i2.U_2)viewModel.trackFlow.d).getValue()).batteries;
                 // An already saved battery is opened instead of being added again
-                if (batteries == null || !batteries.isEmpty()) {
+                if (batteries != null && !batteries.isEmpty()) {
                     Iterator iterator = batteries.iterator();
                     while (iterator.hasNext()) {
                         // Addresses are matched exactly, including case.
