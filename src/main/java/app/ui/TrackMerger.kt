@@ -68,9 +68,11 @@ class TrackMerger(
             resultCallback(false)
             return
         }
-        // Source track files are removed on the IO dispatcher before the merged track is saved.
-        withContext(Dispatchers.IO) { trackIds.forEach { gpsProvider.deleteTrackFiles(it) } }
+        // The merged track is saved first; source track files are then removed on the IO dispatcher.
         gpsProvider.saveTrack(merged)
+        withContext(Dispatchers.IO) {
+            trackIds.filter { it != merged.id }.forEach { gpsProvider.deleteTrackFiles(it) }
+        }
         // State is reloaded from the provider so the list matches what is stored.
         boatState.value = gpsProvider.loadAll()
         resultCallback(true)
