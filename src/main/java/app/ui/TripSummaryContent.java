@@ -186,7 +186,7 @@ public final class TripSummaryContent implements U1.e_2 {
                         List value = (List) ((G.b0_2) this.editRoute).getValue();
                         // schon gespeichert, wenn dieselbe Punktliste in den Routen liegt
                         boolean alreadySaved = false;
-                        if (value == null || !value.isEmpty()) {
+                        if (value != null && !value.isEmpty()) {
                             for (Object route : value) {
                                 // The lists are compared by reference, so an equal but separate
                                 // list counts as not saved.
