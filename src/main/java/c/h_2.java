@@ -2,6 +2,7 @@ package c;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
 // returns; final in the library, so this class holds it; activity.ActionTarget is its other name): N(input) is
 // launch(input).
 public final class h_2 extends activity.ActionTarget {
-    private static final Map<ActivityResultLauncher<?>, h_2> HELD = new WeakHashMap<>();
+    private static final Map<ActivityResultLauncher<?>, WeakReference<h_2>> HELD = new WeakHashMap<>();
 
     public h_2(ActivityResultLauncher<?> launcher) {
         super(launcher);
@@ -19,7 +20,13 @@ public final class h_2 extends activity.ActionTarget {
     // same object (keys such as changedInstance(launcher) stay unchanged).
     public static h_2 of(ActivityResultLauncher<?> launcher) {
         synchronized (HELD) {
-            return HELD.computeIfAbsent(launcher, h_2::new);
+            WeakReference<h_2> ref = HELD.get(launcher);
+            h_2 held = ref == null ? null : ref.get();
+            if (held == null) {
+                held = new h_2(launcher);
+                HELD.put(launcher, new WeakReference<>(held));
+            }
+            return held;
         }
     }
 
