@@ -385,7 +385,7 @@ public final class MapDataServer {
     }
 
     private static String gunzip(File file) throws IOException {
-        try (InputStream in = new GZIPInputStream(new FileInputStream(file))) {
+        try (InputStream raw = new FileInputStream(file); InputStream in = new GZIPInputStream(raw)) {
             return new String(readAll(in), StandardCharsets.UTF_8);
         }
     }
