@@ -2,9 +2,9 @@ package location;
 
 import hashing.IntHash;
 
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One satellite-status reading. used counts the satellites in the fix and visible counts all

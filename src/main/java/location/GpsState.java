@@ -6,9 +6,9 @@ import app.gpx.EmptyList;
 
 import hashing.IntHash;
 
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of location and satellite state. Boxed fields are null until a value is

@@ -1,6 +1,7 @@
 package location;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One location fix. The optional readings are boxed and null when absent. fixNanos is a primitive,

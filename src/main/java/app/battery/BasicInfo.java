@@ -1,8 +1,8 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.hash.IntHash;
 import hashing.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Basic-info register as decoded by JbdGattService: volts, signed amps, amp-hours and degrees
@@ -46,7 +46,7 @@ public final class BasicInfo {
         BasicInfo basicInfo = (BasicInfo) obj;
         // Floats are compared with Float.compare, so NaN equals NaN. hashCode must cover any field
         // added here, in the same order.
-        if (Float.compare(this.voltage, basicInfo.voltage) != 0 || Float.compare(this.currentA, basicInfo.currentA) != 0 || this.soc != basicInfo.soc || Float.compare(this.remainingAh, basicInfo.remainingAh) != 0 || Float.compare(this.nominalAh, basicInfo.nominalAh) != 0 || this.cellCount != basicInfo.cellCount || !NullChecks.areEqual(this.tempC, basicInfo.tempC) || this.chargingFet != basicInfo.chargingFet || this.dischargingFet != basicInfo.dischargingFet || !NullChecks.areEqual(this.cycles, basicInfo.cycles)) {
+        if (Float.compare(this.voltage, basicInfo.voltage) != 0 || Float.compare(this.currentA, basicInfo.currentA) != 0 || this.soc != basicInfo.soc || Float.compare(this.remainingAh, basicInfo.remainingAh) != 0 || Float.compare(this.nominalAh, basicInfo.nominalAh) != 0 || this.cellCount != basicInfo.cellCount || !Intrinsics.areEqual(this.tempC, basicInfo.tempC) || this.chargingFet != basicInfo.chargingFet || this.dischargingFet != basicInfo.dischargingFet || !Intrinsics.areEqual(this.cycles, basicInfo.cycles)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.battery;
 
 import hashing.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import m.IntHash;
-import V1.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.battery;
 
-import V1.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Published hub state: scan progress, scan results, last error, and links keyed by device address

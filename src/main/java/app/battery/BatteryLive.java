@@ -1,6 +1,7 @@
 package app.battery;
 
-import V1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One linked battery: address, display name, link state and latest data. address, name and link

@@ -1,7 +1,6 @@
 package app.battery;
 
 import app.ui.LinkStateAction;
-import V1.Intrinsics;
 import i2.C_2;
 import i2.H_2;
 import i2.U_2;
@@ -19,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide link registry, keyed by device address. wanted holds requested batteries,

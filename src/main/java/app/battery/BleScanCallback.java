@@ -2,7 +2,6 @@ package app.battery;
 
 import app.sound.SoundPlayerKt;
 import app.trip.SortComparator;
-import V1.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -16,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records each named scan hit in the scanner's devices map, keyed by address, and republishes the

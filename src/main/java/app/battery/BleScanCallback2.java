@@ -1,6 +1,5 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.gpx.CollectionUtils2;
 import app.gpx.EmptyList;
 import app.gpx.ListUtils;
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects scan results into state.pendingWrites, keyed by device address, and pushes a freshly
@@ -48,7 +48,7 @@ public final class BleScanCallback2 extends ScanCallback {
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
         List list;
-        NullChecks.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScanRecord scanRecord = result.getScanRecord();
         GattDiagnostics state = this.state;
         String manufacturer = null;
@@ -67,7 +67,7 @@ public final class BleScanCallback2 extends ScanCallback {
         // Prefers the device's own name and falls back to the advertised name. Both may be null.
         String name = deviceName == null ? scanRecord != null ? scanRecord.getDeviceName() : null : deviceName;
         String checkedAddress = result.getDevice().getAddress();
-        NullChecks.checkValueNotNull(checkedAddress, "getAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(checkedAddress, "getAddress(...)");
         int rssi = result.getRssi();
         Iterable<ParcelUuid> serviceUuids = scanRecord != null ? scanRecord.getServiceUuids() : null;
         if (serviceUuids != null) {
@@ -90,7 +90,7 @@ public final class BleScanCallback2 extends ScanCallback {
         map.put(address, new DiagDevice(name, checkedAddress, rssi, list, manufacturer));
 
         Collection<DiagDevice> values = state.pendingWrites.values();
-        NullChecks.checkValueNotNull(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         this.listener.o(ListUtils.sortedWith(values, new SortComparator(4)));
     }
 }

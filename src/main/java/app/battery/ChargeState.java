@@ -1,8 +1,8 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.hash.IntHash;
 import hashing.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeState {
     public final boolean charging;
@@ -47,10 +47,10 @@ public final class ChargeState {
         if (this.soc != other.soc) {
             return false;
         }
-        if (!NullChecks.areEqual(this.hoursToFull, other.hoursToFull)) {
+        if (!Intrinsics.areEqual(this.hoursToFull, other.hoursToFull)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fullAtEpochMs, other.fullAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.fullAtEpochMs, other.fullAtEpochMs)) {
             return false;
         }
         return true;

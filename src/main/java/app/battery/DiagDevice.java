@@ -1,9 +1,9 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.hash.IntHash;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scanned device in the diagnostic list. rssi is part of equality, so a new reading from the
@@ -41,10 +41,10 @@ public final class DiagDevice {
             return false;
         }
         DiagDevice other = (DiagDevice) obj;
-        if (!NullChecks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!this.address.equals(other.address) || this.rssi != other.rssi || !this.services.equals(other.services) || !NullChecks.areEqual(this.manufacturer, other.manufacturer)) {
+        if (!this.address.equals(other.address) || this.rssi != other.rssi || !this.services.equals(other.services) || !Intrinsics.areEqual(this.manufacturer, other.manufacturer)) {
             return false;
         }
         return true;

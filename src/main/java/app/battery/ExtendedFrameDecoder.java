@@ -4,6 +4,7 @@ import app.util.UtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtendedFrameDecoder extends GattService {
     public final ArrayList buffer;
@@ -60,8 +61,8 @@ public final class ExtendedFrameDecoder extends GattService {
 
     @Override // app.battery.GattService
     public BatteryData parseChunk(byte[] chunk, BatteryData current) {
-        V1.j_2.e(chunk, "chunk");
-        V1.j_2.e(current, "current");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(current, "current");
         for (byte value : chunk) {
             this.buffer.add(Byte.valueOf(value));
         }
@@ -81,7 +82,7 @@ public final class ExtendedFrameDecoder extends GattService {
         byte[] frame = new byte[104];
         for (int i = 0; i < 104; i++) {
             Object item = this.buffer.get(i);
-            V1.j_2.d(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             frame[i] = ((Number) item).byteValue();
         }
         // Clears the whole buffer, so any bytes received after the frame are dropped too.

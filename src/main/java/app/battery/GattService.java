@@ -1,9 +1,9 @@
 package app.battery;
 
-import app.checks.NullChecks;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-BMS profile: which service and characteristics to use, what to write on each polling step,
@@ -14,7 +14,7 @@ public abstract class GattService {
 
     static {
         UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-        NullChecks.checkValueNotNull(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         CLIENT_CONFIG_DESCRIPTOR_UUID = uuid;
     }
 
@@ -27,7 +27,7 @@ public abstract class GattService {
      */
     public GattService() {
         UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-        NullChecks.checkValueNotNull(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         this.descriptorUuid = uuid;
         this.notifyEnabled = true;
     }

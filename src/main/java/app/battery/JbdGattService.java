@@ -1,6 +1,5 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.gpx.ByteArrays;
 import app.gpx.CollectionUtils;
 import app.graphics.PathBuilder;
@@ -13,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JBD profile on service ff00: notifications arrive on ff01 and writes go to ff02. Bytes not yet
@@ -50,8 +50,8 @@ public final class JbdGattService extends GattService {
 
     @Override
     public final BatteryData parseChunk(byte[] chunk, BatteryData current) {
-        NullChecks.checkParameterNotNull(chunk, "chunk");
-        NullChecks.checkParameterNotNull(current, "current");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(current, "current");
         PathBuilder pathBuilder = this.buffer;
         pathBuilder.getClass();
         ArrayList frames = new ArrayList();
@@ -112,7 +112,7 @@ public final class JbdGattService extends GattService {
             byte[] extracted = new byte[frameLength];
             for (int i = 0; i < frameLength; i++) {
                 Object element = pending.get(i);
-                NullChecks.checkValueNotNull(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 extracted[i] = ((Number) element).byteValue();
             }
             for (int i = 0; i < frameLength; i++) {
@@ -123,7 +123,7 @@ public final class JbdGattService extends GattService {
 
         Object result = null;
         for (byte[] frameBytes : (ArrayList<byte[]>) frames) {
-            NullChecks.checkParameterNotNull(frameBytes, "frame");
+            Intrinsics.checkNotNullParameter(frameBytes, "frame");
             Frame frame = null;
             if (frameBytes.length >= 7 && frameBytes.length != 0) {
                 if (frameBytes[0] == -35) {

@@ -1,11 +1,11 @@
 package app.battery;
 
-import app.checks.NullChecks;
 import app.util.UtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JBD profile on ffe0, where one characteristic (ffe1) both notifies and takes writes. It expects
@@ -56,8 +56,8 @@ public final class JbdSerialService extends GattService {
 
     @Override
     public final BatteryData parseChunk(byte[] chunk, BatteryData current) {
-        NullChecks.checkParameterNotNull(chunk, "chunk");
-        NullChecks.checkParameterNotNull(current, "current");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(current, "current");
         ArrayList pending = this.buffer;
         for (byte b : chunk) {
             pending.add(Byte.valueOf(b));
@@ -96,7 +96,7 @@ public final class JbdSerialService extends GattService {
             byte[] frame = new byte[300];
             for (int i = 0; i < 300; i++) {
                 Object element = pending.get(i);
-                NullChecks.checkValueNotNull(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 frame[i] = ((Number) element).byteValue();
             }
             for (int i = 0; i < 300; i++) {

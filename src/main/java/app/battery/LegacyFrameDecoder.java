@@ -4,6 +4,7 @@ import app.util.UtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyFrameDecoder extends GattService {
     public final ArrayList buffer;
@@ -51,8 +52,8 @@ public final class LegacyFrameDecoder extends GattService {
     public BatteryData parseChunk(byte[] chunk, BatteryData current) {
         // Appends the chunk to bytes left over from earlier calls. At most one frame is decoded
         // per call, and bytes after it stay buffered for the next call.
-        V1.j_2.e(chunk, "chunk");
-        V1.j_2.e(current, "current");
+        Intrinsics.checkNotNullParameter(chunk, "chunk");
+        Intrinsics.checkNotNullParameter(current, "current");
         for (byte value : chunk) {
             this.buffer.add(Byte.valueOf(value));
         }
@@ -76,7 +77,7 @@ public final class LegacyFrameDecoder extends GattService {
                 byte[] frame = new byte[21];
                 for (int i = 0; i < 21; i++) {
                     Object item = this.buffer.get(i);
-                    V1.j_2.d(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     frame[i] = ((Number) item).byteValue();
                 }
                 // The frame is consumed before decoding, so the next call starts after it.

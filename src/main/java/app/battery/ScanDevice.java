@@ -1,6 +1,7 @@
 package app.battery;
 
 import hashing.IntHash;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDevice {
     public final String address;
@@ -25,7 +26,7 @@ public final class ScanDevice {
         ScanDevice scanDevice = (ScanDevice) obj;
         // rssi is part of equality, so the same address seen at a different signal strength is a
         // different value.
-        return V1.j_2.a(this.name, scanDevice.name) && V1.j_2.a(this.address, scanDevice.address) && this.rssi == scanDevice.rssi && this.bms == scanDevice.bms;
+        return Intrinsics.areEqual(this.name, scanDevice.name) && Intrinsics.areEqual(this.address, scanDevice.address) && this.rssi == scanDevice.rssi && this.bms == scanDevice.bms;
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.battery;
 
-import V1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Per-address connection request kept by BleManager, holding the name and BMS type used each time

@@ -2,9 +2,9 @@ package app.cache;
 
 import app.route.Helpers;
 
-import V1.Intrinsics;
 
 import e0.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a vector image with the configuration flags it was built for. Two entries are equal only

@@ -2,9 +2,9 @@ package app.cache;
 
 import app.route.Helpers;
 
-import V1.Intrinsics;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a resource id looked up under a specific theme. Two keys match only when both the theme

@@ -33,6 +33,7 @@ import app.util.PendingNode;
 import app.util.SizeUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts these Object fields to the type it needs, so an instance must hold matching
@@ -108,7 +109,7 @@ public final class RippleController {
         ScanEvent last = (ScanEvent) I1.l_2.d0(interactions);
         // An animation is launched and current replaced only when this check on the old and new
         // event fails.
-        if (!V1.j_2.a((ScanEvent) this.current, last)) {
+        if (!Intrinsics.areEqual((ScanEvent) this.current, last)) {
             if (last != null) {
                 CraftButtonDispose craftButtonDispose =
                         (CraftButtonDispose) ((U1.a) (V1.k_2) this.bleFeedback).c();

@@ -1,5 +1,7 @@
 package app.route;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A directed edge. equals and hashCode depend on order, so Edge(a, b) and Edge(b, a) are different
  * keys.
@@ -9,8 +11,8 @@ public final class Edge {
     public final Node to;
 
     public Edge(Node from, Node to) {
-        V1.j_2.e(from, "von");
-        V1.j_2.e(to, "nach");
+        Intrinsics.checkNotNullParameter(from, "von");
+        Intrinsics.checkNotNullParameter(to, "nach");
         this.from = from;
         this.to = to;
     }
@@ -23,7 +25,7 @@ public final class Edge {
             return false;
         }
         Edge other = (Edge) obj;
-        return V1.j_2.a(this.from, other.from) && V1.j_2.a(this.to, other.to);
+        return Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.to, other.to);
     }
 
     public final int hashCode() {

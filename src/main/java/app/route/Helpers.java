@@ -1,6 +1,7 @@
 package app.route;
 
 import app.ui.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helpers for hash mixing, string building and composer calls.
@@ -82,7 +83,7 @@ public abstract class Helpers {
     }
 
     public static StringBuilder checkedBuilder(String value, String expression) {
-        V1.j_2.d(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
 

@@ -2,6 +2,7 @@ package app.route;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonFileFilter implements FileFilter {
     public final int mode;
@@ -17,17 +18,17 @@ public final class JsonFileFilter implements FileFilter {
         switch (this.mode) {
             case 0:
                 String name = pathname.getName();
-                V1.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return d2.r_2.u0(name, ".json.gz", false);
             case 1:
                 String name2 = pathname.getName();
-                V1.j_2.d(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return d2.r_2.u0(name2, ".json.gz", false);
             case 2:
-                V1.j_2.b(pathname);
+                Intrinsics.checkNotNull(pathname);
                 return S1.b_2.r0(pathname).equals("json");
             default:
-                V1.j_2.b(pathname);
+                Intrinsics.checkNotNull(pathname);
                 return S1.b_2.r0(pathname).equals("json");
         }
     }

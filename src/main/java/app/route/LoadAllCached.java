@@ -6,6 +6,7 @@ import app.io.FileUtils;
 import app.util.UtilsKt;
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads all saved routes from the cache directory, sorted; unreadable files are skipped. */
 public final class LoadAllCached extends N1.i_2 implements U1.e_2 {
@@ -52,7 +53,7 @@ public final class LoadAllCached extends N1.i_2 implements U1.e_2 {
             File file = fileArrListFiles[i];
             // Reading and decoding are caught per file, so one bad file does not stop the loop.
             try {
-                V1.j_2.b(file);
+                Intrinsics.checkNotNull(file);
                 obj2 = IconCache.decodeRoute(FileUtils.readText(file));
             } catch (Throwable th) {
                 obj2 = UtilsKt.wrapFailure(th);

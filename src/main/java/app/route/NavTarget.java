@@ -2,6 +2,7 @@ package app.route;
 
 import app.settings.CraftType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One leg of a planned route: its target, the way there, and what lies along it. */
 public final class NavTarget {
@@ -85,13 +86,13 @@ public final class NavTarget {
         if ((i & 32768) != 0) {
             sequence = original.sequence;
         }
-        V1.j_2.e(original.target, "target");
-        V1.j_2.e(original.mode, "mode");
-        V1.j_2.e(list, "path");
-        V1.j_2.e(original.water, "water");
-        V1.j_2.e(original.obstacles, "obstacles");
-        V1.j_2.e(original.restricted, "restricted");
-        V1.j_2.e(original.portage, "portage");
+        Intrinsics.checkNotNullParameter(original.target, "target");
+        Intrinsics.checkNotNullParameter(original.mode, "mode");
+        Intrinsics.checkNotNullParameter(list, "path");
+        Intrinsics.checkNotNullParameter(original.water, "water");
+        Intrinsics.checkNotNullParameter(original.obstacles, "obstacles");
+        Intrinsics.checkNotNullParameter(original.restricted, "restricted");
+        Intrinsics.checkNotNullParameter(original.portage, "portage");
         return new NavTarget(
                 original.target,
                 original.mode,
@@ -123,7 +124,7 @@ public final class NavTarget {
             return false;
         }
         NavTarget navTarget = (NavTarget) obj;
-        if (!V1.j_2.a(this.target, navTarget.target)) {
+        if (!Intrinsics.areEqual(this.target, navTarget.target)) {
             return false;
         }
         // mode and craft are compared with ==, so two legs match only when they hold the same
@@ -131,22 +132,22 @@ public final class NavTarget {
         if (this.mode != navTarget.mode) {
             return false;
         }
-        if (!V1.j_2.a(this.path, navTarget.path)) {
+        if (!Intrinsics.areEqual(this.path, navTarget.path)) {
             return false;
         }
         if (Double.compare(this.distanceM, navTarget.distanceM) != 0) {
             return false;
         }
-        if (!V1.j_2.a(this.water, navTarget.water)) {
+        if (!Intrinsics.areEqual(this.water, navTarget.water)) {
             return false;
         }
-        if (!V1.j_2.a(this.obstacles, navTarget.obstacles)) {
+        if (!Intrinsics.areEqual(this.obstacles, navTarget.obstacles)) {
             return false;
         }
         if (Double.compare(this.restrictedM, navTarget.restrictedM) != 0) {
             return false;
         }
-        if (!V1.j_2.a(this.restricted, navTarget.restricted)) {
+        if (!Intrinsics.areEqual(this.restricted, navTarget.restricted)) {
             return false;
         }
         if (Double.compare(this.upstreamM, navTarget.upstreamM) != 0) {
@@ -158,19 +159,19 @@ public final class NavTarget {
         if (Double.compare(this.portageM, navTarget.portageM) != 0) {
             return false;
         }
-        if (!V1.j_2.a(this.portage, navTarget.portage)) {
+        if (!Intrinsics.areEqual(this.portage, navTarget.portage)) {
             return false;
         }
-        if (!V1.j_2.a(this.plannedFrom, navTarget.plannedFrom)) {
+        if (!Intrinsics.areEqual(this.plannedFrom, navTarget.plannedFrom)) {
             return false;
         }
         if (this.craft != navTarget.craft) {
             return false;
         }
-        if (!V1.j_2.a(this.approach, navTarget.approach)) {
+        if (!Intrinsics.areEqual(this.approach, navTarget.approach)) {
             return false;
         }
-        if (!V1.j_2.a(this.sequence, navTarget.sequence)) {
+        if (!Intrinsics.areEqual(this.sequence, navTarget.sequence)) {
             return false;
         }
         return true;
@@ -200,16 +201,16 @@ public final class NavTarget {
     }
 
     /**
-     * target and the five lists are passed to V1.j_2.e with their names. mode, the metre values
+     * target and the five lists are passed to Intrinsics.checkNotNullParameter with their names. mode, the metre values
      * and the last four fields are stored without such a call.
      */
     public NavTarget(LatLon latLon, WayKind wayKind, List list, double d, List list2, List list3, double d2, List list4, double d3, double d4, double d5, List list5, LatLon latLon2, CraftType craftType, LatLon latLon3, Integer num) {
-        V1.j_2.e(latLon, "target");
-        V1.j_2.e(list, "path");
-        V1.j_2.e(list2, "water");
-        V1.j_2.e(list3, "obstacles");
-        V1.j_2.e(list4, "restricted");
-        V1.j_2.e(list5, "portage");
+        Intrinsics.checkNotNullParameter(latLon, "target");
+        Intrinsics.checkNotNullParameter(list, "path");
+        Intrinsics.checkNotNullParameter(list2, "water");
+        Intrinsics.checkNotNullParameter(list3, "obstacles");
+        Intrinsics.checkNotNullParameter(list4, "restricted");
+        Intrinsics.checkNotNullParameter(list5, "portage");
         this.target = latLon;
         this.mode = wayKind;
         this.path = list;

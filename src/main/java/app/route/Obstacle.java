@@ -1,6 +1,7 @@
 package app.route;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One obstacle on the computed route (lock, weir, bridge, …): its position and [kind], its name,
  *  contact details, size limits and [cemt] class as given, its [line] geometry, whether it
@@ -40,8 +41,8 @@ public final class Obstacle extends ButtonContentHolder {
         str7 = (i2 & 2048) != 0 ? original.cemt : str7;
         ObstacleKind kind = original.kind;
         List line = (i2 & 4096) != 0 ? original.line : list;
-        V1.j_2.e(kind, "kind");
-        V1.j_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(line, "line");
         return new Obstacle(
                 d,
                 d2,
@@ -82,34 +83,34 @@ public final class Obstacle extends ButtonContentHolder {
         if (this.kind != obstacle.kind) {
             return false;
         }
-        if (!V1.j_2.a(this.name, obstacle.name)) {
+        if (!Intrinsics.areEqual(this.name, obstacle.name)) {
             return false;
         }
-        if (!V1.j_2.a(this.openingHours, obstacle.openingHours)) {
+        if (!Intrinsics.areEqual(this.openingHours, obstacle.openingHours)) {
             return false;
         }
-        if (!V1.j_2.a(this.phone, obstacle.phone)) {
+        if (!Intrinsics.areEqual(this.phone, obstacle.phone)) {
             return false;
         }
-        if (!V1.j_2.a(this.vhf, obstacle.vhf)) {
+        if (!Intrinsics.areEqual(this.vhf, obstacle.vhf)) {
             return false;
         }
-        if (!V1.j_2.a(this.maxLengthM, obstacle.maxLengthM)) {
+        if (!Intrinsics.areEqual(this.maxLengthM, obstacle.maxLengthM)) {
             return false;
         }
-        if (!V1.j_2.a(this.maxWidthM, obstacle.maxWidthM)) {
+        if (!Intrinsics.areEqual(this.maxWidthM, obstacle.maxWidthM)) {
             return false;
         }
-        if (!V1.j_2.a(this.clearanceHeightM, obstacle.clearanceHeightM)) {
+        if (!Intrinsics.areEqual(this.clearanceHeightM, obstacle.clearanceHeightM)) {
             return false;
         }
-        if (!V1.j_2.a(this.clearanceWidthM, obstacle.clearanceWidthM)) {
+        if (!Intrinsics.areEqual(this.clearanceWidthM, obstacle.clearanceWidthM)) {
             return false;
         }
-        if (!V1.j_2.a(this.cemt, obstacle.cemt)) {
+        if (!Intrinsics.areEqual(this.cemt, obstacle.cemt)) {
             return false;
         }
-        if (!V1.j_2.a(this.line, obstacle.line)) {
+        if (!Intrinsics.areEqual(this.line, obstacle.line)) {
             return false;
         }
         if (this.isGate != obstacle.isGate) {
@@ -147,8 +148,8 @@ public final class Obstacle extends ButtonContentHolder {
      */
     public Obstacle(double d, double d2, ObstacleKind obstacleKind, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, List list, boolean isGate, RampType rampType) {
         super(str3);
-        V1.j_2.e(obstacleKind, "kind");
-        V1.j_2.e(list, "line");
+        Intrinsics.checkNotNullParameter(obstacleKind, "kind");
+        Intrinsics.checkNotNullParameter(list, "line");
         this.lat = d;
         this.lon = d2;
         this.kind = obstacleKind;

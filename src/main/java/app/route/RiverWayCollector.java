@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class RiverWayCollector implements U1.c_2 {
     public final Object o(Object obj) {
         try {
             String str = (String) obj;
-            V1.j_2.e(str, "json");
+            Intrinsics.checkNotNullParameter(str, "json");
             Object element;
             try {
                 // optJSONArray gives null when "elements" is absent or not an array. A parse
@@ -54,9 +55,9 @@ public final class RiverWayCollector implements U1.c_2 {
                     // A non-object element throws, which ends the whole call. Ways added earlier
                     // in the loop stay in rivers.
                     JSONObject way = array.getJSONObject(i);
-                    if (V1.j_2.a(way.optString("type"), "way")) {
+                    if (Intrinsics.areEqual(way.optString("type"), "way")) {
                         JSONObject tags = way.optJSONObject("tags");
-                        if (V1.j_2.a(tags != null ? tags.optString("waterway") : null, "river")) {
+                        if (Intrinsics.areEqual(tags != null ? tags.optString("waterway") : null, "river")) {
                             JSONArray geometry = way.optJSONArray("geometry");
                             if (geometry != null) {
                                 a2.b_2 indices = K1.b_2.q0(0, geometry.length());

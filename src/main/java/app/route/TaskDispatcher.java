@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -61,7 +62,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 case 0:
                     {
                         String json = (String) obj;
-                        V1.j_2.e(json, "json");
+                        Intrinsics.checkNotNullParameter(json, "json");
                         Iterator iterator = ApiClient.toObstacles(ApiClient.parseElements(json)).iterator();
                         while (iterator.hasNext()) {
                             Obstacle obstacle = (Obstacle) iterator.next();
@@ -93,7 +94,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 case 3:
                     {
                         o0.p_2 coordinates = (o0.p_2) obj;
-                        V1.j_2.e(coordinates, "it");
+                        Intrinsics.checkNotNullParameter(coordinates, "it");
                         // Keeps the low 32 bits of G() as the height. For example,
                         // 0x0000000A00000014 gives 20.
                         int height = (int) (coordinates.G() & 0xffffffffL);
@@ -105,7 +106,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 case 4:
                     {
                         Set ids = (Set) obj;
-                        V1.j_2.e(ids, "ids");
+                        Intrinsics.checkNotNullParameter(ids, "ids");
                         DeviceAction action = new DeviceAction((Context) this.second, 3);
                         MainViewModel viewModel = (MainViewModel) this.first;
                         f2.x_2.q(androidx.lifecycle.N_2.g(viewModel), null, 0, new TripShareJob(viewModel, action, ids, null), 3);
@@ -114,7 +115,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 case 5:
                     {
                         String name = (String) obj;
-                        V1.j_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         Config config = (Config) this.second;
                         MainViewModel viewModel = (MainViewModel) this.first;
                         f2.x_2.q(androidx.lifecycle.N_2.g(viewModel), null, 0, new LabelUpdater(config.id, viewModel, null, name), 3);
@@ -123,7 +124,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 case 6:
                     {
                         String address = (String) obj;
-                        V1.j_2.e(address, "address");
+                        Intrinsics.checkNotNullParameter(address, "address");
                         // The action is only built here. first receives it and runs it, if at all.
                         ViewModelAction action = new ViewModelAction((MainViewModel) this.second, 14, address);
                         ((U1.c_2) this.first).o(action);
@@ -138,7 +139,7 @@ public final class TaskDispatcher implements U1.c_2 {
                         SparseArray array = (SparseArray) this.first;
                         objectArr[0] = array.keyAt(index);
                         Object value = array.valueAt(index);
-                        V1.j_2.d(value, "valueAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(value, "valueAt(...)");
                         // Values must be byte arrays or the cast throws.
                         byte[] bytes = (byte[]) value;
                         objectArr[1] = GattDiagnostics.formatBytes(bytes);
@@ -149,7 +150,7 @@ public final class TaskDispatcher implements U1.c_2 {
                 default:
                     {
                         i1.b_2 preferences = (i1.b_2) obj;
-                        V1.j_2.e(preferences, "it");
+                        Intrinsics.checkNotNullParameter(preferences, "it");
                         JSONArray array = new JSONArray();
                         for (SavedBattery savedBattery : (ArrayList<SavedBattery>) this.first) {
                             JSONObject object = new JSONObject().put("address", savedBattery.address).put("name", savedBattery.name)
@@ -166,7 +167,7 @@ public final class TaskDispatcher implements U1.c_2 {
                         }
                         // The whole list is serialized on each call. An empty list gives "[]".
                         String json = array.toString();
-                        V1.j_2.d(json, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                         preferences.d(SettingsKeys.SAVED_BATTERIES, json);
                         return unit;
                     }

@@ -1,15 +1,17 @@
 package app.route;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A successful answer carrying its raw [body] text. */
 public final class TextOk implements ApiResponse {
 
     public final String body;
 
     /**
-     * body is passed to V1.j_2.e. equals and hashCode depend on body alone.
+     * body is passed to Intrinsics.checkNotNullParameter. equals and hashCode depend on body alone.
      */
     public TextOk(String str) {
-        V1.j_2.e(str, "body");
+        Intrinsics.checkNotNullParameter(str, "body");
         this.body = str;
     }
 
@@ -20,7 +22,7 @@ public final class TextOk implements ApiResponse {
         if (!(obj instanceof TextOk)) {
             return false;
         }
-        if (!V1.j_2.a(this.body, ((TextOk) obj).body)) {
+        if (!Intrinsics.areEqual(this.body, ((TextOk) obj).body)) {
             return false;
         }
         return true;

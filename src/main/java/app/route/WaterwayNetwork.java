@@ -2,6 +2,7 @@ package app.route;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rivers and ways are typed Object, so readers must cast them back to List and Set.
@@ -23,10 +24,10 @@ public final class WaterwayNetwork {
      * the last list canalRoutes.
      */
     public WaterwayNetwork(List list, Set set, Set set2, List list2, Set set3, List list3) {
-        V1.j_2.e(set2, "stromab");
-        V1.j_2.e(list2, "umtrage");
-        V1.j_2.e(set3, "kanal");
-        V1.j_2.e(list3, "kanalWege");
+        Intrinsics.checkNotNullParameter(set2, "stromab");
+        Intrinsics.checkNotNullParameter(list2, "umtrage");
+        Intrinsics.checkNotNullParameter(set3, "kanal");
+        Intrinsics.checkNotNullParameter(list3, "kanalWege");
         this.rivers = list;
         this.ways = set;
         this.downstream = set2;

@@ -37,6 +37,7 @@ import app.util.UtilsKt;
 
 import b0.ClientSlot;
 
+import kotlin.jvm.internal.Intrinsics;
 import v.CancellableCallback;
 import v.Density;
 import v.TextLayoutResult;
@@ -62,7 +63,6 @@ import O1.EnumEntries;
 
 import U1.Function2;
 
-import V1.Intrinsics;
 
 import z.CheckedChangeListener;
 import z.ClickCallback;
@@ -219,7 +219,7 @@ public abstract class SoundPlayerKt {
         if (arrayList.size() > 1 && str != null) {
             // Locale.ROOT keeps the prefix test independent of the device locale.
             String upperCase = str.toUpperCase(Locale.ROOT);
-            Intrinsics.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // If REDODO is not among the matches, the choice falls through to the last match.
             if (upperCase.startsWith("R-") || upperCase.startsWith("LT-")) {
                 Iterator it = arrayList.iterator();
@@ -339,7 +339,7 @@ public abstract class SoundPlayerKt {
     }
 
     public static GattService createStrategy(BmsType bmsType) {
-        Intrinsics.e(bmsType, "type");
+        Intrinsics.checkNotNullParameter(bmsType, "type");
         // Maps by ordinal, so BmsType's constant order must match these cases. Any ordinal above 4
         // throws.
         return switch (bmsType.ordinal()) {
@@ -355,7 +355,7 @@ public abstract class SoundPlayerKt {
     public static void playSound(Context context, AlarmSound alarmSound, boolean z) {
         try {
             int i;
-            Intrinsics.e(alarmSound, "sound");
+            Intrinsics.checkNotNullParameter(alarmSound, "sound");
             // Stops and clears any current player first, so at most one is held.
             stopSound();
             MediaPlayer player = new MediaPlayer();
@@ -435,7 +435,7 @@ public abstract class SoundPlayerKt {
         // For example, "2902" becomes 00002902-0000-1000-8000-00805f9b34fb. str is expected to be
         // four hex digits.
         UUID uuid = UUID.fromString("0000" + str + "-0000-1000-8000-00805f9b34fb");
-        Intrinsics.d(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         return uuid;
     }
 

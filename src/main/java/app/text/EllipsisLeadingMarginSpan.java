@@ -5,12 +5,12 @@ import app.text.layout.LayoutStyle;
 
 import app.gpx.RouteUtilsKt;
 
-import jvm.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes no margin of its own; it only moves the canvas so that an ellipsized last line is drawn

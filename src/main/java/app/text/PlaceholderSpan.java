@@ -1,10 +1,10 @@
 package app.text;
 
-import jvm.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replacement span that draws nothing. getSize takes the paint's font metrics, marks the span as

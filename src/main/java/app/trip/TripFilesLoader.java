@@ -5,6 +5,7 @@ import app.route.JsonFileFilter;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads every trip file that JsonFileFilter(3) accepts in the store directory.
@@ -46,7 +47,7 @@ public final class TripFilesLoader extends N1.i_2 implements U1.e_2 {
         for (File file : listFiles) {
             Object parsed;
             try {
-                V1.j_2.b(file);
+                Intrinsics.checkNotNull(file);
                 parsed = CacheStore.parseTrip(store, S1.b_2.t0(file));
             } catch (Throwable th) {
                 parsed = X1.a.c(th);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.MapEventsOverlay;
@@ -50,7 +51,7 @@ public final class ActionCallbacks implements U1.Function1 {
         switch (this.kind) {
             case 0:
                 String newName = (String) value;
-                V1.j_2.e(newName, "newName");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 ((U1.e_2) this.handler).k(((SavedBattery) this.model).address, newName);
                 ((G.b0_2) this.setter).setValue(null);
                 return H1.o_2.a;
@@ -60,7 +61,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 ((G.f0_2) this.model).g(K1.b_2.F(X1.a.x(position), 0, I1.m_2.G((List) this.handler)));
                 return H1.o_2.a;
             case 2:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 U1.e_2 primary = (U1.e_2) this.handler;
                 U1.e_2 secondary = (U1.e_2) this.model;
                 MapView mapView = (MapView) this.setter;
@@ -72,7 +73,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 }
                 return new ResourceReleaser(mapEventsOverlay, 0, mapView);
             case 3:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 LatLon latLon = (LatLon) this.handler;
                 Marker marker = (Marker) this.model;
                 MapView mapView2 = (MapView) this.setter;
@@ -97,14 +98,14 @@ public final class ActionCallbacks implements U1.Function1 {
                 return H1.o_2.a;
             case 5:
                 o0.p_2 coordinates = (o0.p_2) value;
-                V1.j_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 ((Q.w_2) this.handler).put((ActionTarget) this.model, Integer.valueOf((int) (coordinates.G() & 4294967295L)));
                 o0.p_2 parent = coordinates.y();
                 ((Q.w_2) this.setter).put((ActionTarget) this.model, Y.c_2.e(parent != null ? parent.z(coordinates, 0L) : 0L));
                 return H1.o_2.a;
             case 6:
                 U1.a action = (U1.a) value;
-                V1.j_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 String[] permissions = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
                 // request any missing permission first; run the action only when all are granted
                 for (int i = 0; i < 2; i++) {
@@ -122,13 +123,13 @@ public final class ActionCallbacks implements U1.Function1 {
                 return H1.o_2.a;
             case 7:
                 Screen screen = (Screen) value;
-                V1.j_2.e(screen, "s");
+                Intrinsics.checkNotNullParameter(screen, "s");
                 ((G.b0_2) this.setter).setValue(screen);
                 // The screen is stored before the job is launched.
                 f2.x_2.q((k2.d_2) this.handler, null, 0, new SelectScreenJob((D.H0_2) this.model, null), 3);
                 return H1.o_2.a;
             case 8:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 LifecycleHandler observer = new LifecycleHandler((MainViewModel) this.model, 1, (G.b0_2) this.setter);
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.handler;
                 owner.c().a(observer);
@@ -136,7 +137,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 return new ResourceReleaser(owner, 8, observer);
             default:
                 Uri uri = (Uri) value;
-                V1.j_2.e(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 ((MainViewModel) this.handler).handleUri(uri, new IntStateCallback((G.f0_2) this.model, 2), new ContextCallback((Context) this.setter, 4));
                 return H1.o_2.a;
         }

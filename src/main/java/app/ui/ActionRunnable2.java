@@ -19,6 +19,7 @@ import app.route.WayKind;
 import app.sensors.LocationService;
 import app.settings.BankMode;
 import app.trip.Config;
+import kotlin.jvm.internal.Intrinsics;
 import location.GnssStatusListener;
 import location.LocationUpdater;
 
@@ -95,7 +96,7 @@ public final class ActionRunnable2 implements U1.a {
                 file.mkdirs();
                 File file2 = new File(file, "marinelog-ble-" + format + ".txt");
                 String sb = ((GattDiagnostics) obj).log.toString();
-                V1.j_2.d(sb, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 S1.b_2.u0(file2, sb);
                 // The authority must equal the FileProvider declared for this package, or
                 // getUriForFile throws IllegalArgumentException.

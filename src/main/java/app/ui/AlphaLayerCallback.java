@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 reads source on every call and applies its number as a float. Other variants ignore
  * the boolean and only invoke source.
@@ -18,7 +20,7 @@ public final class AlphaLayerCallback implements U1.c_2 {
         switch (this.variant) {
             case 0:
                 Z.I_2 graphicsLayer = (Z.I_2) value;
-                V1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.g(((Number) this.source.c()).floatValue());
                 return H1.o_2.a;
             default:

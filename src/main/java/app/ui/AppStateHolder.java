@@ -5,6 +5,7 @@ import app.state.Idle;
 import app.state.Ordered;
 import app.state.Stopped;
 import app.state.Unordered;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the state as a flow. Collection is delegated to the underlying state through
@@ -34,7 +35,7 @@ public final class AppStateHolder implements i2.g_2 {
     }
 
     public void setState(AppState newState) {
-        V1.j_2.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         i2.U_2 flow;
         Object value;
         AppState w;
@@ -45,7 +46,7 @@ public final class AppStateHolder implements i2.g_2 {
             flow = this.lock;
             value = flow.getValue();
             w = (AppState) value;
-            if (!(w instanceof Stopped) && !V1.j_2.a(w, Idle.INSTANCE)) {
+            if (!(w instanceof Stopped) && !Intrinsics.areEqual(w, Idle.INSTANCE)) {
                 if (!(w instanceof Ordered)) {
                     if (!(w instanceof Unordered)) {
                         throw new H1.d_2(0);

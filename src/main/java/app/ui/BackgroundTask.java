@@ -11,11 +11,11 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.battery.GattDiagnostics;
 import app.battery.GattPacketSender;
-import V1.Intrinsics;
 
 import java.util.List;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Polygon;

@@ -6,6 +6,7 @@ import app.route.ComposeSteps;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card body shows a switch, then a column with a title and a detail line, then an icon for
@@ -50,7 +51,7 @@ public final class BatteryCard implements U1.f_2 {
             q0.i_2 setLocals = q0.k_2.e;
             G.d_2.U(composer, setLocals, rowState);
             q0.i_2 setKeyHash = q0.k_2.g;
-            if (composer.O_3 || !V1.j_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 ComposeSteps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             q0.i_2 setModifier = q0.k_2.d;
@@ -84,7 +85,7 @@ public final class BatteryCard implements U1.f_2 {
             }
             G.d_2.U(composer, setMeasurePolicy, columnPolicy);
             G.d_2.U(composer, setLocals, columnState);
-            if (composer.O_3 || !V1.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 ComposeSteps.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.U(composer, setModifier, columnMaterialized);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 
 import app.battery.BatteryData;
@@ -48,7 +49,7 @@ public final class BatteryInfoContent implements U1.f_2 {
             r.s_2 scope = (r.s_2) scopeArg;
             G.p_2 composer = (G.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            V1.j_2.e(scope, "$this$Card");
+            Intrinsics.checkNotNullParameter(scope, "$this$Card");
             // Content is built only when this test fails. The other path reads none of state,
             // extra or scope.
             if ((changed & 17) == 16 && composer.z()) {
@@ -74,7 +75,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 G.d_2.U(composer, q0.k_2.f, rowPolicy);
                 G.d_2.U(composer, q0.k_2.e, rowState);
                 q0.i_2 composite = q0.k_2.g;
-                if (composer.O_3 || !V1.j_2.a(composer.I(), compose)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compose)) {
                     Helpers.setAndBind(compose, composer, compose, composite);
                 }
                 G.d_2.U(composer, q0.k_2.d, rowMod);
@@ -244,7 +245,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     }
                     G.d_2.U(composer, q0.k_2.f, switchPolicy);
                     G.d_2.U(composer, q0.k_2.e, switchRow);
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), switchState)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), switchState)) {
                         Helpers.setAndBind(switchState, composer, switchState, composite);
                     }
                     G.d_2.U(composer, q0.k_2.d, switchRowMod);
@@ -374,7 +375,7 @@ public final class BatteryInfoContent implements U1.f_2 {
             r.Q_2 scope = (r.Q_2) scopeArg;
             G.p_2 composer = (G.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            V1.j_2.e(scope, "$this$TopAppBar");
+            Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
             if ((changed & 17) == 16 && composer.z()) {
                 composer.N();
             } else {
@@ -424,7 +425,7 @@ public final class BatteryInfoContent implements U1.f_2 {
             r.K_2 scope = (r.K_2) scopeArg;
             G.p_2 composer = (G.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            V1.j_2.e(scope, "innerPadding");
+            Intrinsics.checkNotNullParameter(scope, "innerPadding");
             // If bits 1 and 2 of changed are both clear, composer.g(scope) chooses between 4 and
             // 2. For example, changed 16 with g false gives 18, which passes the test below. With
             // g true it gives 20, which fails it.
@@ -457,7 +458,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 G.d_2.U(composer, q0.k_2.f, col);
                 G.d_2.U(composer, q0.k_2.e, state1);
                 q0.i_2 composite = q0.k_2.g;
-                if (composer.O_3 || !V1.j_2.a(composer.I(), compose)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compose)) {
                     Helpers.setAndBind(compose, composer, compose, composite);
                 }
                 G.d_2.U(composer, q0.k_2.d, next);
@@ -567,7 +568,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     }
                     G.d_2.U(composer, q0.k_2.f, mapBox);
                     G.d_2.U(composer, q0.k_2.e, mapRow);
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), compose2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compose2)) {
                         Helpers.setAndBind(compose2, composer, compose2, composite);
                     }
                     G.d_2.U(composer, q0.k_2.d, mapRowMod);

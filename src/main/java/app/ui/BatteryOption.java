@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use both id and label, so two options with the same id but different labels
  * are not equal.
@@ -10,8 +12,8 @@ public final class BatteryOption {
     public final String label;
 
     public BatteryOption(String id, String label) {
-        V1.j_2.e(id, "id");
-        V1.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
     }
@@ -25,10 +27,10 @@ public final class BatteryOption {
             return false;
         }
         BatteryOption batteryOption = (BatteryOption) other;
-        if (!V1.j_2.a(this.id, batteryOption.id)) {
+        if (!Intrinsics.areEqual(this.id, batteryOption.id)) {
             return false;
         }
-        return V1.j_2.a(this.label, batteryOption.label);
+        return Intrinsics.areEqual(this.label, batteryOption.label);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 import app.battery.BatteryData;
 import app.settings.SettingsComposables;
@@ -62,7 +63,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     q0.i_2 setLocalMap = q0.k_2.e;
                     G.d_2.U(composer, setLocalMap, localMap);
                     q0.i_2 setKeyHash = q0.k_2.g;
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         A1.O_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.i_2 setModifier = q0.k_2.d;
@@ -88,7 +89,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     }
                     G.d_2.U(composer, setMeasurePolicy, firstRowPolicy);
                     G.d_2.U(composer, setLocalMap, firstRowLocalMap);
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), firstRowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), firstRowKeyHash)) {
                         A1.O_2.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                     }
                     G.d_2.U(composer, setModifier, firstRowModifier);
@@ -124,7 +125,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     }
                     G.d_2.U(composer, setMeasurePolicy, secondRowPolicy);
                     G.d_2.U(composer, setLocalMap, secondRowLocalMap);
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), secondRowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), secondRowKeyHash)) {
                         A1.O_2.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
                     G.d_2.U(composer, setModifier, secondRowModifier);
@@ -195,7 +196,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     G.d_2.U(composer2, q0.k_2.f, columnPolicy);
                     G.d_2.U(composer2, q0.k_2.e, localMap);
                     q0.i_2 setKeyHash = q0.k_2.g;
-                    if (composer2.O_3 || !V1.j_2.a(composer2.I(), keyHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), keyHash)) {
                         A1.O_2.q(keyHash, composer2, keyHash, setKeyHash);
                     }
                     G.d_2.U(composer2, q0.k_2.d, columnModifier);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.Projection;
@@ -37,8 +38,8 @@ public final class BitmapOverlay extends Overlay {
 
     @Override // org.osmdroid.views.overlay.Overlay
     public final void draw(Canvas canvas, Projection projection) {
-        V1.j_2.e(canvas, "canvas");
-        V1.j_2.e(projection, "projection");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(projection, "projection");
         Bitmap bitmap = this.bitmap;
         // Drawing is skipped while the bitmap or bounds is unset, or once the bitmap is recycled.
         if (bitmap == null) {

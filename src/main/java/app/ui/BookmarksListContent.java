@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.trip.Config;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the bookmarks screen. Mode 1 lists favoriteBookmarks with selection. Any other mode
@@ -34,7 +35,7 @@ public final class BookmarksListContent implements U1.f_2 {
         final r.K_2 padding = (r.K_2) object;
         final G.p_2 composer = (G.p_2) object2;
         final int n = ((Number) object3).intValue();
-        V1.j_2.e(padding, "innerPadding");
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // If bits 0x6 of n are clear, bit 0x4 is added when composer.g(padding) is true and 0x2
         // when it is false. With n = 0x10 and padding unchanged this gives 0x12, so the body is
         // skipped when composer.z() is true. With padding changed it gives 0x14, and 0x14 & 0x13 =
@@ -103,7 +104,7 @@ public final class BookmarksListContent implements U1.f_2 {
                     final q0.i_2 setCompositeKeyHash = q0.k_2.g;
                     // The composite key hash is written only when O_3 is set or the stored value
                     // differs from composer.P.
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         A1.O_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     G.d_2.U(composer, q0.k_2.d, materialized);
@@ -129,7 +130,7 @@ public final class BookmarksListContent implements U1.f_2 {
                     G.d_2.U(composer, q0.k_2.f, columnPolicy);
                     G.d_2.U(composer, q0.k_2.e, localMap);
                     final q0.i_2 setCompositeKeyHash = q0.k_2.g;
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         A1.O_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     G.d_2.U(composer, q0.k_2.d, materialized);

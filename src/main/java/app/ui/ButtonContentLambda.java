@@ -6,9 +6,9 @@ import G.R0_2;
 import G.p_2;
 import H1.o_2;
 import I1.x_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.Q_2;
 import S.n_2;
-import V1.j_2;
 import Z.M_2;
 import Z.r_2;
 import androidx.compose.foundation.layout.c_2;
@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         Q_2 $this$TextButton = (Q_2) scopeObj;
         p_2 composer = (p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 17) != 16 || !composer.z()) {
             W3.b(L0.a.M(2131427625, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
@@ -122,7 +122,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         Q_2 $this$TextButton = (Q_2) scopeObj;
         p_2 composer = (p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 17) != 16 || !composer.z()) {
             W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
@@ -139,7 +139,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         Q_2 $this$TextButton = (Q_2) scopeObj;
         p_2 composer = (p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 17) != 16 || !composer.z()) {
             W3.b(L0.a.M(2131427610, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
@@ -163,7 +163,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 // other type with ClassCastException, before anything is emitted. A scope or
                 // composer of the wrong type fails one or two lines earlier.
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // The mask 17 keeps bits 0 and 4 of changed. Only a masked value of exactly 16 can
                 // reach composer.N(), and only when composer.z() also returns true. For example,
                 // changed = 16 or 48 masks to 16 and may skip. changed = 17 masks to 17 and
@@ -182,7 +182,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$Button = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427485, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -194,7 +194,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$OutlinedButton2 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427722, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -206,7 +206,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$OutlinedButton3 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427444, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -218,7 +218,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$Button2 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // The icon, then r.c_2.a with the modifier at 8, then the label are emitted in
                     // this order. Swapping the calls reorders the content of the button.
@@ -234,7 +234,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$OutlinedButton4 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Cases 5 and 17 draw an icon only after a non-null vector has been obtained,
                     // either from the static cache or by building it below.
@@ -302,7 +302,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$Button3 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427349, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -314,7 +314,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton2 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427654, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -326,7 +326,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton3 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427652, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -338,7 +338,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton4 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427756, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -350,7 +350,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton5 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Resource 2131427422 is also the label of cases 13, 15, 19, 22 and 24 and of
                     // textButtonIconMedium (index 27). Changing that string changes all seven
@@ -365,7 +365,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton6 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427735, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -377,7 +377,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton7 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427364, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -389,7 +389,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton8 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -401,7 +401,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton9 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427656, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -413,7 +413,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton10 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton10, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -425,7 +425,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton11 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton11, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427657, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -437,7 +437,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$Button4 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if ((changed & 17) != 16 || !composer.z()) {
                     f_2 imageVector = x_2.a_2;
                     // The icon is built once and then cached.
@@ -510,7 +510,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$OutlinedButton5 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // The icon comes from X1.a.o() here, while case 4 uses X1.a.h(). Both go to
                     // w1_2.b with the same 48 and 12 as the two icons built inline.
@@ -526,7 +526,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$OutlinedButton6 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton6, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -538,7 +538,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton12 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton12, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427538, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -550,7 +550,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton13 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427446, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -562,7 +562,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton14 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -574,7 +574,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton15 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton15, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427684, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -586,7 +586,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton16 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton16, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427422, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -598,7 +598,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton17 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton17, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     W3.b(L0.a.M(2131427611, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -619,7 +619,7 @@ public final class ButtonContentLambda implements U1.f_2 {
                 Q_2 $this$TextButton18 = (Q_2) scopeObj;
                 p_2 composer = (p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                j_2.e($this$TextButton18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton18, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Reached by variant29 and by any index the cases above do not list. The
                     // resource shown here is therefore the fallback for out-of-range indices too.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.route.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 gets the Card receiver scope. Any other kind gets inner padding and adds modifiers before
@@ -23,7 +24,7 @@ public final class CardComposable implements U1.f_2 {
                 r.s_2 cs = (r.s_2) p1;
                 G.p_2 composer = (G.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                V1.j_2.e(cs, "$this$Card");
+                Intrinsics.checkNotNullParameter(cs, "$this$Card");
                 // Skips only when bit 16 is set and bit 1 is clear. For example, 16 can skip while
                 // 17 never does.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -47,7 +48,7 @@ public final class CardComposable implements U1.f_2 {
                     q0.i_2 setter = q0.k_2.g;
                     // The hash is written only when inserting or when the stored value differs
                     // from the current hash.
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), hash)) {
                         Helpers.setAndBind(hash, composer, hash, setter);
                     }
                     G.d_2.U(composer, q0.k_2.d, mod);
@@ -61,7 +62,7 @@ public final class CardComposable implements U1.f_2 {
                 r.K_2 padding = (r.K_2) p1;
                 G.p_2 composer = (G.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                V1.j_2.e(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 // When the low two bits are unset, this records 4 if composer.g(padding) is true
                 // and 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -88,7 +89,7 @@ public final class CardComposable implements U1.f_2 {
                     G.d_2.U(composer, q0.k_2.f, policy);
                     G.d_2.U(composer, q0.k_2.e, state);
                     q0.i_2 setter = q0.k_2.g;
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), hash)) {
                         Helpers.setAndBind(hash, composer, hash, setter);
                     }
                     G.d_2.U(composer, q0.k_2.d, mod);

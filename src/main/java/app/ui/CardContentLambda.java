@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerKt;
@@ -26,7 +27,6 @@ import material.Text;
 import material.Typography;
 import font.FontWeight;
 import resources.StringResources;
-import jvm.Intrinsics;
 import graphics.BlackColorValue;
 import textstyle.TextStyle;
 import layout.Arrangement;

@@ -3,6 +3,7 @@ package app.ui;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.battery.GattDiagnostics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles chosen by kind. 0 builds an ActionRunnable for the owner, and any
@@ -21,13 +22,13 @@ public final class CharacteristicUuidMapper implements U1.c_2 {
     public final Object o(Object obj) {
         switch (this.kind) {
             case 0:
-                V1.j_2.e((G.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) obj, "$this$DisposableEffect");
                 return new ActionRunnable(0, this.owner);
             case 1: {
                 BluetoothGattCharacteristic it = (BluetoothGattCharacteristic) obj;
-                V1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String uuid = it.getUuid().toString();
-                V1.j_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // This only dereferences owner, because shortUuid is static. A null owner still
                 // fails here with a NullPointerException.
                 this.owner.getClass();
@@ -35,9 +36,9 @@ public final class CharacteristicUuidMapper implements U1.c_2 {
             }
             default: {
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) obj;
-                V1.j_2.e(characteristic, "it");
+                Intrinsics.checkNotNullParameter(characteristic, "it");
                 String characteristicUuid = characteristic.getUuid().toString();
-                V1.j_2.d(characteristicUuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(characteristicUuid, "toString(...)");
                 this.owner.getClass();
                 return GattDiagnostics.shortUuid(characteristicUuid);
             }

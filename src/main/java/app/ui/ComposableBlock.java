@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.SizeKt;
 import app.route.ButtonContentHolder;
 import app.route.NodeHelpers;
@@ -15,7 +16,6 @@ import forms.FormContentSource;
 import functions.Function2;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
-import internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;

@@ -17,6 +17,7 @@ import app.battery.DiagDevice;
 import app.battery.GattDiagnostics;
 import app.battery.GattService;
 import app.sound.SoundPlayerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes kind: 0 starts a diagnostics run and 1 loads map data. resultA holds a
@@ -80,7 +81,7 @@ public final class ConnectTask implements U1.a {
                 finishedState.setValue(bool);
                 ListUpdater scanListener = new ListUpdater(lines, 1);
                 DiagnosticsDoneCallback doneCallback = new DiagnosticsDoneCallback(runningState, finishedState);
-                V1.j_2.e(diagDevice, "device");
+                Intrinsics.checkNotNullParameter(diagDevice, "device");
                 gattDiagnostics.lineListener = scanListener;
                 gattDiagnostics.doneListener = doneCallback;
                 // All per-run state, including the log buffer, is reset before the first line is
@@ -158,7 +159,7 @@ public final class ConnectTask implements U1.a {
             }
             default: {
                 String input = (String) mutableState.getValue();
-                V1.j_2.e(input, "eingabe");
+                Intrinsics.checkNotNullParameter(input, "eingabe");
                 String trimmed = d2.k_2.X0(input).toString();
                 // An empty input falls back to the default map data address; others get a trailing slash
                 String suffix = trimmed.length() == 0 ? "https://boatspeedy.example/mapdata/" : !d2.r_2.u0(trimmed, "/", false) ? trimmed.concat("/") : trimmed;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.settings.Settings;
 import app.trip.GeoPointData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a GeoPointData to MapScreenKt.buildInfoText along with the held context and settings.
@@ -25,11 +26,11 @@ public final class ContextCallback implements U1.c_2 {
         switch (this.function) {
             case 0:
                 GeoPointData geoPointData = (GeoPointData) obj;
-                V1.j_2.e(geoPointData, "p");
+                Intrinsics.checkNotNullParameter(geoPointData, "p");
                 return MapScreenKt.buildInfoText(this.arg0, this.arg1, geoPointData);
             default:
                 GeoPointData geoPointData2 = (GeoPointData) obj;
-                V1.j_2.e(geoPointData2, "p");
+                Intrinsics.checkNotNullParameter(geoPointData2, "p");
                 return MapScreenKt.buildInfoText(this.arg0, this.arg1, geoPointData2);
         }
     }

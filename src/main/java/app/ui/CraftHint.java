@@ -3,6 +3,7 @@ package app.ui;
 import app.route.LatLon;
 import app.route.RouteOk;
 import app.settings.CraftType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CraftHint {
     public final CraftType craft;
@@ -11,10 +12,10 @@ public final class CraftHint {
     public final RouteOk route;
 
     public CraftHint(LatLon from, LatLon at, CraftType craft, RouteOk route) {
-        V1.j_2.e(from, "from");
-        V1.j_2.e(at, "at");
-        V1.j_2.e(craft, "craft");
-        V1.j_2.e(route, "route");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(at, "at");
+        Intrinsics.checkNotNullParameter(craft, "craft");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.from = from;
         this.at = at;
         this.craft = craft;
@@ -22,7 +23,7 @@ public final class CraftHint {
     }
 
     /**
-     * craft is compared by identity and the other fields through V1.j_2.a. hashCode must keep
+     * craft is compared by identity and the other fields through Intrinsics.areEqual. hashCode must keep
      * using these same four fields so that equal hints hash alike.
      */
     @Override
@@ -30,10 +31,10 @@ public final class CraftHint {
         if (this == o) return true;
         if (!(o instanceof CraftHint)) return false;
         CraftHint other = (CraftHint) o;
-        return V1.j_2.a(this.from, other.from)
-                && V1.j_2.a(this.at, other.at)
+        return Intrinsics.areEqual(this.from, other.from)
+                && Intrinsics.areEqual(this.at, other.at)
                 && this.craft == other.craft
-                && V1.j_2.a(this.route, other.route);
+                && Intrinsics.areEqual(this.route, other.route);
     }
 
     @Override

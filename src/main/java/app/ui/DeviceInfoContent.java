@@ -3,6 +3,7 @@ package app.ui;
 import app.battery.BmsType;
 import app.battery.ScanDevice;
 import app.util.DeviceNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows a display name, the address and the BMS type. Every other kind shows the raw name,
@@ -47,7 +48,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     q0.i_2 setLocalMap = q0.k_2.e;
                     G.d_2.U(composer, setLocalMap, rowLocalMap);
                     q0.i_2 setKeyHash = q0.k_2.g;
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         A1.O_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     q0.i_2 setModifier = q0.k_2.d;
@@ -65,7 +66,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     }
                     G.d_2.U(composer, setMeasurePolicy, columnPolicy);
                     G.d_2.U(composer, setLocalMap, columnLocalMap);
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         A1.O_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.d_2.U(composer, setModifier, columnMaterialized);
@@ -146,7 +147,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     q0.i_2 setLocalMap2 = q0.k_2.e;
                     G.d_2.U(composer2, setLocalMap2, rowLocalMap2);
                     q0.i_2 setKeyHash2 = q0.k_2.g;
-                    if (composer2.O_3 || !V1.j_2.a(composer2.I(), rowKeyHash2)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), rowKeyHash2)) {
                         A1.O_2.q(rowKeyHash2, composer2, rowKeyHash2, setKeyHash2);
                     }
                     q0.i_2 setModifier2 = q0.k_2.d;
@@ -164,7 +165,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     }
                     G.d_2.U(composer2, setMeasurePolicy2, columnPolicy2);
                     G.d_2.U(composer2, setLocalMap2, columnLocalMap2);
-                    if (composer2.O_3 || !V1.j_2.a(composer2.I(), columnKeyHash2)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), columnKeyHash2)) {
                         A1.O_2.q(columnKeyHash2, composer2, columnKeyHash2, setKeyHash2);
                     }
                     G.d_2.U(composer2, setModifier2, columnMaterialized2);

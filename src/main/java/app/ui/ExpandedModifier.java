@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The result depends on expanded. A scope and two states starting at null are remembered once for
  * this call site.
@@ -16,7 +18,7 @@ public final class ExpandedModifier implements U1.f_2 {
         S.q_2 compose = (S.q_2) modifierArg;
         G.p_2 composer = (G.p_2) composerArg;
         ((Number) changedArg).intValue();
-        V1.j_2.e(compose, "$this$composed");
+        Intrinsics.checkNotNullParameter(compose, "$this$composed");
         composer.T(-728316349);
         Object rememberedValue = composer.I();
         G.V_2 empty = G.l_2.a;

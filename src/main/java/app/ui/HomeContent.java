@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import layout.SizeKt;
 import app.route.LatLon;
@@ -12,7 +13,6 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import functions.NoArgFunction;
 import graphics.BlackColorValue;
-import internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;

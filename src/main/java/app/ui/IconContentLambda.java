@@ -2,6 +2,7 @@ package app.ui;
 
 import app.R;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of seven small composable bodies chosen by variant, with expanded flipping the icon
@@ -194,7 +195,7 @@ public final class IconContentLambda implements U1.e_2 {
                     q0.i_2 setKeyHash = q0.k_2.g;
                     // The key hash is written only when O_3 is set, or when the value from I()
                     // differs from compositeKeyHash.
-                    if (composer4.O_3 || !V1.j_2.a(composer4.I(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(compositeKeyHash))) {
                         A1.O_2.q(compositeKeyHash, composer4, compositeKeyHash, setKeyHash);
                     }
                     G.d_2.U(composer4, q0.k_2.d, materializedModifier);

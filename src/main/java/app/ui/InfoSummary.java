@@ -6,8 +6,8 @@ import java.util.Locale;
 
 import H1.Unit;
 import U1.Function2;
-import V1.Intrinsics;
 import app.route.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row of info chips. A count chip appears only when its count is above zero, and the other
@@ -92,7 +92,7 @@ public final class InfoSummary implements Function2 {
             // The key hash is written only when comp.O_3 is true or the stored value differs from
             // old.
             if (comp.O_3 ||
-                    !Intrinsics.a(comp.I(), old)) {
+                    !Intrinsics.areEqual(comp.I(), old)) {
 
                 Helpers.updateCompositeKeyHash(old, comp, old, key);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 
 import location.GpsState;
@@ -35,7 +36,7 @@ public final class InnerPaddingContent implements U1.f_2 {
         r.K_2 innerPadding = (r.K_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        V1.j_2.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // If bits 1 and 2 of intValue are clear, 4 or 2 is added depending on
         // composer.g(innerPadding). The skip path needs the result masked with 0x13 to equal 18.
         // For example, 16 with g false gives 18, while 0 gives 2 and builds the content.
@@ -66,7 +67,7 @@ public final class InnerPaddingContent implements U1.f_2 {
             G.d_2.U(composer, setLocals, columnLocals);
             q0.i_2 setKeyHash = q0.k_2.g;
             // The key hash is written only when O_3 is set or the stored value differs.
-            if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
                 Helpers.setAndBind(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             q0.i_2 setModifier = q0.k_2.d;
@@ -84,7 +85,7 @@ public final class InnerPaddingContent implements U1.f_2 {
             }
             G.d_2.U(composer, setMeasurePolicy, innerPolicy);
             G.d_2.U(composer, setLocals, innerLocals);
-            if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(innerKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(innerKeyHash))) {
                 Helpers.setAndBind(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             G.d_2.U(composer, setModifier, innerMaterialized);

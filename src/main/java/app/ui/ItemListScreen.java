@@ -10,13 +10,13 @@ import U1.Function0;
 import U1.Function1;
 import U1.Function2;
 import U1.Function3;
-import V1.Intrinsics;
 import app.battery.BatteryData;
 import app.battery.BatteryHub;
 import app.battery.BatteryLive;
 import app.route.Helpers;
 import app.settings.SavedBattery;
 import app.settings.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content laid out inside innerPadding: the mode selector, a heading, and the saved battery rows
@@ -65,7 +65,7 @@ public final class ItemListScreen implements Function3 {
         r.K_2 innerPadding1 = (r.K_2) innerPadding;
         G.p_2 composer1 = (G.p_2) composer;
         int changed = ((Number) intValue).intValue();
-        Intrinsics.e(innerPadding1, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding1, "innerPadding");
         // When bits 1 and 2 of changed are zero, the result of composer1.g on innerPadding is
         // recorded as 4 or 2. Drawing is skipped only when the masked flags equal 18 and
         // composer1.z() is true.
@@ -94,7 +94,7 @@ public final class ItemListScreen implements Function3 {
             q0.i_2 setKeyHash = q0.k_2.g;
             // The key hash is written only when composer1.O_3 is true or the stored value differs
             // from keyHash.
-            if (composer1.O_3 || !Intrinsics.a(composer1.I(), Integer.valueOf(keyHash))) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.I(), Integer.valueOf(keyHash))) {
                 Helpers.updateCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
             }
             q0.i_2 setModifier = q0.k_2.d;
@@ -125,7 +125,7 @@ public final class ItemListScreen implements Function3 {
                 }
                 G.d_2.U(composer1, q0.k_2.f, listPolicy);
                 G.d_2.U(composer1, q0.k_2.e, listLocalMap);
-                if (composer1.O_3 || !Intrinsics.a(composer1.I(), Integer.valueOf(listKeyHash))) {
+                if (composer1.O_3 || !Intrinsics.areEqual(composer1.I(), Integer.valueOf(listKeyHash))) {
                     Helpers.updateCompositeKeyHash(listKeyHash, composer1, listKeyHash, setKeyHash);
                 }
                 G.d_2.U(composer1, setModifier, listModifier);
@@ -138,7 +138,7 @@ public final class ItemListScreen implements Function3 {
                     // data.
                     BatteryLive batteryLive = (BatteryLive) listState.links.get(item.address);
                     String str = (String) selectedId.getValue();
-                    boolean isSelected = Intrinsics.a(str, item.address);
+                    boolean isSelected = Intrinsics.areEqual(str, item.address);
                     composer1.T(529385674);
                     boolean toggleChanged = composer1.g(item);
                     Object toggleCached = composer1.I();
@@ -197,7 +197,7 @@ public final class ItemListScreen implements Function3 {
                     composer1.T(-1417884050);
                     // selectedId is read again after BatteryRow. Details appear under every row
                     // whose address equals it.
-                    if (Intrinsics.a((String) selectedId.getValue(), item.address)) {
+                    if (Intrinsics.areEqual((String) selectedId.getValue(), item.address)) {
                         BatteryLive selectedLive = (BatteryLive) listState.links.get(item.address);
                         // With no live entry, the details get null data.
                         BatteryData batteryData = selectedLive != null ? selectedLive.data : null;

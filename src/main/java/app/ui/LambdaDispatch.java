@@ -13,6 +13,7 @@ import app.settings.SettingsKeys;
 import app.settings.SettingsTheme;
 import app.settings.SettingsUnit;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. kind picks the branch, and payload must be the type that
@@ -32,7 +33,7 @@ public final class LambdaDispatch implements U1.c_2 {
         switch (this.kind) {
             case 0: {
                 Z.I_2 graphicsLayer = (Z.I_2) obj;
-                V1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.b(((Number) ((G.S0_2) this.payload).getValue()).floatValue());
                 return H1.o_2.a;
             }
@@ -52,7 +53,7 @@ public final class LambdaDispatch implements U1.c_2 {
             }
             case 3: {
                 i1.b_2 update = (i1.b_2) obj;
-                V1.j_2.e(update, "it");
+                Intrinsics.checkNotNullParameter(update, "it");
                 // Enum settings are stored by name(), so renaming a constant changes the stored
                 // text and earlier stored values no longer match it.
                 update.d(SettingsKeys.CHARGING_MODE, ((ChargingMode) this.payload).name());
@@ -60,13 +61,13 @@ public final class LambdaDispatch implements U1.c_2 {
             }
             case 4: {
                 i1.b_2 update2 = (i1.b_2) obj;
-                V1.j_2.e(update2, "it");
+                Intrinsics.checkNotNullParameter(update2, "it");
                 update2.d(SettingsKeys.MAP_ORIENTATION, ((MapOrientation) this.payload).name());
                 return H1.o_2.a;
             }
             case 5: {
                 i1.b_2 update3 = (i1.b_2) obj;
-                V1.j_2.e(update3, "it");
+                Intrinsics.checkNotNullParameter(update3, "it");
                 // The set is joined with commas after each entry passes through
                 // MappingFunction(12). The order follows the set's own iteration order.
                 update3.d(SettingsKeys.SHOWN_TILES, I1.l_2.b0((Iterable) (Set) this.payload, ",", null, null, new MappingFunction(12), 30));
@@ -74,44 +75,44 @@ public final class LambdaDispatch implements U1.c_2 {
             }
             case 6: {
                 i1.b_2 update4 = (i1.b_2) obj;
-                V1.j_2.e(update4, "it");
+                Intrinsics.checkNotNullParameter(update4, "it");
                 update4.d(SettingsKeys.CACHE_REFRESH, ((CacheRefreshAction) this.payload).name());
                 return H1.o_2.a;
             }
             case 7: {
                 i1.b_2 update5 = (i1.b_2) obj;
-                V1.j_2.e(update5, "it");
+                Intrinsics.checkNotNullParameter(update5, "it");
                 update5.d(SettingsKeys.BANK_MODE, ((BankMode) this.payload).name());
                 return H1.o_2.a;
             }
             case 8: {
                 i1.b_2 update6 = (i1.b_2) obj;
-                V1.j_2.e(update6, "it");
+                Intrinsics.checkNotNullParameter(update6, "it");
                 update6.d(SettingsKeys.UNIT, ((SettingsUnit) this.payload).name());
                 return H1.o_2.a;
             }
             case 9: {
                 i1.b_2 update7 = (i1.b_2) obj;
-                V1.j_2.e(update7, "it");
+                Intrinsics.checkNotNullParameter(update7, "it");
                 update7.d(SettingsKeys.COLOR, ((SettingsColor) this.payload).name());
                 return H1.o_2.a;
             }
             case 10: {
                 i1.b_2 update8 = (i1.b_2) obj;
-                V1.j_2.e(update8, "it");
+                Intrinsics.checkNotNullParameter(update8, "it");
                 update8.d(SettingsKeys.CRAFT, ((CraftType) this.payload).name());
                 return H1.o_2.a;
             }
             case 11: {
                 i1.b_2 update9 = (i1.b_2) obj;
-                V1.j_2.e(update9, "it");
+                Intrinsics.checkNotNullParameter(update9, "it");
                 update9.d(SettingsKeys.RELOAD, ((ReloadAction) this.payload).name());
                 return H1.o_2.a;
             }
             // Every kind outside 0 to 11 lands here, so such a kind needs a SettingsTheme payload.
             default: {
                 i1.b_2 update10 = (i1.b_2) obj;
-                V1.j_2.e(update10, "it");
+                Intrinsics.checkNotNullParameter(update10, "it");
                 update10.d(SettingsKeys.SMOOTHING, ((SettingsTheme) this.payload).name());
                 return H1.o_2.a;
             }

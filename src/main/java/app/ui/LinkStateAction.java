@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.BoundingBox;
 
 import app.battery.BatteryData;
@@ -46,21 +47,21 @@ public final class LinkStateAction implements U1.e_2 {
                 // The unboxed value is discarded, but a null zoom throws a NullPointerException
                 // here, before either value is stored.
                 zoomLevel.doubleValue();
-                V1.j_2.e(boundingBox, "box");
+                Intrinsics.checkNotNullParameter(boundingBox, "box");
                 ((G.b0_2) this.target).setValue(boundingBox);
                 ((G.b0_2) this.payload).setValue(zoomLevel);
                 return H1.o_2.a;
             case 1:
                 ScanDevice scanDevice = (ScanDevice) first;
                 BmsType bmsType = (BmsType) second;
-                V1.j_2.e(scanDevice, "device");
+                Intrinsics.checkNotNullParameter(scanDevice, "device");
                 MultiStepAction multiStepAction = new MultiStepAction((MainViewModel) this.payload, scanDevice, bmsType, 12);
                 ((U1.c_2) this.target).o(multiStepAction);
                 return H1.o_2.a;
             default:
                 ConnectionState connectionState = (ConnectionState) first;
                 BatteryData batteryData = (BatteryData) second;
-                V1.j_2.e(connectionState, "link");
+                Intrinsics.checkNotNullParameter(connectionState, "link");
                 // On disconnect the device leaves the connections map first. What happens to its
                 // hub entry then depends on whether it is still in wanted.
                 boolean disconnected = connectionState == ConnectionState.DISCONNECTED;
@@ -82,13 +83,13 @@ public final class LinkStateAction implements U1.e_2 {
                             BatteryHub batteryHub = (BatteryHub) value;
                             Map singletonMap = batteryHub.links;
                             BatteryLive batteryLive = new BatteryLive((String) this.target, str);
-                            V1.j_2.e(singletonMap, "<this>");
+                            Intrinsics.checkNotNullParameter(singletonMap, "<this>");
                             // An empty map becomes a singleton map. Otherwise a LinkedHashMap copy
                             // keeps the existing order, so the map that was read is never
                             // modified.
                             if (singletonMap.isEmpty()) {
                                 singletonMap = Collections.singletonMap(this.target, batteryLive);
-                                V1.j_2.d(singletonMap, "singletonMap(...)");
+                                Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
                             } else {
                                 LinkedHashMap linkedHashMap = new LinkedHashMap(singletonMap);
                                 linkedHashMap.put(this.target, batteryLive);
@@ -121,7 +122,7 @@ public final class LinkStateAction implements U1.e_2 {
                             Object value2 = lock.getValue();
                             BatteryHub batteryHub2 = (BatteryHub) value2;
                             Map map = batteryHub2.links;
-                            V1.j_2.e(map, "<this>");
+                            Intrinsics.checkNotNullParameter(map, "<this>");
                             Map linkedMap = I1.x_2.B(map);
                             linkedMap.remove((String) this.target);
                             Map remaining = linkedMap.size() != 0 ? linkedMap.size() != 1 ? linkedMap : I1.x_2.C(linkedMap) : I1.u_2.d;
@@ -146,10 +147,10 @@ public final class LinkStateAction implements U1.e_2 {
                         // to the key.
                         BatteryLive batteryLive3 = new BatteryLive((String) this.target, ((Wanted) this.payload).name, connectionState, batteryData2);
                         Map singletonMap2 = batteryHub3.links;
-                        V1.j_2.e(singletonMap2, "<this>");
+                        Intrinsics.checkNotNullParameter(singletonMap2, "<this>");
                         if (singletonMap2.isEmpty()) {
                             singletonMap2 = Collections.singletonMap(this.target, batteryLive3);
-                            V1.j_2.d(singletonMap2, "singletonMap(...)");
+                            Intrinsics.checkNotNullExpressionValue(singletonMap2, "singletonMap(...)");
                         } else {
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap(singletonMap2);
                             linkedHashMap2.put(this.target, batteryLive3);

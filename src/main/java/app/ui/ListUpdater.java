@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 replaces the whole contents with the given list. Any other kind appends a single string.
@@ -19,7 +20,7 @@ public final class ListUpdater implements U1.c_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) value;
-                V1.j_2.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Q.t_2 items = this.items;
                 // The list is cleared before the items are added, so passing an empty list leaves
                 // items empty.
@@ -28,7 +29,7 @@ public final class ListUpdater implements U1.c_2 {
                 return H1.o_2.a;
             default:
                 String it = (String) value;
-                V1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.items.add(it);
                 return H1.o_2.a;
         }

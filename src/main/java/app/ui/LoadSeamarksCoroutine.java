@@ -4,7 +4,6 @@ import H1.Failure;
 import L1.Continuation;
 import N1.SuspendLambda;
 import U1.Function2;
-import V1.Intrinsics;
 import app.route.AppConfig;
 import app.route.SeamarkPoi;
 import app.route.SpeedSettings;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.osmdroid.util.BoundingBox;
@@ -123,7 +123,7 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
                 int length = elements.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject element = elements.getJSONObject(i);
-                    if (!Intrinsics.a(element.optString("type"), "node")) {
+                    if (!Intrinsics.areEqual(element.optString("type"), "node")) {
                         continue;
                     }
                     JSONObject tags = element.optJSONObject("tags");
@@ -142,7 +142,7 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
                     HashMap hashMap = new HashMap<>();
                     // Every tag is copied, not only seamark:type.
                     Iterator<String> keys = tags.keys();
-                    Intrinsics.d(keys, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     while (keys.hasNext()) {
                         String key = keys.next();
                         hashMap.put(key, tags.getString(key));

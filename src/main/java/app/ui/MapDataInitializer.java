@@ -6,6 +6,7 @@ import app.route.ApiClient;
 import app.route.LatLon;
 import app.route.SavedRoute;
 import app.settings.CraftType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapDataInitializer extends N1.i_2 implements U1.e_2 {
     public final SavedRoute mapRequest;
@@ -45,7 +46,7 @@ public final class MapDataInitializer extends N1.i_2 implements U1.e_2 {
         LatLon latLon = (LatLon) I1.l_2.W(mapRequest.path);
         CraftType craftType = progress;
         File filesDir = appContext.d().getFilesDir();
-        V1.j_2.d(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         File file = new File(filesDir, "mapdata");
         // The result of mkdirs is not checked. If the directory already exists it returns false,
         // and loadMapData gets the same directory either way.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.route.NavTarget;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases rely on the field layout set by their own constructor. arg3 and arg4 hold different
@@ -47,7 +48,7 @@ public final class MapItemActions implements U1.c_2 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                V1.j_2.e(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 NavTarget navTarget = (NavTarget) this.arg3;
                 ((U1.e_2) this.arg0).k(navTarget, str);
                 G.b0_2 mutableState2 = this.arg1;

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.views.MapView;
 
 import G.H_2;
 import U1.Function1;
-import V1.Intrinsics;
 
 /**
  * The same mapView instance is used by every mode.
@@ -29,7 +29,7 @@ public final class MapLifecycleAdapter implements U1.c_2 {
             // Modes 0, 3 and 4 call onResume on entry and return a MapViewDisposer tagged 0, 1 or
             // 2 respectively.
             case 0:
-                Intrinsics.e((H_2) context, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H_2) context, "$this$DisposableEffect");
                 MapView mapView = this.mapView;
                 mapView.onResume();
                 return new MapViewDisposer(0 , mapView);
@@ -38,31 +38,31 @@ public final class MapLifecycleAdapter implements U1.c_2 {
             // held mapView, never a new one.
             case 1:
                 Context it = (Context) context;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 obj = this.mapView;
                 break;
 
             case 2:
                 Context it2 = (Context) context;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 obj = this.mapView;
                 break;
 
             case 3:
-                Intrinsics.e((H_2) context, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H_2) context, "$this$DisposableEffect");
                 MapView mapView1 = this.mapView;
                 mapView1.onResume();
                 return new MapViewDisposer(1 , mapView1);
 
             case 4:
-                Intrinsics.e((H_2) context, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H_2) context, "$this$DisposableEffect");
                 MapView mapView2 = this.mapView;
                 mapView2.onResume();
                 return new MapViewDisposer(2 , mapView2);
 
             default:
                 Context it3 = (Context) context;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 obj = this.mapView;
                 break;
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -45,7 +46,7 @@ public final class MapMarkersEffect implements U1.c_2 {
      */
     @Override
     public final Object o(Object scope) {
-        V1.j_2.e((G.H_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((G.H_2) scope, "$this$DisposableEffect");
         Iterator iterator = this.$markers.iterator();
 
         // The markers are taken out of the overlays before the list is cleared. Clearing the list
@@ -65,7 +66,7 @@ public final class MapMarkersEffect implements U1.c_2 {
 
         // This one bitmap and drawable are shared by every marker built below.
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        V1.j_2.d(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         BitmapDrawable icon = new BitmapDrawable(this.$context.getResources(), bitmap);
 
         for (SeamarkPoi poi : (List<SeamarkPoi>) this.$features) {
@@ -75,7 +76,7 @@ public final class MapMarkersEffect implements U1.c_2 {
             SeamarkInfo info;
             // Soundings, lock gates and bridges with clearance data get no marker
             if (type == null || type.equals("sounding") || d2.k_2.K0(type)
-                    || type.equals("gate") && V1.j_2.a(tags.get("waterway"), "lock_gate") || type.equals("bridge")
+                    || type.equals("gate") && Intrinsics.areEqual(tags.get("waterway"), "lock_gate") || type.equals("bridge")
                     && (tags.containsKey("seamark:bridge:clearance_height")
                     || tags.containsKey("seamark:bridge:clearance_width"))) {
                 info = null;
@@ -101,7 +102,7 @@ public final class MapMarkersEffect implements U1.c_2 {
                     titleBuilder.append('"');
                 }
                 String title = titleBuilder.toString();
-                V1.j_2.d(title, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
 
                 ArrayList lines = new ArrayList<>();
                 // Tags already shown in the title or the lines
@@ -148,7 +149,7 @@ public final class MapMarkersEffect implements U1.c_2 {
                 String system = SeamarkNames.tagValue(tags, used, "seamark:" + type + ":system");
                 if (system != null) {
                     String systemUpper = system.toUpperCase(Locale.ROOT);
-                    V1.j_2.d(systemUpper, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(systemUpper, "toUpperCase(...)");
                     lines.add("System ".concat(systemUpper));
                 }
 
@@ -189,7 +190,7 @@ public final class MapMarkersEffect implements U1.c_2 {
                         lightBuilder.append(" s");
                     }
                     String light = lightBuilder.toString();
-                    V1.j_2.d(light, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(light, "toString(...)");
                     lines.add("Feuer: ".concat(light));
                     Object lightNames = SeamarkNames.lightNames;
                     // The extra light lines are indented by two spaces under the Feuer line, and

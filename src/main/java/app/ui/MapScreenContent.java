@@ -10,6 +10,7 @@ import app.route.Helpers;
 import app.settings.SavedBattery;
 import app.settings.Settings;
 import app.settings.SettingsMetric;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What arg0 to arg3 hold depends on the case. Each case casts them to the types it expects, so
@@ -78,7 +79,7 @@ public final class MapScreenContent implements U1.e_2 {
                     G.d_2.U(composer, q0.k_2.f, columnPolicy);
                     G.d_2.U(composer, q0.k_2.e, localMap);
                     q0.i_2 setter = q0.k_2.g;
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
                     G.d_2.U(composer, q0.k_2.d, modifier);

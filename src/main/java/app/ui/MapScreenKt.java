@@ -16,6 +16,7 @@ import app.route.Helpers;
 import app.settings.Settings;
 import app.trip.Config;
 import app.trip.GeoPointData;
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
@@ -223,9 +224,9 @@ public abstract class MapScreenKt {
      * the device locale's decimal separator.
      */
     public static final String buildInfoText(Context context, Settings settings, GeoPointData p) {
-        V1.j_2.e(context, "context");
-        V1.j_2.e(settings, "settings");
-        V1.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(p, "p");
 
         StringBuilder builder = new StringBuilder();
         builder.append(context.getString(2131427789)).append(": ").append(ScreenComposables.formatTimestamp(p.timestamp)).append("\n");
@@ -246,7 +247,7 @@ public abstract class MapScreenKt {
             builder.append("\n").append(context.getString(2131427387)).append(": ").append(String.format(Locale.getDefault(), "%.0f W", Arrays.copyOf(new Object[]{Float.valueOf(p.power)}, 1)));
         }
         String result = builder.toString();
-        V1.j_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -256,8 +257,8 @@ public abstract class MapScreenKt {
      * the earlier point wins because the test is strictly less-than.
      */
     public static final GeoPointData nearestPoint(List points, GeoPoint at) {
-        V1.j_2.e(points, "points");
-        V1.j_2.e(at, "at");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(at, "at");
         double bestDistSq = Double.MAX_VALUE;
         GeoPointData best = null;
         Iterator it = points.iterator();

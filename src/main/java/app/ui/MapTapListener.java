@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -34,7 +35,7 @@ public final class MapTapListener implements Polyline.OnClickListener, Marker.On
         switch (this.kind) {
             case 0:
                 List list = (List) ((G.b0_2) this.state).getValue();
-                V1.j_2.b(geoPoint);
+                Intrinsics.checkNotNull(geoPoint);
                 GeoPointData nearestPoint = MapScreenKt.nearestPoint(list, geoPoint);
                 // When no nearest point is returned, the tap leaves the marker and map unchanged.
                 if (nearestPoint != null) {
@@ -55,7 +56,7 @@ public final class MapTapListener implements Polyline.OnClickListener, Marker.On
                 break;
             default:
                 List points = ((Config) this.state).points;
-                V1.j_2.b(geoPoint);
+                Intrinsics.checkNotNull(geoPoint);
                 GeoPointData nearestPoint2 = MapScreenKt.nearestPoint(points, geoPoint);
                 if (nearestPoint2 != null) {
                     MapScreenKt.updateMarker(this.onTapAction, this.tapMarker, this.tapMapView, nearestPoint2);

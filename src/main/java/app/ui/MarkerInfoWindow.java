@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import app.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.infowindow.InfoWindow;
@@ -11,7 +12,7 @@ import org.osmdroid.views.overlay.infowindow.InfoWindow;
 public final class MarkerInfoWindow extends InfoWindow {
     public MarkerInfoWindow(MapView mapView) {
         super(R.layout.bonuspack_bubble, mapView);
-        V1.j_2.e(mapView, "mapView");
+        Intrinsics.checkNotNullParameter(mapView, "mapView");
     }
 
     @Override // org.osmdroid.views.overlay.infowindow.InfoWindow

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -59,7 +60,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
     public final Object o(Object value) {
         switch (this.kind) {
             case 0:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 List list = (List) this.markers;
                 Iterator it = list.iterator();
                 // Every marker in the list is taken off the map before the list is cleared, so
@@ -76,7 +77,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
                                 marker.setPosition(new GeoPoint(point.latitude, point.longitude));
                                 marker.setAnchor(0.5f, 0.5f);
                                 Context context = (Context) this.context;
-                                V1.j_2.e(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 float density = context.getResources().getDisplayMetrics().density;
                                 // The icon side is 30 per density unit with a floor of 24 px. At
                                 // density 0.75 the product is 22.5, so the floor gives 24. At
@@ -86,7 +87,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
                                     iconSize = 24;
                                 }
                                 Bitmap bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
-                                V1.j_2.d(bitmap, "createBitmap(...)");
+                                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                                 Canvas canvas = new Canvas(bitmap);
                                 // The inset is half the 3 * density stroke width, so the stroke's
                                 // outer edge meets the bitmap edge. At density 2 this gives an
@@ -139,7 +140,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
                     mapView.getOverlays().remove(marker2);
                 }
             case 1:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 boolean showBitmap = this.visible;
                 MapView mapView2 = this.mapView;
                 BitmapOverlay bitmapOverlay = (BitmapOverlay) this.markers;
@@ -160,7 +161,7 @@ public final class MarkerOverlayEffect implements U1.c_2 {
                 mapView2.invalidate();
                 return new DisposeAction(0);
             default:
-                V1.j_2.e((G.H_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 boolean showTiles = this.visible;
                 MapView mapView3 = this.mapView;
                 TilesOverlay tilesOverlay = (TilesOverlay) this.markers;

@@ -2,8 +2,8 @@ package app.ui;
 
 import G.ComposerImpl;
 import U1.Function2;
-import V1.Intrinsics;
 import app.route.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content depends on kind: 0 shows the indexed item label, 1 an arrow icon with a bearing, any
@@ -60,7 +60,7 @@ public final class MessageContent implements Function2 {
                     q0.i_2 setCompositeKeyHash = q0.k_2.g;
                     // The compound key hash is rewritten only when the flag is set or the
                     // remembered value differs from it.
-                    if (composer.O_3 || !Intrinsics.a(composer.I(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compoundKeyHash))) {
                         Helpers.setAndBind(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     G.d_2.U(composer, q0.k_2.d, materializedModifier);

@@ -3,6 +3,7 @@ package app.ui;
 import app.route.LatLon;
 import app.route.MappingFunction;
 import app.route.NavTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves three uses. kind decides how arg1, arg2 and target are cast, and a
@@ -38,8 +39,8 @@ public final class MultiArgLambda implements U1.e_2 {
             default:
                 NavTarget navTarget = (NavTarget) arg1;
                 String name = (String) arg2;
-                V1.j_2.e(navTarget, "t");
-                V1.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(navTarget, "t");
+                Intrinsics.checkNotNullParameter(name, "name");
                 MappingFunction routeName = new MappingFunction(7);
                 AppViewModel viewModel = (AppViewModel) this.target;
 

@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action serves many screens. kind decides what context, callback and state hold, and each
@@ -92,7 +93,7 @@ public final class MultiStepAction implements U1.a {
                 String batteryAddress = battery.address;
                 // The selection is cleared only when it points at the removed battery, but the
                 // removal is reported in every case.
-                if (V1.j_2.a(address, batteryAddress)) {
+                if (Intrinsics.areEqual(address, batteryAddress)) {
                     selected.setValue(null);
                 }
 
@@ -189,7 +190,7 @@ public final class MultiStepAction implements U1.a {
                     }
 
                     String cleaned = digits.toString();
-                    V1.j_2.d(cleaned, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(cleaned, "toString(...)");
 
                     StringBuilder telBuilder = new StringBuilder();
                     telBuilder.append("tel:");
@@ -253,7 +254,7 @@ public final class MultiStepAction implements U1.a {
                 SavedRoute route = (SavedRoute)cb;
                 AppViewModel viewModel = (AppViewModel)ctx;
                 java.util.Set routeIds = Collections.singleton(route.routeId);
-                V1.j_2.d(routeIds, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(routeIds, "singleton(...)");
                 DeleteRoutesBlock block = new DeleteRoutesBlock(viewModel, routeIds, null);
                 // The deletion runs in the background, and the screen switches to TRIPS without
                 // waiting for it.
@@ -276,7 +277,7 @@ public final class MultiStepAction implements U1.a {
                 Context appContext = viewModel.d();
                 Intent intent = new Intent(appContext, LocationService.class)
                         .setAction("de.dalrafen.boatspeedy.action.START");
-                V1.j_2.d(intent, "setAction(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
                 // A service started this way must call startForeground shortly after, or the
                 // system stops it.
                 appContext.startForegroundService(intent);
@@ -285,7 +286,7 @@ public final class MultiStepAction implements U1.a {
             default: {
                 AppViewModel viewModel = (AppViewModel)ctx;
                 ScanDevice device = (ScanDevice) cb;
-                V1.j_2.e(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
 
                 String name = device.name;
                 String address = device.address;

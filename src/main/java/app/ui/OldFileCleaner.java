@@ -6,7 +6,7 @@ import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SuspendLambda;
 import app.route.Helpers;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.views.MapView;
 
 /**
@@ -35,7 +36,7 @@ public final class OverlayEffect implements U1.Function1 {
         MapView mapView;
         switch (this.mode) {
             case 0:
-                V1.Intrinsics.checkNotNullParameter((G.H_2) disposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.H_2) disposableEffect, "$this$DisposableEffect");
                 if (this.enabled) {
                     mapView = (MapView) this.mapState;
                     BitmapOverlay polylineToToggle = (BitmapOverlay) this.map;
@@ -65,7 +66,7 @@ public final class OverlayEffect implements U1.Function1 {
                 mapView.invalidate();
                 return new DisposeResult(2);
             default:
-                V1.Intrinsics.checkNotNullParameter((L0.c_2) disposableEffect, "$this$offset");
+                Intrinsics.checkNotNullParameter((L0.c_2) disposableEffect, "$this$offset");
                 L0.i_2 distance = (L0.i_2) ((G.b0_2) this.anchorState).getValue();
                 // If the anchor value is null, the offset is 0.
                 if (distance != null) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body returning radar bytes for productKey, read from a fresh file in cacheDir or else
@@ -34,7 +35,7 @@ public final class ProductCacheLoader extends N1.i_2 implements U1.e_2 {
         String str = this.productKey;
         X1.a.C(obj);
         File file = this.cacheDir;
-        V1.j_2.e(file, "dir");
+        Intrinsics.checkNotNullParameter(file, "dir");
         byte[] data = null;
         try {
             // a cached file younger than five minutes is reused

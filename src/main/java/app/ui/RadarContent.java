@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -7,7 +8,6 @@ import layout.SizeKt;
 import app.gpx.ListUtils;
 import app.route.FileItem;
 import app.route.Helpers;
-import checks.Intrinsics;
 import color.BlackColorValue;
 import functions.Function2;
 import functions.NoArgFunction;

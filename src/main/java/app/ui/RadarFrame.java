@@ -1,6 +1,7 @@
 package app.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder for one radar frame. Equality, hash and text all cover the same three fields.

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.battery.BatteryData;
 import app.settings.ChargingMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeSample {
     public final BatteryData data;
@@ -9,7 +10,7 @@ public final class RangeSample {
     public final ChargingMode mode;
 
     public RangeSample(BatteryData data, Float speedMs, ChargingMode mode) {
-        V1.j_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.data = data;
         this.speedMs = speedMs;
         this.mode = mode;
@@ -25,10 +26,10 @@ public final class RangeSample {
         }
         RangeSample other = (RangeSample) obj;
         // data and speedMs may be null and still compare equal. mode is compared by reference.
-        if (!V1.j_2.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!V1.j_2.a(this.speedMs, other.speedMs)) {
+        if (!Intrinsics.areEqual(this.speedMs, other.speedMs)) {
             return false;
         }
         return this.mode == other.mode;

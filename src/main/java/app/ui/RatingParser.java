@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.map.MapPresenterKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingParser implements U1.c_2 {
     public final U1.c_2 onValueChange;
@@ -20,7 +21,7 @@ public final class RatingParser implements U1.c_2 {
     @Override
     public final Object o(Object value) {
         String str = (String) value;
-        V1.j_2.e(str, "new");
+        Intrinsics.checkNotNullParameter(str, "new");
         String normalized = d2.r_2.x0(str, ',', '.');
         StringBuilder sb = new StringBuilder();
         int length = normalized.length();
@@ -31,7 +32,7 @@ public final class RatingParser implements U1.c_2 {
             }
         }
         String digits = sb.toString();
-        V1.j_2.d(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         String limited = d2.k_2.W0(5, digits);
         this.textState.setValue(limited);
         Float parsed = d2.q_2.t0(limited);

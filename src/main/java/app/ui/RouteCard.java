@@ -8,6 +8,7 @@ import app.route.SharedFlows;
 import app.settings.MapOrientation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content: a padded box holding the route map for the current navigation target, covered by a
@@ -42,7 +43,7 @@ public final class RouteCard implements U1.Function3 {
         r.s_2 card = (r.s_2) p1;
         G.p_2 composer = (G.p_2) p2;
         int flags = ((Number) p3).intValue();
-        V1.Intrinsics.checkNotNullParameter(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         if ((flags & 17) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -68,7 +69,7 @@ public final class RouteCard implements U1.Function3 {
             q0.i_2 setCompositeKeyHash = q0.k_2.g;
             // The key hash is written only when composer.O_3 is set or the stored value differs
             // from the current hash.
-            if (composer.O_3 || !V1.Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
                 Helpers.setAndBind(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
 

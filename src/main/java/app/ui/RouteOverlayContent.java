@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 
 import app.route.Course;
@@ -128,7 +129,7 @@ public final class RouteOverlayContent implements U1.f_2 {
         r.K_2 innerPadding = (r.K_2) a0;
         G.p_2 composer = (G.p_2) a1;
         int changed = ((Number) a2).intValue();
-        V1.j_2.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((((changed & 6) == 0 ? changed | (composer.g(innerPadding) ? 4 : 2) : changed) & 19) != 18 || !composer.z()) {
             S.n_2 modifierCompanion = S.n_2.a;
             S.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, innerPadding).e(androidx.compose.foundation.layout.c_2.c);
@@ -148,13 +149,13 @@ public final class RouteOverlayContent implements U1.f_2 {
             q0.i_2 setBoxKey = q0.k_2.g;
             // The key is written on insertion or when the stored value differs from boxKey, so
             // passes where it is unchanged skip the write.
-            if (composer.O_3 || !V1.j_2.a(composer.I(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                 Helpers.setAndBind(boxKey, composer, boxKey, setBoxKey);
             }
             G.d_2.U(composer, q0.k_2.d, boxMaterialized);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             Settings settings2 = settings;
-            V1.j_2.e(settings2, "settings");
+            Intrinsics.checkNotNullParameter(settings2, "settings");
             int markerIcon;
             // Three marker icons. One is used when boatMarker is off, one for CANOE, and one for
             // every other craft.
@@ -434,7 +435,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 q0.i_2 setLocals = q0.k_2.e;
                 G.d_2.U(composer, setLocals, columnLocals);
                 q0.i_2 setKey = q0.k_2.g;
-                if (composer.O_3 || !V1.j_2.a(composer.I(), columnKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
                     Helpers.setAndBind(columnKey, composer, columnKey, setKey);
                 }
                 q0.i_2 setModifier = q0.k_2.d;
@@ -458,7 +459,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 }
                 G.d_2.U(composer, setMeasurePolicy, rowPolicy);
                 G.d_2.U(composer, setLocals, rowLocals);
-                if (composer.O_3 || !V1.j_2.a(composer.I(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                     Helpers.setAndBind(rowKey, composer, rowKey, setKey);
                 }
                 G.d_2.U(composer, setModifier, rowMaterialized);
@@ -488,7 +489,7 @@ public final class RouteOverlayContent implements U1.f_2 {
                 }
                 G.d_2.U(composer, setMeasurePolicy, labelPolicy);
                 G.d_2.U(composer, setLocals, labelLocals);
-                if (composer.O_3 || !V1.j_2.a(composer.I(), labelKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), labelKey)) {
                     Helpers.setAndBind(labelKey, composer, labelKey, setKey);
                 }
                 G.d_2.U(composer, setModifier, labelMaterialized);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleGraphicsBlock implements U1.c_2 {
     public final m.d_2 animatable;
     public final boolean dragging;
@@ -16,7 +18,7 @@ public final class ScaleGraphicsBlock implements U1.c_2 {
     @Override
     public final Object o(Object obj) {
         Z.I_2 graphicsLayer = (Z.I_2) obj;
-        V1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         boolean z = this.dragging;
         // Translation follows the offset only while dragging, and is 0 otherwise.
         graphicsLayer.u(z ? this.offset.f() : 0.0f);

@@ -9,6 +9,7 @@ import app.route.Helpers;
 import app.settings.CraftType;
 import app.settings.Settings;
 import app.trip.TripStats;
+import kotlin.jvm.internal.Intrinsics;
 import location.GpsState;
 
 /**
@@ -90,7 +91,7 @@ public final class ScreenContent implements U1.e_2 {
                     q0.i_2 setHash = q0.k_2.g;
                     // The hash is written when O_3 is true or when the remembered value differs
                     // from compositeKeyHash.
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                         Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     G.d_2.U(composer, q0.k_2.d, modifier);

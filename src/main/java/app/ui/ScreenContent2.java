@@ -2,9 +2,9 @@ package app.ui;
 
 import H1.Unit;
 import U1.Function2;
-import V1.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance per screenIndex 0 to 28, and invoke draws the matching text or icon. The

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent3 implements U1.e_2 {
     public final boolean enabled;
@@ -78,7 +79,7 @@ public final class ScreenContent3 implements U1.e_2 {
             q0.i_2 hashSetter = q0.k_2.g;
             // The hash is written only when inserting or when the stored value differs from the
             // boxed i2.
-            if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(i2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i2))) {
                 A1.O_2.q(i2, composer, i2, hashSetter);
             }
             G.d_2.U(composer, q0.k_2.d, modifier);

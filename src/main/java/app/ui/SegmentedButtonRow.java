@@ -4,9 +4,9 @@ import G.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import U1.Function1;
 import U1.Function3;
-import V1.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentedButtonRow implements Function3 {
     public final List items;
@@ -28,7 +28,7 @@ public final class SegmentedButtonRow implements Function3 {
         D.Y2 $this$SingleChoiceSegmentedButtonRow = (D.Y2) rowScope;
         ComposerImpl $composer = (ComposerImpl) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        Intrinsics.e($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+        Intrinsics.checkNotNullParameter($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
         // When the caller left bits 6 unset, 4 or 2 records whether the row scope changed.
         if (($changed & 6) == 0) {
             $changed |= $composer.g($this$SingleChoiceSegmentedButtonRow) ? 4 : 2;
@@ -48,7 +48,7 @@ public final class SegmentedButtonRow implements Function3 {
                     I1.m_2.L();
                     throw null;
                 }
-                boolean selected = Intrinsics.a(item, this.selectedValue);
+                boolean selected = Intrinsics.areEqual(item, this.selectedValue);
                 $composer.T(-181037111);
                 // The select action is rebuilt when onSelect or the item changes, so each button
                 // calls onSelect with its own item.

@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.trip.Config;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that resolves a URI for each enabled config.
@@ -42,7 +43,7 @@ public final class SelectedUriLoader extends N1.i_2 implements U1.e_2 {
         // result can be shorter than the enabled list, or empty.
         X1.a.C(result);
         Context context = this.context;
-        V1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = this.configs;
         ArrayList enabled = new ArrayList();
         for (Object item : arrayList) {

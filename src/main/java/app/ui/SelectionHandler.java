@@ -3,6 +3,7 @@ package app.ui;
 import app.devices.actions.Screen;
 import app.route.SavedRoute;
 import app.trip.Config;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores a String and clears the screen. Kind 1 stores the Config itself and opens
@@ -25,19 +26,19 @@ public final class SelectionHandler implements U1.c_2 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                V1.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.selection.setValue(it);
                 this.screen.setValue(null);
                 return H1.o_2.a;
             case 1:
                 Config trip = (Config) obj;
-                V1.j_2.e(trip, "trip");
+                Intrinsics.checkNotNullParameter(trip, "trip");
                 this.selection.setValue(trip);
                 this.screen.setValue(Screen.TRIP_DETAIL);
                 return H1.o_2.a;
             default:
                 SavedRoute route = (SavedRoute) obj;
-                V1.j_2.e(route, "r");
+                Intrinsics.checkNotNullParameter(route, "r");
                 this.selection.setValue(route.routeId);
                 // Only the id is kept, not the SavedRoute object.
                 this.screen.setValue(Screen.ROUTE_DETAIL);

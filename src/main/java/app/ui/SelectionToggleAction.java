@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.settings.SavedBattery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When i is 0, the state switches between null and this item's address depending on the current
@@ -24,7 +25,7 @@ public final class SelectionToggleAction implements U1.Function0 {
                 G.b0_2 state = this.state;
                 String current = (String) state.getValue();
                 String address = this.item.address;
-                state.setValue(V1.j_2.a(current, address) ? null : address);
+                state.setValue(Intrinsics.areEqual(current, address) ? null : address);
                 return H1.o_2.a;
             default:
                 this.state.setValue(this.item);

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.battery.BmsType;
 import app.settings.SavedBattery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one saved battery's setting change to callback, keyed by its address. kind 0 expects a
@@ -29,7 +30,7 @@ public final class SettingChangeHandler implements U1.c_2 {
                 return H1.o_2.a;
             default:
                 BmsType bms = (BmsType) value;
-                V1.j_2.e(bms, "it");
+                Intrinsics.checkNotNullParameter(bms, "it");
                 this.callback.k(this.item.address, bms);
                 return H1.o_2.a;
         }

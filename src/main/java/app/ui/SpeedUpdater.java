@@ -5,6 +5,7 @@ import app.battery.BatteryData;
 import app.route.AppConfig;
 import app.settings.Settings;
 import app.trip.TripTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedUpdater implements i2.h_2 {
     /**
@@ -70,7 +71,7 @@ public final class SpeedUpdater implements i2.h_2 {
                 TripTracker.startThreshold = settings.autoPauseOn ? settings.autoPauseAmps : 0.0f;
                 TripTracker.stopThreshold = settings.autoPauseSpeedMs;
                 String str = settings.mapServer;
-                V1.j_2.e(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 url = d2.k_2.X0(str).toString();
                 // An empty value falls back to the built-in address; otherwise "/" is appended
                 // when the u0 check on "/" is false.

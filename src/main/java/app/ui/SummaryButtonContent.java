@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryButtonContent implements U1.f_2 {
     public final Double $latitude;
@@ -20,7 +21,7 @@ public final class SummaryButtonContent implements U1.f_2 {
         final r.Q_2 buttonScope = (r.Q_2) o;
         final G.p_2 composer = (G.p_2) o2;
         final int intValue = ((Number) o3).intValue();
-        V1.j_2.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Content is skipped only when the masked bits equal 0x10 and composer.z() holds.
         if ((intValue & 0x11) == 0x10 && composer.z()) {
             composer.N();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 2 filter numeric text. Kind 1 and any other kind forward the text unchanged and set
  * the state to false.
@@ -23,7 +25,7 @@ public final class TextInputHandler implements U1.c_2 {
     public final Object o(Object p1) {
         if (this.kind == 2) {
             // Decimal input: comma becomes a dot, at most five characters, value clamped to 0..50.
-            V1.j_2.e((String) p1, "new");
+            Intrinsics.checkNotNullParameter((String) p1, "new");
             // For example, "12,5a" becomes "12.5" after the comma is replaced and the letters are
             // dropped.
             String raw = d2.r_2.x0((String) p1, ',', '.');
@@ -33,7 +35,7 @@ public final class TextInputHandler implements U1.c_2 {
                 if (Character.isDigit(c) || c == '.') sb.append(c);
             }
             String cleaned = sb.toString();
-            V1.j_2.d(cleaned, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(cleaned, "toString(...)");
             String clipped = d2.k_2.W0(5, cleaned);
             this.state.setValue(clipped);
             Float temp = d2.q_2.t0(clipped);
@@ -44,14 +46,14 @@ public final class TextInputHandler implements U1.c_2 {
             return H1.o_2.a;
         }
         if (this.kind == 1) {
-            V1.j_2.e((String) p1, "it");
+            Intrinsics.checkNotNullParameter((String) p1, "it");
             this.next.o((String) p1);
             this.state.setValue(Boolean.FALSE);
             return H1.o_2.a;
         }
         if (this.kind == 0) {
             // Integer input: at most four digits; only values 5..1000 are passed on.
-            V1.j_2.e((String) p1, "new");
+            Intrinsics.checkNotNullParameter((String) p1, "new");
             StringBuilder sb = new StringBuilder();
             String raw = (String) p1;
             for (int i = 0; i < raw.length(); i++) {
@@ -59,7 +61,7 @@ public final class TextInputHandler implements U1.c_2 {
                 if (Character.isDigit(c)) sb.append(c);
             }
             String digits = sb.toString();
-            V1.j_2.d(digits, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
             // The state keeps the trimmed digits even when the number is out of range. For
             // example, "3" shows in the field but is never sent.
             this.state.setValue(d2.k_2.W0(4, digits));
@@ -73,7 +75,7 @@ public final class TextInputHandler implements U1.c_2 {
             return H1.o_2.a;
         }
         // Same behaviour as kind 1.
-        V1.j_2.e((String) p1, "it");
+        Intrinsics.checkNotNullParameter((String) p1, "it");
         this.next.o((String) p1);
         this.state.setValue(Boolean.FALSE);
         return H1.o_2.a;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tile frame body. It builds three cached lambdas and passes them, with the current title value,
  * to TileFrameBody.
@@ -43,7 +45,7 @@ public final class TileFrameContent implements U1.f_2 {
         androidx.compose.foundation.layout.a scope = (androidx.compose.foundation.layout.a) scopeArg;
         G.p_2 composer = (G.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        V1.j_2.e(scope, "$this$KachelRahmen");
+        Intrinsics.checkNotNullParameter(scope, "$this$KachelRahmen");
         if ((changed & 6) == 0) {
             // Bits 1–2 describe the scope and are filled in only when the caller left them zero: 4
             // if it changed, 2 if not.

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.route.SavedRoute;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleIdAction implements U1.c_2 {
     public final U1.c_2 fallback;
@@ -17,7 +18,7 @@ public final class ToggleIdAction implements U1.c_2 {
     @Override
     public final Object o(Object obj) {
         SavedRoute route = (SavedRoute) obj;
-        V1.j_2.e(route, "r");
+        Intrinsics.checkNotNullParameter(route, "r");
         // When toggleSet is false the route goes to fallback and the selection is left untouched.
         if (this.toggleSet) {
             Long routeId = Long.valueOf(route.routeId);

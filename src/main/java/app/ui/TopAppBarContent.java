@@ -3,6 +3,7 @@ package app.ui;
 import app.settings.CraftType;
 import app.settings.MapOrientation;
 import app.settings.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body for the top app bar. When $withToggles is true it emits nothing besides the flag check.
@@ -27,7 +28,7 @@ public final class TopAppBarContent implements U1.f_2 {
         r.Q_2 rowScope = (r.Q_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        V1.j_2.e(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The body runs unless the flags masked with 17 equal 16 and z() returns true. Otherwise
         // only N() is called.
         if ((changedFlags & 17) != 16 || !composer.z()) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.route.SavedRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar actions: three D.v2.f buttons for back, navigate and save, each with a click action
@@ -28,7 +29,7 @@ public final class TopBarContent implements U1.Function3 {
         r.Q_2 topAppBar = (r.Q_2) p1;
         G.p_2 composer = (G.p_2) p2;
         int allFlags = ((Number) p3).intValue();
-        V1.Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
         // Only composer.N() runs when (flags & 17) == 16 and composer.z() is true. For example,
         // flags 16 match, but 17 and 0 do not.
         if ((allFlags & 17) == 16 && composer.z()) {

@@ -8,7 +8,7 @@ import java.util.Set;
 import base.Unit;
 import functions.ComposeLambda3;
 import functions.NoArgFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.ActionComposables;
 import runtime.Composer;

@@ -4,6 +4,7 @@ import app.route.Obstacle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one obstacle in one of two ways, chosen by kind. Kind 0 shows only its label. Any other
@@ -88,7 +89,7 @@ public final class TrackInfoContent implements U1.e_2 {
                     q0.i_2 hashSetter = q0.k_2.g;
                     // The hash is written only when inserting or when the stored value differs
                     // from it.
-                    if (composer2.O_3 || !V1.j_2.a(composer2.I(), hash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), hash)) {
                         A1.O_2.q(hash, composer2, hash, hashSetter);
                     }
                     G.d_2.U(composer2, q0.k_2.d, modifier);

@@ -13,6 +13,7 @@ import app.settings.SettingsColor;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: Zeile mit Richtung zum Ziel relativ zum Kurs, Distanz, Restdistanz und
 // geschaetztem Verbrauch in Ah; bei einer noch nicht gespeicherten Route ein Button
@@ -95,7 +96,7 @@ public final class TripSummaryContent implements U1.e_2 {
                     q0.i_2 setKeyHash = q0.k_2.g;
                     // The key hash is written on insertion, or when the stored value differs from
                     // keyHash.
-                    if (composer.O_3 || !V1.j_2.a(composer.I(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         ComposeSteps.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.U(composer, q0.k_2.d, materializedModifier);

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function 0 fills the button with the warning count. Any other value lays out a card listing
@@ -28,7 +29,7 @@ public final class WarningListContent implements U1.f_2 {
                 r.Q_2 buttonScope = (r.Q_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                V1.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when the low bits of the flags equal 16 and z() returns
                 // true. Otherwise the content is emitted in full.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -42,7 +43,7 @@ public final class WarningListContent implements U1.f_2 {
                 r.s_2 cardScope = (r.s_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                V1.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
@@ -65,7 +66,7 @@ public final class WarningListContent implements U1.f_2 {
                     q0.i_2 setter = q0.k_2.g;
                     // The key hash is written on first insert, or whenever the stored value
                     // differs from keyHash.
-                    if (composer2.O_3 || !V1.j_2.a(composer2.I(), Integer.valueOf(keyHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(keyHash))) {
                         Helpers.setCompositeKeyHash(keyHash, composer2, keyHash, setter);
                     }
                     G.d_2.U(composer2, q0.k_2.d, modifier);

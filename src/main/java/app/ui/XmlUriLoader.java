@@ -8,6 +8,7 @@ import app.settings.Settings;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 /* Reads the routes of a GPX document behind a content URI. */
@@ -50,7 +51,7 @@ public final class XmlUriLoader extends N1.i_2 implements U1.e_2 {
             else {
                 try {
                     final XmlPullParser xmlPullParser = Xml.newPullParser();
-                    V1.j_2.d(xmlPullParser, "newPullParser(...)");
+                    Intrinsics.checkNotNullExpressionValue(xmlPullParser, "newPullParser(...)");
                     // Parsing uses the craft from the current settings and the current time in
                     // milliseconds.
                     result = I1.x_2.w(inputStream, xmlPullParser, ((Settings) ((i2.U_2) viewModel.trackFlow.d).getValue()).craft, System.currentTimeMillis());

@@ -1,11 +1,11 @@
 package ipc.parcel;
 
-import internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     /**

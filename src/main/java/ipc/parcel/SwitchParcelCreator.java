@@ -1,12 +1,12 @@
 package ipc.parcel;
 
-import internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator for three types, chosen by kind: 0 ActivityResult, 1 IntentSenderRequest, anything

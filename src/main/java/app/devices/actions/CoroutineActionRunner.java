@@ -6,6 +6,7 @@ import app.ui.NoteUpdater;
 import app.ui.RouteLoader;
 
 import androidx.lifecycle.N_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the action for one route. 0 hands the route and the done callback to
@@ -28,14 +29,14 @@ public final class CoroutineActionRunner implements U1.c_2 {
         switch (this.caseIndex) {
             case 0:
                 U1.c_2 done = (U1.c_2) obj;
-                V1.j_2.e(done, "done");
+                Intrinsics.checkNotNullParameter(done, "done");
                 MainViewModel mainViewModel = this.settingsRepository;
                 SavedRoute route = this.actionState;
                 f2.x_2.q(N_2.g(mainViewModel), null, 0, new RouteLoader(mainViewModel, route, done, null), 3);
                 return H1.o_2.a;
             default:
                 String str2 = (String) obj;
-                V1.j_2.e(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 MainViewModel mainViewModel2 = this.settingsRepository;
                 f2.x_2.q(N_2.g(mainViewModel2), null, 0, new NoteUpdater(this.actionState.routeId, mainViewModel2, null, str2), 3);
                 return H1.o_2.a;

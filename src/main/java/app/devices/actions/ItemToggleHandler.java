@@ -2,6 +2,7 @@ package app.devices.actions;
 
 import app.ui.ActionTarget;
 import app.ui.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases hand the same target to onTileClicked. Only the flag differs: false for index 0 and
@@ -22,11 +23,11 @@ public final class ItemToggleHandler implements U1.c_2 {
         ActionTarget actionTarget = (ActionTarget) obj;
         switch (i) {
             case 0:
-                V1.j_2.e(actionTarget, "it");
+                Intrinsics.checkNotNullParameter(actionTarget, "it");
                 this.settingsRepository.onTileClicked(actionTarget, false);
                 return H1.o_2.a;
             default:
-                V1.j_2.e(actionTarget, "it");
+                Intrinsics.checkNotNullParameter(actionTarget, "it");
                 this.settingsRepository.onTileClicked(actionTarget, true);
                 return H1.o_2.a;
         }

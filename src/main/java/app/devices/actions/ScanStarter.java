@@ -18,6 +18,7 @@ import app.ui.DefaultsResetter;
 import app.ui.MainViewModel;
 
 import i2.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 resets defaults. Any other value starts a Bluetooth LE scan through the shared
@@ -54,7 +55,7 @@ public final class ScanStarter implements U1.a {
                 // scanner, handler and token.
                 if (bleScanner == null) {
                     Context applicationContext = context.getApplicationContext();
-                    V1.j_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     bleScanner = new BleScanner(applicationContext, new MappingFunction(8), new MappingFunction(9), new DefaultStateProvider(5));
                     BleManager.scanner = bleScanner;
                 }

@@ -42,6 +42,7 @@ import app.ui.WeatherSoundSetter;
 import androidx.lifecycle.N_2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for thirty MainViewModel setters, and callbackId picks which one. The name,
@@ -227,14 +228,14 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 String str = (String) obj;
                 // Reference-typed arguments (String, enums, Set) go through the "p0" check.
                 // Unboxed booleans and ints do not.
-                V1.j_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.d;
                 mainViewModel3.getClass();
                 f2.x_2.q(N_2.g(mainViewModel3), null, 0, new DashboardBatterySetter(mainViewModel3, str, null), 3);
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                V1.j_2.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 MainViewModel mainViewModel4 = (MainViewModel) this.d;
                 mainViewModel4.getClass();
                 f2.x_2.q(N_2.g(mainViewModel4), null, 0, new DashboardOrderSetter(mainViewModel4, str2, null), 3);
@@ -247,7 +248,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 return unit;
             case 5:
                 ReloadAction speedUnit = (ReloadAction) obj;
-                V1.j_2.e(speedUnit, "p0");
+                Intrinsics.checkNotNullParameter(speedUnit, "p0");
                 MainViewModel mainViewModel6 = (MainViewModel) this.d;
                 mainViewModel6.getClass();
                 f2.x_2.q(N_2.g(mainViewModel6), null, 0, new SpeedUnitSetter(mainViewModel6, speedUnit, null), 3);
@@ -260,14 +261,14 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 return unit;
             case 7:
                 SettingsTheme smoothing = (SettingsTheme) obj;
-                V1.j_2.e(smoothing, "p0");
+                Intrinsics.checkNotNullParameter(smoothing, "p0");
                 MainViewModel mainViewModel8 = (MainViewModel) this.d;
                 mainViewModel8.getClass();
                 f2.x_2.q(N_2.g(mainViewModel8), null, 0, new SmoothingSetter(mainViewModel8, smoothing, null), 3);
                 return unit;
             case 8:
                 ChargingMode rangeSmoothing = (ChargingMode) obj;
-                V1.j_2.e(rangeSmoothing, "p0");
+                Intrinsics.checkNotNullParameter(rangeSmoothing, "p0");
                 MainViewModel mainViewModel9 = (MainViewModel) this.d;
                 mainViewModel9.getClass();
                 f2.x_2.q(N_2.g(mainViewModel9), null, 0, new RangeSmoothingSetter(mainViewModel9, rangeSmoothing, null), 3);
@@ -317,7 +318,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
             case 16:
                 // The Set is raw, so its element types are not checked here.
                 Set set = (Set) obj;
-                V1.j_2.e(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 MainViewModel mainViewModel17 = (MainViewModel) this.d;
                 mainViewModel17.getClass();
                 f2.x_2.q(N_2.g(mainViewModel17), null, 0, new NotifFieldsSetter(mainViewModel17, set, null), 3);
@@ -336,7 +337,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 return unit;
             case 19:
                 AlarmSound alarmSound = (AlarmSound) obj;
-                V1.j_2.e(alarmSound, "p0");
+                Intrinsics.checkNotNullParameter(alarmSound, "p0");
                 MainViewModel mainViewModel20 = (MainViewModel) this.d;
                 mainViewModel20.getClass();
                 f2.x_2.q(N_2.g(mainViewModel20), null, 0, new AnchorSoundSetter(mainViewModel20, alarmSound, null), 3);
@@ -349,7 +350,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 return unit;
             case 21:
                 AlarmSound alarmSound2 = (AlarmSound) obj;
-                V1.j_2.e(alarmSound2, "p0");
+                Intrinsics.checkNotNullParameter(alarmSound2, "p0");
                 MainViewModel mainViewModel22 = (MainViewModel) this.d;
                 mainViewModel22.getClass();
                 f2.x_2.q(N_2.g(mainViewModel22), null, 0, new SocSoundSetter(mainViewModel22, alarmSound2, null), 3);
@@ -374,21 +375,21 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
                 return unit;
             case 25:
                 AlarmSound alarmSound3 = (AlarmSound) obj;
-                V1.j_2.e(alarmSound3, "p0");
+                Intrinsics.checkNotNullParameter(alarmSound3, "p0");
                 MainViewModel mainViewModel26 = (MainViewModel) this.d;
                 mainViewModel26.getClass();
                 f2.x_2.q(N_2.g(mainViewModel26), null, 0, new WeatherSoundSetter(mainViewModel26, alarmSound3, null), 3);
                 return unit;
             case 26:
                 SettingsColor trackColor = (SettingsColor) obj;
-                V1.j_2.e(trackColor, "p0");
+                Intrinsics.checkNotNullParameter(trackColor, "p0");
                 MainViewModel mainViewModel27 = (MainViewModel) this.d;
                 mainViewModel27.getClass();
                 f2.x_2.q(N_2.g(mainViewModel27), null, 0, new TrackColorSetter(mainViewModel27, trackColor, null), 3);
                 return unit;
             case 27:
                 CacheRefreshAction trackWidth = (CacheRefreshAction) obj;
-                V1.j_2.e(trackWidth, "p0");
+                Intrinsics.checkNotNullParameter(trackWidth, "p0");
                 MainViewModel mainViewModel28 = (MainViewModel) this.d;
                 mainViewModel28.getClass();
                 f2.x_2.q(N_2.g(mainViewModel28), null, 0, new TrackWidthSetter(mainViewModel28, trackWidth, null), 3);

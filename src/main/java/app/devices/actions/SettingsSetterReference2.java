@@ -21,7 +21,7 @@ import app.ui.SeamarksBlock;
 import app.ui.SourceJob;
 import H1.Unit;
 import I.EventChannel;
-import V1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w0.Message;
 
 import java.util.Set;
@@ -157,7 +157,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 break;
             case 2:
                 CraftType craft = (CraftType) obj;
-                Intrinsics.e(craft, "p0");
+                Intrinsics.checkNotNullParameter(craft, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.d;
                 mainViewModel3.getClass();
                 f2.x_2.q(N_2.g(mainViewModel3), null, 0, new ApplyModeJob(mainViewModel3, craft, null), 3);
@@ -170,7 +170,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 break;
             case 4:
                 MapOrientation mapOrientation = (MapOrientation) obj;
-                Intrinsics.e(mapOrientation, "p0");
+                Intrinsics.checkNotNullParameter(mapOrientation, "p0");
                 MainViewModel mainViewModel5 = (MainViewModel) this.d;
                 mainViewModel5.getClass();
                 f2.x_2.q(N_2.g(mainViewModel5), null, 0, new SourceJob(mainViewModel5, mapOrientation, null), 3);
@@ -183,14 +183,14 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 break;
             case 6:
                 String str = (String) obj;
-                Intrinsics.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 MainViewModel mainViewModel7 = (MainViewModel) this.d;
                 mainViewModel7.getClass();
                 f2.x_2.q(N_2.g(mainViewModel7), null, 0, new MapServerBlock(mainViewModel7, str, null), 3);
                 break;
             case 7:
                 SettingsUnit themeMode = (SettingsUnit) obj;
-                Intrinsics.e(themeMode, "p0");
+                Intrinsics.checkNotNullParameter(themeMode, "p0");
                 MainViewModel mainViewModel8 = (MainViewModel) this.d;
                 mainViewModel8.getClass();
                 f2.x_2.q(N_2.g(mainViewModel8), null, 0, new MapActionRunner(mainViewModel8, themeMode, null), 3);
@@ -203,14 +203,14 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 break;
             case 9:
                 Set set = (Set) obj;
-                Intrinsics.e(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 MainViewModel mainViewModel10 = (MainViewModel) this.d;
                 mainViewModel10.getClass();
                 f2.x_2.q(N_2.g(mainViewModel10), null, 0, new DeleteTripsBlock(mainViewModel10, set, null), 3);
                 break;
             case 10:
                 Set set2 = (Set) obj;
-                Intrinsics.e(set2, "p0");
+                Intrinsics.checkNotNullParameter(set2, "p0");
                 MainViewModel mainViewModel11 = (MainViewModel) this.d;
                 mainViewModel11.getClass();
                 f2.x_2.q(N_2.g(mainViewModel11), null, 0, new DeleteRoutesBlock(mainViewModel11, set2, null), 3);
@@ -225,7 +225,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
             // index differs.
             case 12:
                 MapOrientation mapOrientation2 = (MapOrientation) obj;
-                Intrinsics.e(mapOrientation2, "p0");
+                Intrinsics.checkNotNullParameter(mapOrientation2, "p0");
                 MainViewModel mainViewModel13 = (MainViewModel) this.d;
                 mainViewModel13.getClass();
                 f2.x_2.q(N_2.g(mainViewModel13), null, 0, new SourceJob(mainViewModel13, mapOrientation2, null), 3);
@@ -233,14 +233,14 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
             // This case builds the same ApplyModeJob as case 2.
             case 13:
                 CraftType craft2 = (CraftType) obj;
-                Intrinsics.e(craft2, "p0");
+                Intrinsics.checkNotNullParameter(craft2, "p0");
                 MainViewModel mainViewModel14 = (MainViewModel) this.d;
                 mainViewModel14.getClass();
                 f2.x_2.q(N_2.g(mainViewModel14), null, 0, new ApplyModeJob(mainViewModel14, craft2, null), 3);
                 break;
             case 14:
                 BankMode bankMode = (BankMode) obj;
-                Intrinsics.e(bankMode, "p0");
+                Intrinsics.checkNotNullParameter(bankMode, "p0");
                 MainViewModel mainViewModel15 = (MainViewModel) this.d;
                 mainViewModel15.getClass();
                 f2.x_2.q(N_2.g(mainViewModel15), null, 0, new BankModeBlock(mainViewModel15, bankMode, null), 3);

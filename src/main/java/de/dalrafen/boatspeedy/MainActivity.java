@@ -2,6 +2,7 @@ package de.dalrafen.boatspeedy;
 
 import app.ui.SwitchComposable;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.PermissionDenied;
@@ -10,7 +11,6 @@ import scope.ScopeHolder;
 
 import functions.OneArgFunction;
 
-import internal.Intrinsics;
 
 import android.app.LocaleManager;
 import android.content.Intent;

@@ -4,8 +4,8 @@ import app.route.Helpers;
 
 import hashing.IntHash;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import textstyle.Hyphens;
 import textstyle.LineBreak;
 import textstyle.LineHeightStyle;

@@ -1,6 +1,7 @@
 package ui.text.style;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a span-level style with a paragraph-level platform style. Either may be null, and equals

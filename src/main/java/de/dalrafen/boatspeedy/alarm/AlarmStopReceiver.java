@@ -1,12 +1,12 @@
 package de.dalrafen.boatspeedy.alarm;
 
-import internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import app.sound.Notifications;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmStopReceiver extends BroadcastReceiver {
 	@Override // android.content.BroadcastReceiver

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column holding a row of an icon and a label, emitted the way the first commit's files emit
@@ -70,7 +71,7 @@ public final class IconRowContent implements U1.e_2 {
         }
         G.d_2.U(composer, q0.k_2.f, policy);
         G.d_2.U(composer, q0.k_2.e, locals);
-        if (composer.O_3 || !V1.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
             app.route.ComposeSteps.applyCompositeKeyHash(keyHash, composer, keyHash, q0.k_2.g);
         }
         G.d_2.U(composer, q0.k_2.d, materialized);
