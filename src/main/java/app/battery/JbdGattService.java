@@ -2,7 +2,7 @@ package app.battery;
 
 import app.gpx.ByteArrays;
 import app.gpx.CollectionUtils;
-import app.graphics.PathBuilder;
+import app.graphics.FrameBuffer;
 import app.io.ByteReader;
 import app.map.MapPresenterKt;
 import app.util.UtilsKt;
@@ -23,14 +23,14 @@ public final class JbdGattService extends GattService {
     public final UUID serviceUuid;
     public final UUID notifyUuid;
     public final UUID writeUuid;
-    public final PathBuilder buffer;
+    public final FrameBuffer buffer;
 
     public JbdGattService() {
         BmsType type = BmsType.JBD;
         this.serviceUuid = UtilsKt.uuidFromShortId("ff00");
         this.notifyUuid = UtilsKt.uuidFromShortId("ff01");
         this.writeUuid = UtilsKt.uuidFromShortId("ff02");
-        this.buffer = new PathBuilder(3);
+        this.buffer = new FrameBuffer(3);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class JbdGattService extends GattService {
     public final BatteryData parseChunk(byte[] chunk, BatteryData current) {
         Intrinsics.checkNotNullParameter(chunk, "chunk");
         Intrinsics.checkNotNullParameter(current, "current");
-        PathBuilder pathBuilder = this.buffer;
-        pathBuilder.getClass();
+        FrameBuffer frameBuffer = this.buffer;
+        frameBuffer.getClass();
         ArrayList frames = new ArrayList();
-        ArrayList pending = pathBuilder.buffer;
+        ArrayList pending = frameBuffer.buffer;
         for (byte b : chunk) {
             pending.add(Byte.valueOf(b));
         }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * between notifications (JbdGattService). kind is the constructor tag its caller passes (3 for
  * JbdGattService); it does not change the buffer.
  */
-public final class PathBuilder {
+public final class FrameBuffer {
     public final int kind;
     public final ArrayList buffer = new ArrayList();
 
-    public PathBuilder(int kind) {
+    public FrameBuffer(int kind) {
         this.kind = kind;
     }
 }
