@@ -26,7 +26,6 @@ public final class JbdGattService extends GattService {
     public final FrameBuffer buffer;
 
     public JbdGattService() {
-        BmsType type = BmsType.JBD;
         this.serviceUuid = UtilsKt.uuidFromShortId("ff00");
         this.notifyUuid = UtilsKt.uuidFromShortId("ff01");
         this.writeUuid = UtilsKt.uuidFromShortId("ff02");
@@ -52,10 +51,8 @@ public final class JbdGattService extends GattService {
     public final BatteryData parseChunk(byte[] chunk, BatteryData current) {
         Intrinsics.checkNotNullParameter(chunk, "chunk");
         Intrinsics.checkNotNullParameter(current, "current");
-        FrameBuffer frameBuffer = this.buffer;
-        frameBuffer.getClass();
         ArrayList frames = new ArrayList();
-        ArrayList pending = frameBuffer.buffer;
+        ArrayList pending = this.buffer.buffer;
         for (byte b : chunk) {
             pending.add(Byte.valueOf(b));
         }
