@@ -36,9 +36,9 @@ public final class ActionButtonContent implements U1.f_2 {
                     (U1.f_2) (row, c, ch) -> {
                         D.W3.b(L0.a.M(de.dalrafen.boatspeedy.R.string.share, (G.p_2) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, (G.p_2) c, 0, 0, 131070);
-                        return H1.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0, 510);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

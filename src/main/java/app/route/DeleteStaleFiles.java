@@ -25,7 +25,7 @@ public final class DeleteStaleFiles extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         DeleteStaleFiles deleteStaleFiles = (DeleteStaleFiles) b((L1.d_2) obj2, obj);
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteStaleFiles.r(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class DeleteStaleFiles extends N1.i_2 implements U1.e_2 {
             // so absent ids are passed over.
             new File(this.store.cacheDir, ((Number) it.next()).longValue() + ".json").delete();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class LoadAllCached extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         LoadAllCached loadAllCached = (LoadAllCached) b((L1.d_2) obj2, obj);
-        return loadAllCached.r(H1.o_2.a);
+        return loadAllCached.r(kotlin.Unit.INSTANCE);
     }
 
     @Override

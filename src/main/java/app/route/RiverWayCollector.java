@@ -101,7 +101,7 @@ public final class RiverWayCollector implements U1.c_2 {
                     }
                 }
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,7 +27,7 @@ public final class SaveCache extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         SaveCache saveCache = (SaveCache) b((L1.d_2) obj2, obj);
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveCache.r(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SaveCache extends N1.i_2 implements U1.e_2 {
         store.cacheDir.mkdirs();
         SavedRoute savedRoute = this.item;
         FileUtils.writeText(new File(store.cacheDir, savedRoute.routeId + ".json"), IconCache.encodeRoute(savedRoute));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

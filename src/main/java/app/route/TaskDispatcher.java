@@ -57,7 +57,7 @@ public final class TaskDispatcher implements U1.c_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            kotlin.Unit unit = H1.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.mode) {
                 case 0:
                     {

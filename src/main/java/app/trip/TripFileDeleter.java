@@ -27,7 +27,7 @@ public final class TripFileDeleter extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object value, Object continuation) {
         f2.w_2 coroutineScope = (f2.w_2) value;
-        return ((TripFileDeleter) b((L1.d_2) continuation, coroutineScope)).r(H1.o_2.a);
+        return ((TripFileDeleter) b((L1.d_2) continuation, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class TripFileDeleter extends N1.i_2 implements U1.e_2 {
             long id = number.longValue();
             new File(this.store.directory, id + ".json").delete();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

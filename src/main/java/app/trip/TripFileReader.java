@@ -30,7 +30,7 @@ public final class TripFileReader extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object value, Object continuation) {
         f2.w_2 coroutineScope = (f2.w_2) value;
-        return ((TripFileReader) b((L1.d_2) continuation, coroutineScope)).r(H1.o_2.a);
+        return ((TripFileReader) b((L1.d_2) continuation, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -65,6 +65,6 @@ public final class ActionButtonContent implements U1.e_2 {
                 }
             }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,12 +54,12 @@ public final class ActionCallbacks implements U1.Function1 {
                 Intrinsics.checkNotNullParameter(newName, "newName");
                 ((U1.e_2) this.handler).k(((SavedBattery) this.model).address, newName);
                 ((G.b0_2) this.setter).setValue(null);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 float position = (Float) value;
                 ((G.b0_2) this.setter).setValue(Boolean.FALSE);
                 ((G.f0_2) this.model).g(K1.b_2.F(X1.a.x(position), 0, I1.m_2.G((List) this.handler)));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 U1.e_2 primary = (U1.e_2) this.handler;
@@ -95,14 +95,14 @@ public final class ActionCallbacks implements U1.Function1 {
                 Settings settings = (Settings) this.model;
                 LinkedHashSet fields = checked ? I1.y_2.D(settings.notifFields, settingsMetric) : I1.y_2.C(settings.notifFields, settingsMetric);
                 ((U1.c_2) this.handler).o(fields);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 o0.p_2 coordinates = (o0.p_2) value;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 ((Q.w_2) this.handler).put((ActionTarget) this.model, Integer.valueOf((int) (coordinates.G() & 4294967295L)));
                 o0.p_2 parent = coordinates.y();
                 ((Q.w_2) this.setter).put((ActionTarget) this.model, Y.c_2.e(parent != null ? parent.z(coordinates, 0L) : 0L));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 U1.a action = (U1.a) value;
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -116,18 +116,18 @@ public final class ActionCallbacks implements U1.Function1 {
                     if (L0.a.o(context, permission) != 0) {
                         ((G.b0_2) this.setter).setValue(action);
                         ((c.h_2) this.handler).N(permissions);
-                        return H1.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 action.c();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Screen screen = (Screen) value;
                 Intrinsics.checkNotNullParameter(screen, "s");
                 ((G.b0_2) this.setter).setValue(screen);
                 // The screen is stored before the job is launched.
                 f2.x_2.q((k2.d_2) this.handler, null, 0, new SelectScreenJob((D.H0_2) this.model, null), 3);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((G.H_2) value, "$this$DisposableEffect");
                 LifecycleHandler observer = new LifecycleHandler((MainViewModel) this.model, 1, (G.b0_2) this.setter);
@@ -139,7 +139,7 @@ public final class ActionCallbacks implements U1.Function1 {
                 Uri uri = (Uri) value;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 ((MainViewModel) this.handler).handleUri(uri, new IntStateCallback((G.f0_2) this.model, 2), new ContextCallback((Context) this.setter, 4));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

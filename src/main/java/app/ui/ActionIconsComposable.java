@@ -18,7 +18,7 @@ public final class ActionIconsComposable implements U1.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.V_2 empty = G.l_2.a;
         Context context = this.context;
         // Any index other than 0 falls to default, so values such as 2 or -1 draw the same rows as

@@ -71,7 +71,7 @@ public final class ActionRunnable2 implements U1.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {

@@ -39,7 +39,7 @@ public final class AddBatteryCoroutine extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((AddBatteryCoroutine) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
+        return ((AddBatteryCoroutine) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class AddBatteryCoroutine extends N1.i_2 implements U1.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         BleManager.connect(viewModel.getApplication(), device.address, name, bms);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

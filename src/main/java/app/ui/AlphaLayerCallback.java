@@ -22,11 +22,11 @@ public final class AlphaLayerCallback implements U1.c_2 {
                 Z.I_2 graphicsLayer = (Z.I_2) value;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.g(((Number) this.source.c()).floatValue());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) value).booleanValue();
                 this.source.c();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

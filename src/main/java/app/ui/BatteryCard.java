@@ -117,6 +117,6 @@ public final class BatteryCard implements U1.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

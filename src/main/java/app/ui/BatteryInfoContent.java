@@ -368,7 +368,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 composer.q(false);
                 composer.q(true);
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             // Top app bar actions
@@ -418,7 +418,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                     D.v2.f(callback2, null, false, null, null, ThemeTokens.tripIconContent, composer, 0x30000, 0x1e);
                 }
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             // Trip details content
@@ -601,7 +601,7 @@ public final class BatteryInfoContent implements U1.f_2 {
                 composer.q(false);
                 composer.q(true);
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

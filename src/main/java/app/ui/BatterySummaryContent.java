@@ -162,7 +162,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                     // rows, and 138 closes the column.
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.K_2 paddingValues = (r.K_2) p0;
@@ -220,7 +220,7 @@ public final class BatterySummaryContent implements U1.f_2 {
                             null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer2, 48, 0, 65020);
                     composer2.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

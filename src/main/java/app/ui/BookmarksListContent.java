@@ -171,6 +171,6 @@ public final class BookmarksListContent implements U1.f_2 {
                 }
             }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ButtonBarContent implements U1.Function2 {
                     composer.q(false);
                     D.v2.h(action, null, false, null, null, null, null, null, null, EmptyStateContent.buttonLabel, composer, 805306368, 510);
                 }
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) p1;
                 if (((((Number) p2).intValue() & 3) == 2) && composer2.z()) {
@@ -65,7 +65,7 @@ public final class ButtonBarContent implements U1.Function2 {
                     composer2.q(false);
                     D.v2.h(action2, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda1, composer2, 805306368, 510);
                 }
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer3 = (G.p_2) p1;
                 if (((((Number) p2).intValue() & 3) == 2) && composer3.z()) {
@@ -74,7 +74,7 @@ public final class ButtonBarContent implements U1.Function2 {
                     // TextInputContent always gets mode 1, whatever this.mode is.
                     D.W1_2.b(0.0f, 1572864, 0L, 0L, composer3, O.f_2.b(-320402911, new TextInputContent(1, this.state, this.onClick), composer3), null, null, null);
                 }
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

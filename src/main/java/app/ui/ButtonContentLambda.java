@@ -4,7 +4,6 @@ import D.W3;
 import D.w1_2;
 import G.R0_2;
 import G.p_2;
-import H1.o_2;
 import I1.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import r.Q_2;
@@ -111,7 +110,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         } else {
             composer.N();
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -128,7 +127,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         } else {
             composer.N();
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -145,7 +144,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         } else {
             composer.N();
         }
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class ButtonContentLambda implements U1.f_2 {
         // Only the icon branches 4, 5, 17 and 18 read modifier. The other branches ignore it.
         n_2 modifier = n_2.a;
         // Every branch returns this same object, so the result carries no per-button data.
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch skips drawing when nothing changed and the composer can skip.
         switch (this.index) {
             case 0: {

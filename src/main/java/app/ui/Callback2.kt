@@ -23,6 +23,6 @@ class Callback2(
             8 -> scope.launch { ShareGpxIntent(context, arrayListOf(item as app.trip.Config)).run() }
             else -> throw IllegalStateException("Callback2 kind $kind is not a share action")
         }
-        return H1.o_2.a
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Both kind branches do the same thing: pass argument to target.o and return H1.o_2.a.
+ * Both kind branches do the same thing: pass argument to target.o and return kotlin.Unit.INSTANCE.
  */
 public final class CallbackInvoker implements U1.a {
     public final int kind;
@@ -19,10 +19,10 @@ public final class CallbackInvoker implements U1.a {
         switch (kind) {
             case 0:
                 target.o(argument);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 target.o(argument);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

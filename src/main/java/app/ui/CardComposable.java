@@ -56,7 +56,7 @@ public final class CardComposable implements U1.f_2 {
                     this.content.k(composer, flags);
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.K_2 padding = (r.K_2) p1;
@@ -96,7 +96,7 @@ public final class CardComposable implements U1.f_2 {
                     this.content.k(composer, flags);
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 import functions.NoArgFunction;
 import layout.FillElement;

@@ -34,7 +34,7 @@ public final class ChoiceItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        kotlin.Unit unit = H1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ComposerImpl $this$Text = (ComposerImpl) composerArg;

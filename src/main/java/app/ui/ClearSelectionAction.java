@@ -37,6 +37,6 @@ public final class ClearSelectionAction implements U1.Function0 {
         action.invoke(selectionToApply);
         this.selection.setValue(I1.EmptySet.INSTANCE);
         this.visible.setValue(Boolean.FALSE);
-        return H1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,12 +40,12 @@ public final class CompassDispose implements U1.e_2 {
                 // For both kinds, bit 0 is forced on in the stored change mask before it is passed
                 // on.
                 CompassControls.CompassButton(this.onNavTarget, (S.q_2) this.onRegister, this.onLongClick, this.navLabel, composer, G.d_2.Y(this.navPos | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
                 AppActions.BatteryRow((Config) this.onRegister, this.onLongClick, this.onNavTarget, this.navLabel, composer, G.d_2.Y(this.navPos | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

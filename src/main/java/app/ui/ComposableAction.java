@@ -30,13 +30,13 @@ public final class ComposableAction implements U1.e_2 {
                 // branches.
                 int changedFlags = G.d_2.Y(this.changed | 1);
                 SettingsScreens.actionButton(this.enabled, (U1.a) this.content, composer, changedFlags);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags2 = G.d_2.Y(this.changed | 1);
                 O.a scope = (O.a) this.content;
                 BooleanMutate.menuFilterChip(this.enabled, scope, composer, changedFlags2);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

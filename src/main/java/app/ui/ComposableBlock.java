@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SizeKt;
 import app.route.ButtonContentHolder;
 import app.route.NodeHelpers;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import forms.FormContentSource;

@@ -23,7 +23,7 @@ public final class ComposableContentWrapper implements U1.e_2 {
                     app.trip.Config st = this.state;
                     AppActions.showLabel(st.label, st.startTime, 20, composerImpl, 384, 0);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer2 = (G.p_2) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
@@ -32,7 +32,7 @@ public final class ComposableContentWrapper implements U1.e_2 {
                     app.trip.Config st = this.state;
                     AppActions.showLabel(st.label, st.startTime, 20, composer2, 384, 0);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

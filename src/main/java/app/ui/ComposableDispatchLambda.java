@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

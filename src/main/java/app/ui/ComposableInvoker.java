@@ -29,6 +29,6 @@ public final class ComposableInvoker implements U1.e_2 {
         int third = this.third;
         AppActions.showLabel(this.label, this.timeoutMillis, first, composerImpl, flags, third);
 
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

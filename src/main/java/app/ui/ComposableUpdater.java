@@ -1,6 +1,6 @@
 package app.ui;
 
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function2;
 
 public final class ComposableUpdater implements Function2 {
@@ -17,6 +17,6 @@ public final class ComposableUpdater implements Function2 {
         // The cast above throws for a non-Integer. The lowest bit of flags is always set here.
         int changed = G.d_2.Y(flags | 1);
         AppActions.Placeholder(changed, composer1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

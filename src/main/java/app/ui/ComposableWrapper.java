@@ -47,15 +47,15 @@ public final class ComposableWrapper implements U1.Function2 {
                 // Every branch sets bit 0 of flags before G.d_2.Y; for example, flags 4 become 5.
                 int updatedFlags = G.d_2.Y(this.flags | 1);
                 AppActions.ButtonSettingRow((String) this.text, this.enabled, (U1.Function0) this.payload, composer, updatedFlags);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = G.d_2.Y(this.flags | 1);
                 AppActions.SwitchSettingRow((String) this.text, this.enabled, (U1.Function1) this.payload, composer, updatedFlags2);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedFlags3 = G.d_2.Y(this.flags | 1);
                 AppActions.TripStatsPanel((TripStats) this.text, (Settings) this.payload, this.enabled, composer, updatedFlags3);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

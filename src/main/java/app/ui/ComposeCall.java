@@ -66,23 +66,23 @@ public final class ComposeCall implements U1.e_2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 AppActions.HubPanel((BatteryHub) this.value, (Set) this.items, (U1.a) this.onTap, (U1.e_2) this.onChange, (U1.a) this.label, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
                 AppActions.RangeInput((Double) this.value, (Double) this.items, (String) this.label, (U1.c_2) this.onChange, (U1.a) this.onTap, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).intValue();
                 AppActions.Dropdown((String) this.value, (List) this.items, this.onTap, (U1.f_2) this.label, (U1.c_2) this.onChange, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).intValue();
                 AppActions.SettingsPanel((Settings) this.value, (U1.c_2) this.items, (U1.c_2) this.label, (U1.c_2) this.onChange, (U1.a) this.onTap, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 AppActions.ValuePanel((androidx.compose.foundation.layout.a) this.value, (Integer) this.items, (U1.c_2) this.label, (U1.c_2) this.onChange, (U1.a) this.onTap, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

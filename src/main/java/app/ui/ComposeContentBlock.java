@@ -23,6 +23,6 @@ public final class ComposeContentBlock implements U1.f_2 {
         } else {
             SettingsScreens.AnchorStatus(this.options.state, c, 0);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

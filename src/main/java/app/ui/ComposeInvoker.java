@@ -31,11 +31,11 @@ public final class ComposeInvoker implements U1.e_2 {
                 // The low bit of changed is always set before it is passed on. The cast of
                 // changedArg throws if it is not an Integer.
                 AppActions.ToggleActions(this.enabled, this.first, this.second, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 MapPresenterKt.MapActions(this.enabled, this.first, this.second, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,6 +90,6 @@ public final class ComposeInvoker2 implements U1.e_2 {
                 MapPresenterKt.presentUri((Uri) this.first, onDismiss, viewModel, composer, updatedFlags7);
                 break;
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import compose.Composer;
 import compose.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.NoArgFunction;
 import vector.ImageVector;

@@ -57,7 +57,7 @@ public final class ConnectTask implements U1.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.b0_2 mutableState = resultA;
         Object scope = this.scope;
         Object device = this.device;

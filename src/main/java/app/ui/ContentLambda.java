@@ -3,7 +3,7 @@ package app.ui;
 import app.battery.BmsType;
 import app.settings.BankMode;
 import app.settings.Settings;
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function2;
 import location.GpsState;
 

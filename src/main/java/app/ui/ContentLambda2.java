@@ -77,7 +77,7 @@ public final class ContentLambda2 implements U1.e_2 {
                     composer2.q(false);
                     D.v2.h(nop, null, false, null, null, null, null, null, null, O.f_2.b(59118137, new SectionContent(2, request), composer2), composer2, 805306368, 510);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G.p_2 composer3 = (G.p_2) composer;
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements U1.e_2 {
                     AppActions.settingRow(L0.a.M(2131427526, composer3), ((Settings) fourth).keepScreenOn, (U1.c_2) second, composer3, 0);
                     AppActions.entriesRow((F1.a) this.fifth, (U1.c_2) this.third, composer3, 0);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer4 = (G.p_2) composer;
@@ -109,7 +109,7 @@ public final class ContentLambda2 implements U1.e_2 {
                     Context context2 = (Context) fourth;
                     D.y_2.b(titleLambda, null, navigationLambda, O.f_2.b(-1415521799, new BatteryInfoContent(config, scope, context2, state2, 1), composer4), 0.0f, null, null, composer4, 3462, 242);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -87,6 +87,6 @@ public final class ContentSlot implements U1.e_2 {
                     break;
                 }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

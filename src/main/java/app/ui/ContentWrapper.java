@@ -41,6 +41,6 @@ public final class ContentWrapper implements U1.e_2 {
     public final Object k(Object first, Object second) {
         ((Integer) second).getClass();
         AppActions.ScreenScaffold(this.items, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onAction, this.extras, this.onFifth, this.count, this.onSixth, this.onSeventh, (G.p_2) first, G.d_2.Y(this.flags | 1), G.d_2.Y(this.mask));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

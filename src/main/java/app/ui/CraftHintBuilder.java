@@ -35,7 +35,7 @@ public final class CraftHintBuilder extends N1.i_2 implements U1.f_2 {
                 CraftHintBuilder impl = new CraftHintBuilder(3, cont, 0);
                 impl.first = s;
                 impl.second = bd;
-                return impl.r(H1.o_2.a);
+                return impl.r(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 Settings s = (Settings) p1;
@@ -44,7 +44,7 @@ public final class CraftHintBuilder extends N1.i_2 implements U1.f_2 {
                 CraftHintBuilder impl = new CraftHintBuilder(3, cont, 1);
                 impl.first = s;
                 impl.second = bh;
-                return impl.r(H1.o_2.a);
+                return impl.r(kotlin.Unit.INSTANCE);
             }
             default: {
                 LocationSample loc = (LocationSample) p1;
@@ -53,7 +53,7 @@ public final class CraftHintBuilder extends N1.i_2 implements U1.f_2 {
                 CraftHintBuilder impl = new CraftHintBuilder(3, cont, 2);
                 impl.first = loc;
                 impl.second = sat;
-                return impl.r(H1.o_2.a);
+                return impl.r(kotlin.Unit.INSTANCE);
             }
         }
     }

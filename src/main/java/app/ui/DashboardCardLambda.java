@@ -47,6 +47,6 @@ public final class DashboardCardLambda extends V1.h_2 implements U1.c_2 {
         this.$cardVisible.setValue(CardIndex.of(((Number) state.getValue()).floatValue()));
         // The flag is set true on every drag event, never cleared here.
         this.$cardFlag.setValue(Boolean.TRUE);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.devices.actions.Screen;
 import app.route.SharedFlows;
 import app.battery.BleManager;
 import app.battery.BatteryHub;
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function0;
 
 /**
@@ -24,11 +24,11 @@ public final class DefaultStateProvider implements U1.a {
 
             case 0:
                 SharedFlows.current.k(null);
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
 
             case 1:
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
 
             case 2:
@@ -53,11 +53,11 @@ public final class DefaultStateProvider implements U1.a {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.j(value, BatteryHub.copy((BatteryHub) value, false, null, null, null, 14)));
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
 
             default:
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

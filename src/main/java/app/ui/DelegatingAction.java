@@ -16,6 +16,6 @@ public final class DelegatingAction implements U1.a {
     @Override
     public final Object c() {
         this.action.c();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,13 +48,13 @@ public final class DelegatingComposable implements U1.e_2 {
                 ((Integer) object2).intValue();
                 // changedFlags is passed on with bit 0x1 set.
                 AppActions.settingsScreen(this.settings, this.onValueChange, (U1.c_2) this.target, (F1.a) this.extra, (U1.c_2) this.callback, this.onAction, composer, G.d_2.Y(this.changedFlags | 0x1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final G.p_2 composer2 = (G.p_2) object;
                 ((Integer) object2).intValue();
                 final U1.c_2 valueChange = onValueChange;
                 AppActions.bookmarkDetail((Config) target, settings, onAction, (U1.a) callback, valueChange, (U1.a) extra, composer2, G.d_2.Y(changedFlags | 0x1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,6 +47,6 @@ public final class DetailCardContent implements U1.e_2 {
         int iUpdateChangedFlags2 = G.d_2.Y(this.flags);
         G.p_2 composer = (G.p_2) obj;
         AppActions.detailCard(this.theme, this.title, this.subtitle, this.icon, this.trailing, this.header, this.body, this.footer, this.action, this.extra, this.onTap, this.onLongTap, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

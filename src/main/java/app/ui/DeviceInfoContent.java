@@ -118,7 +118,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     // 271 closes the inner column and this call closes the outer row.
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer2 = (G.p_2) obj2;
@@ -189,7 +189,7 @@ public final class DeviceInfoContent implements U1.f_2 {
                     // calls above.
                     composer2.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class DiagnosticsDoneCallback implements U1.a {
     public final Object c() {
         running.setValue(Boolean.FALSE);
         finished.setValue(Boolean.TRUE);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class DialogContent implements U1.e_2 {
         } else {
             D.W3.b(L0.a.M(2131427483, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

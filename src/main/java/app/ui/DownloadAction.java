@@ -51,13 +51,13 @@ public final class DownloadAction implements U1.a {
                 ((U1.e_2) this.arg0).k((ScanDevice) this.arg1, (BmsType) this.arg2);
                 mutableState.setValue(null);
                 ((U1.a) this.arg3).c();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DownloadRequest downloadRequest = (DownloadRequest) this.arg1;
                 ((U1.c_2) this.arg0).o(downloadRequest.selection);
                 AppActions.startMapDownload((Settings) this.arg2, mutableState, downloadRequest.origin, downloadRequest.destination, downloadRequest.mode);
                 ((G.b0_2) this.arg3).setValue(null);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import compose.Composer;
 import compose.ComposerConstants;
 import compose.MutableState;
 import compose.PathBuilder;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 import functions.NoArgFunction;
 import functions.OneArgFunction;

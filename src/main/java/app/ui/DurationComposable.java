@@ -28,13 +28,13 @@ public final class DurationComposable implements U1.e_2 {
                 ((Number) p2).intValue();
                 int $changed = G.d_2.Y(this.flags | 1);
                 AppActions.durationText(this.source, this.id, $composer, $changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) p2).intValue();
                 int $changed = G.d_2.Y(this.flags | 1);
                 AppActions.durationText(this.source, this.id, $composer, $changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class EmptyStateContent {
             } else {
                 composer.N();
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorMessageComposable implements U1.e_2 {
                 } else {
                     ImageVectorHolder.draw(this.state, L0.a.M(2131427364, $composer), $composer, 0);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 $composer = (G.p_2) p1;
@@ -32,7 +32,7 @@ public final class ErrorMessageComposable implements U1.e_2 {
                     // resource string and passes 0.
                     ImageVectorHolder.draw(this.state, null, $composer, 48);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,6 @@ public final class ExportComposable implements U1.e_2 {
         final G.p_2 composer = (G.p_2) o;
         // The low bit of $$changed is always set before it is passed on.
         AppActions.exportSection(this.$labelRes, this.$title, this.$durationMs, composer, G.d_2.Y(this.$$changed | 0x1));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

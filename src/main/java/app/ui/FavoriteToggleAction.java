@@ -41,6 +41,6 @@ public final class FavoriteToggleAction implements U1.a {
             this.onFavoriteToggle.o(this.bookmark);
         }
 
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FetchItemsSuspend extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         f2.w_2 coroutineScope = (f2.w_2) obj;
-        return ((FetchItemsSuspend) b((L1.d_2) obj2, coroutineScope)).r(H1.o_2.a);
+        return ((FetchItemsSuspend) b((L1.d_2) obj2, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

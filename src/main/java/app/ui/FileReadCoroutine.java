@@ -18,7 +18,7 @@ public final class FileReadCoroutine extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // b ignores p1, so every call builds a fresh instance bound to the new continuation.
-        return ((FileReadCoroutine) b((L1.d_2) p2, p1)).r(H1.o_2.a);
+        return ((FileReadCoroutine) b((L1.d_2) p2, p1)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class FloatSettingComposable implements U1.e_2 {
         int $changed = G.d_2.Y(this.count | 1);
         AppActions.floatSetting(this.weight, this.enabled, this.scale,
                 $composer, $changed, this.flags);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

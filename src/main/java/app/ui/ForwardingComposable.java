@@ -26,13 +26,13 @@ public final class ForwardingComposable implements U1.e_2 {
                 ((Number) p2).intValue();
                 int $changed = G.d_2.Y(this.flags | 1);
                 AppActions.infoCard(this.info, $composer, $changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) p2).intValue();
                 int $changed = G.d_2.Y(this.flags | 1);
                 AppActions.infoCardCompact(this.info, $composer, $changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

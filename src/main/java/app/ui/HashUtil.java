@@ -25,7 +25,7 @@ public final class HashUtil implements U1.e_2 {
         G.p_2 composer = (G.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4: {
@@ -50,6 +50,6 @@ public final class HashUtil implements U1.e_2 {
                 D.v2.f(new StateSetAction(this.state, 10), null, false, null, null, ThemeTokens.tokenC, composer, 196608, 30);
                 break;
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

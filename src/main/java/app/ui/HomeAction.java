@@ -60,7 +60,7 @@ public final class HomeAction implements U1.a {
             if (box != null) {
                 this.pickedState.setValue(new LatLon(box.getCenterLatitude(), box.getCenterLongitude()));
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LatLon target = this.destination.getValue() != null ? (LatLon) this.destination.getValue() : this.point;
         if (target != null && this.latitude != null && this.longitude != null) {
@@ -68,6 +68,6 @@ public final class HomeAction implements U1.a {
                     (G.b0_2) this.planState, (G.b0_2) this.routeState, (G.b0_2) this.statusState, (G.b0_2) this.busyState,
                     (G.b0_2) this.errorState);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import layout.SizeKt;
 import app.route.LatLon;
 import app.route.NodeHelpers;
 import app.settings.Settings;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import functions.NoArgFunction;

@@ -19,7 +19,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        kotlin.Unit unit = H1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) composerArg;

@@ -25,7 +25,7 @@ public final class IconContentLambda implements U1.e_2 {
         e0.f_2 icon;
         boolean expanded = this.expanded;
         S.n_2 modifierCompanion = S.n_2.a;
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch does its work unless the low two bits of the int flags equal 2 and z()
         // returns true. In that case it calls N() instead and still returns unit.
         switch (this.variant) {

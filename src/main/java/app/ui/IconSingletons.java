@@ -48,7 +48,7 @@ public final class IconSingletons implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;

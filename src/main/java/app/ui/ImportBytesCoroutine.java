@@ -26,7 +26,7 @@ public final class ImportBytesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ImportBytesCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(H1.Unit.a);
+        return ((ImportBytesCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ImportTask implements U1.a {
                     // is and may be null.
                     SettingsScreens.importRoutes((f2.w_2) this.fifthValue, mutableState, (Context) this.sixthValue, (Settings) this.seventhValue, mutableState2, (G.b0_2) this.thirdValue, mutableState3, latLon, latLon2);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Both coordinates must be non-null; otherwise the action does nothing. Their
                 // values are never read beyond this check.
@@ -89,7 +89,7 @@ public final class ImportTask implements U1.a {
                     FileScanLoader fileScanLoader = new FileScanLoader(list, file, progressState, this.thirdState, this.firstState, this.secondState, null);
                     f2.x_2.q((k2.d_2) this.fourthValue, null, 0, fileScanLoader, 3);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

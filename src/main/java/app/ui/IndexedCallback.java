@@ -37,12 +37,12 @@ public final class IndexedCallback implements U1.e_2 {
                 // branch does the same.
                 int changedFlags = G.d_2.Y(this.changed | 1);
                 SettingsScreens.batteryScreen((BatteryData) this.content, this.index, composer, changedFlags);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = G.d_2.Y(this.changed | 1);
                 SettingsScreens.indexedContent(this.index, changedFlags, composer, (S.q_2) this.content);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function2;
 import app.route.Helpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -312,6 +312,6 @@ public final class InfoSummary implements Function2 {
             comp.q(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

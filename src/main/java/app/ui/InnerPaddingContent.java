@@ -141,6 +141,6 @@ public final class InnerPaddingContent implements U1.f_2 {
             }
             composer.q(true);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class IntStateCallback implements U1.a {
     @Override
     public final Object c() {
         this.state.g(this.kind == 0 ? this.state.f() + 1 : 1);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

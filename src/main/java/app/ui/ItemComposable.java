@@ -39,6 +39,6 @@ public final class ItemComposable implements U1.e_2 {
         int $changed = G.d_2.Y(this.mask | 1);
         AppActions.itemRow(this.item, this.info, this.count, this.onChange, this.onSelect,
                 this.onClick, this.onLongClick, this.onDismiss, $composer, $changed);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function0;
 import U1.Function1;
 import U1.Function2;
@@ -268,6 +268,6 @@ public final class ItemListScreen implements Function3 {
                 AppActions.RenameDialog(pending.name, onReset, (Function1) detailCached, composer1, 48);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class LambdaDispatch implements U1.c_2 {
                 Z.I_2 graphicsLayer = (Z.I_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.b(((Number) ((G.S0_2) this.payload).getValue()).floatValue());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) obj;
@@ -43,13 +43,13 @@ public final class LambdaDispatch implements U1.c_2 {
                 if (uri != null) {
                     ((U1.c_2) this.payload).o(uri);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Unboxing a null argument here throws a NullPointerException.
                 int intValue = (Integer) obj;
                 ((G.f0_2) this.payload).g(intValue);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 i1.b_2 update = (i1.b_2) obj;
@@ -57,13 +57,13 @@ public final class LambdaDispatch implements U1.c_2 {
                 // Enum settings are stored by name(), so renaming a constant changes the stored
                 // text and earlier stored values no longer match it.
                 update.d(SettingsKeys.CHARGING_MODE, ((ChargingMode) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 i1.b_2 update2 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update2, "it");
                 update2.d(SettingsKeys.MAP_ORIENTATION, ((MapOrientation) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 i1.b_2 update3 = (i1.b_2) obj;
@@ -71,50 +71,50 @@ public final class LambdaDispatch implements U1.c_2 {
                 // The set is joined with commas after each entry passes through
                 // MappingFunction(12). The order follows the set's own iteration order.
                 update3.d(SettingsKeys.SHOWN_TILES, I1.l_2.b0((Iterable) (Set) this.payload, ",", null, null, new MappingFunction(12), 30));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 i1.b_2 update4 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update4, "it");
                 update4.d(SettingsKeys.CACHE_REFRESH, ((CacheRefreshAction) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 i1.b_2 update5 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update5, "it");
                 update5.d(SettingsKeys.BANK_MODE, ((BankMode) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 i1.b_2 update6 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update6, "it");
                 update6.d(SettingsKeys.UNIT, ((SettingsUnit) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 i1.b_2 update7 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update7, "it");
                 update7.d(SettingsKeys.COLOR, ((SettingsColor) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 i1.b_2 update8 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update8, "it");
                 update8.d(SettingsKeys.CRAFT, ((CraftType) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 i1.b_2 update9 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update9, "it");
                 update9.d(SettingsKeys.RELOAD, ((ReloadAction) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind outside 0 to 11 lands here, so such a kind needs a SettingsTheme payload.
             default: {
                 i1.b_2 update10 = (i1.b_2) obj;
                 Intrinsics.checkNotNullParameter(update10, "it");
                 update10.d(SettingsKeys.SMOOTHING, ((SettingsTheme) this.payload).name());
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

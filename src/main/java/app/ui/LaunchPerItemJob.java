@@ -35,7 +35,7 @@ public final class LaunchPerItemJob extends N1.i_2 implements U1.e_2 {
         // k() never runs this instance itself. It runs a copy from b(), ignores what r() returns
         // and returns unit.
         LaunchPerItemJob launchPerItemJob = (LaunchPerItemJob) b((L1.d_2) obj2, (f2.w_2) obj);
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchPerItemJob.r(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class LaunchPerItemJob extends N1.i_2 implements U1.e_2 {
         while (it.hasNext()) {
             f2.x_2.q(coroutineScope, null, 0, new ProcessItemJob(((Number) it.next()).intValue(), this.repository, this.names, this.file, null), 3);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class LaunchSyncAction implements U1.Function0 {
         // The job is given the same countState that was just zeroed, plus the scope it is launched
         // in.
         f2.x_2.q(this.scope, null, 0, new SyncJob(this.context, this.items, this.repository, this.countState, this.statusState, this.tracker, this.scope, this.routeState, this.settings, this.progressState, this.errorState, this.dialogState, null), 3);
-        return H1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

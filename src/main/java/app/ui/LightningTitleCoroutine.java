@@ -26,7 +26,7 @@ public final class LightningTitleCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LightningTitleCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(H1.Unit.a);
+        return ((LightningTitleCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

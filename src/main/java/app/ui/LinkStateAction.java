@@ -50,14 +50,14 @@ public final class LinkStateAction implements U1.e_2 {
                 Intrinsics.checkNotNullParameter(boundingBox, "box");
                 ((G.b0_2) this.target).setValue(boundingBox);
                 ((G.b0_2) this.payload).setValue(zoomLevel);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScanDevice scanDevice = (ScanDevice) first;
                 BmsType bmsType = (BmsType) second;
                 Intrinsics.checkNotNullParameter(scanDevice, "device");
                 MultiStepAction multiStepAction = new MultiStepAction((MainViewModel) this.payload, scanDevice, bmsType, 12);
                 ((U1.c_2) this.target).o(multiStepAction);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConnectionState connectionState = (ConnectionState) first;
                 BatteryData batteryData = (BatteryData) second;
@@ -161,7 +161,7 @@ public final class LinkStateAction implements U1.e_2 {
                         }
                     }
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import L1.Continuation;
 import N1.SuspendLambda;
 import U1.Function2;
-import H1.Unit;
+import kotlin.Unit;
 import f2.CoroutineScope;
 import app.trip.Config;
 
@@ -29,7 +29,7 @@ public final class ListLoadingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ListLoadingCoroutine) b((Continuation) continuation, (CoroutineScope) coroutineScope)).r(Unit.a);
+        return ((ListLoadingCoroutine) b((Continuation) continuation, (CoroutineScope) coroutineScope)).r(Unit.INSTANCE);
     }
 
     /**

@@ -26,12 +26,12 @@ public final class ListUpdater implements U1.c_2 {
                 // items empty.
                 items.clear();
                 items.addAll(list);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.items.add(it);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

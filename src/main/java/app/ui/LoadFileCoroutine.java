@@ -27,7 +27,7 @@ public final class LoadFileCoroutine extends N1.SuspendLambda implements U1.Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         f2.w_2 scope = (f2.w_2) p1;
-        return ((LoadFileCoroutine) b((L1.Continuation) p2, scope)).invokeSuspend(H1.Unit.INSTANCE);
+        return ((LoadFileCoroutine) b((L1.Continuation) p2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LoadLambda extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((LoadLambda) b((L1.d_2) continuation, (f2.w_2) scope)).r(H1.o_2.a);
+        return ((LoadLambda) b((L1.d_2) continuation, (f2.w_2) scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSeamarksCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(H1.Unit.a);
+        return ((LoadSeamarksCoroutine) b((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
                         fileStream.close();
                         throw gzipError;
                     }
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(gzipStream, d2.Charsets.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(gzipStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
                         text = L.r_2.E(reader);
                     } catch (Throwable readError) {

@@ -47,7 +47,7 @@ public final class LoadTripAction implements U1.a {
                 GattDiagnostics store = (GattDiagnostics) this.store;
                 Q.t_2 countStore = (Q.t_2) this.countStore;
                 scope.o(new ConnectTask(store, device, countStore, stateA, stateB, stateC, (G.b0_2) extra));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // State is set before the launch so the total is known first. For example, with 3
@@ -60,7 +60,7 @@ public final class LoadTripAction implements U1.a {
                 List files = (List) this.source;
                 ((G.f0_2) this.countStore).g(files.size());
                 f2.x_2.q((k2.d_2) this.scope, null, 0, new LogListFragment(files, (File) extra, progressStore, stateC, stateA, stateB, null), 3);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class MapItemActions implements U1.c_2 {
                 this.arg2.setValue(null);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context) this.arg4, 2131427748, 0).show();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.c_2 latestDist = (Y.c_2) obj;
                 G.b0_2 mutableState3 = this.arg1;
@@ -74,7 +74,7 @@ public final class MapItemActions implements U1.c_2 {
                 // The offset is reset to 0 before the flag in arg4 is set to TRUE.
                 AppActions.setFloatValue((G.e0_2) this.arg3, 0.0f);
                 ((G.b0_2) this.arg4).setValue(Boolean.TRUE);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

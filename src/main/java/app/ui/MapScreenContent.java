@@ -103,7 +103,7 @@ public final class MapScreenContent implements U1.e_2 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -122,7 +122,7 @@ public final class MapScreenContent implements U1.e_2 {
                     composer2.q(false);
                     D.v2.h(onClick2, null, false, null, null, null, null, null, null, EmptyStateContent.buttonContent, composer2, 805306368, 510);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
@@ -130,7 +130,7 @@ public final class MapScreenContent implements U1.e_2 {
                 } else {
                     D.y_2.b(DialogContent.title, null, O.f_2.b(-1321199972, new ToolbarContent((U1.a) obj4, 7), composer3), O.f_2.b(5949829, new ActionButtonContent((GattDiagnostics) obj6, (Context) obj5, (U1.a) obj3, 1), composer3), 0.0f, null, null, composer3, 3462, 242);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer4 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
@@ -206,7 +206,7 @@ public final class MapScreenContent implements U1.e_2 {
                     D.v2.e(androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 1), 0.0f, 0L, composer4, 6, 6);
                     D.W3.b(L0.a.M(2131427714, composer4), null, Z.r_2.b(0.6f, ((D.l0_2) composer4.l(D.n0.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D.e4) composer4.l(D.f4.a)).l, composer4, 0, 0, 65530);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

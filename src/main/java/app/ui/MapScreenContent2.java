@@ -32,6 +32,6 @@ public final class MapScreenContent2 implements U1.e_2 {
         int flags = G.d_2.Y(this.changedFlags | 1);
         // Reruns the screen with exactly the arguments captured at construction.
         AppActions.MapScreenContent(this.settings, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.firstAction, this.secondAction, composer, flags);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

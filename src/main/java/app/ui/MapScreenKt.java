@@ -145,7 +145,7 @@ public abstract class MapScreenKt {
             U1.c_2 markerViewOrHomeStateChange = (U1.c_2) points3;
 
             screen.q(false);
-            G.d_2.c(H1.o_2.a, markerViewOrHomeStateChange, screen);
+            G.d_2.c(kotlin.Unit.INSTANCE, markerViewOrHomeStateChange, screen);
 
             int polyline = flag;
             screen.T(-1848230498);

@@ -39,6 +39,6 @@ public final class MapSettingsUpdater implements U1.e_2 {
         // Bit 0 is forced on for this call only: stored flags of 6 are passed as 7, and the field
         // keeps 6.
         AppActions.TrackMap(this.items, this.minZoom, this.maxZoom, this.scale, this.settings, this.callback, this.alpha, this.enabled, this.mode, (G.p_2) obj, G.d_2.Y(this.flags | 1));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class MapTouchInstaller extends N1.i_2 implements U1.e_2 {
     public final Object k(Object obj, Object continuation) {
         // Runs the body directly and returns the unit value.
         f2.w_2 scope = (f2.w_2) obj;
-        ((MapTouchInstaller) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
-        return H1.o_2.a;
+        ((MapTouchInstaller) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class MapTouchInstaller extends N1.i_2 implements U1.e_2 {
             TouchCancelListener touchCancelListener = new TouchCancelListener(this.onMove);
             this.mapView.setOnTouchListener(touchCancelListener);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

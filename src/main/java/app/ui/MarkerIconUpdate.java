@@ -29,7 +29,7 @@ public final class MarkerIconUpdate extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((MarkerIconUpdate) b((L1.d_2) obj2, (f2.w_2) obj)).r(H1.o_2.a);
+        return ((MarkerIconUpdate) b((L1.d_2) obj2, (f2.w_2) obj)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class MarkerIconUpdate extends N1.i_2 implements U1.e_2 {
         this.marker.setIcon(T0.a.b(this.context, this.iconRes));
         // Invalidate follows setIcon so that the map redraws with the new icon.
         this.mapView.invalidate();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

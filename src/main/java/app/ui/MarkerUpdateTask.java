@@ -39,7 +39,7 @@ public final class MarkerUpdateTask extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((MarkerUpdateTask) b((L1.d_2) obj2, (f2.w_2) obj)).r(H1.o_2.a);
+        return ((MarkerUpdateTask) b((L1.d_2) obj2, (f2.w_2) obj)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MarkerUpdateTask extends N1.i_2 implements U1.e_2 {
                 // Invalidate runs once, after all markers are added, so the map redraws once per
                 // update.
                 mapView.invalidate();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

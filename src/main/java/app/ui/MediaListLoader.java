@@ -31,7 +31,7 @@ public final class MediaListLoader extends N1.i_2 implements U1.e_2 {
     public final Object k(Object scope, Object continuation) {
         f2.w_2 coroutineScope = (f2.w_2) scope;
         // The scope is only cast, never used. r always runs on the fresh copy with the unit value.
-        return ((MediaListLoader) b((L1.d_2) continuation, coroutineScope)).r(H1.o_2.a);
+        return ((MediaListLoader) b((L1.d_2) continuation, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,34 +22,34 @@ public final class MenuSelectionCallback implements U1.a {
         switch (this.kind) {
             case 0:
                 this.$navigate.o(Language.GERMAN);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$navigate.o(Language.ENGLISH);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$navigate.o(Screen.SPEED);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$navigate.o(Screen.LIVE_MAP);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$navigate.o(Screen.TRIPS);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$navigate.o(Screen.BATTERY);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$navigate.o(Screen.ANCHOR);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$navigate.o(Screen.WEATHER);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.$navigate.o(Screen.SETTINGS);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$navigate.o(Screen.ABOUT);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

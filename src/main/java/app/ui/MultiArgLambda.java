@@ -26,13 +26,13 @@ public final class MultiArgLambda implements U1.e_2 {
                 double lon = (Double) arg2;
                 LatLon pos = new LatLon(lat, lon);
                 ((G.b0_2) this.target).setValue(pos);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 float northRotation = (Float) arg1;
                 ((Float) arg2).floatValue();
                 AppActions.updateRotation((G.e0_2) this.target, northRotation);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Any kind other than 0 and 1 ends up here and expects a NavTarget, a String name and
             // an AppViewModel target.
@@ -52,7 +52,7 @@ public final class MultiArgLambda implements U1.e_2 {
                         3
                 );
 
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

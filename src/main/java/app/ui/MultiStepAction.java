@@ -78,7 +78,7 @@ public final class MultiStepAction implements U1.a {
     @Override
     public final Object c() {
         int index = 0;
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Object st = this.state;
         Object cb = this.callback;

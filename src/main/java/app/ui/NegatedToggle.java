@@ -14,6 +14,6 @@ public final class NegatedToggle implements U1.a {
         // The callback receives the inverse of the captured state, so true sends false.
         Boolean checked =$checked!=true;
         this.$callback.o(checked);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.File;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;

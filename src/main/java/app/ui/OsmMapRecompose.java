@@ -29,6 +29,6 @@ public final class OsmMapRecompose implements U1.e_2 {
         ((Number) changed).intValue();
         MapScreenKt.OsmMap(this.route, this.multiTouch, this.showArrows, this.onClick, this.color, this.width, this.modifier,
                 (G.p_2) composer, G.d_2.Y(this.flags | 1));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

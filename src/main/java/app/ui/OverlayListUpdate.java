@@ -28,7 +28,7 @@ public final class OverlayListUpdate extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final OverlayListUpdate update = (OverlayListUpdate) this.b((L1.d_2) o2, (f2.w_2) o);
-        final kotlin.Unit unit = H1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.r(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class OverlayListUpdate extends N1.i_2 implements U1.e_2 {
         // invalidate asks for that draw now.
         this.state.routes = this.$items;
         this.$mapView.invalidate();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ParameterizedComposable implements U1.e_2 {
         // before the flags.
         AppActions.showSelector(owner, this.callback, this.action, this.flagA, flagB, fallback, composerImpl, flags);
 
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

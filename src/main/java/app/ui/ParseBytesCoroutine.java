@@ -23,7 +23,7 @@ public final class ParseBytesCoroutine extends N1.i_2 implements U1.e_2 {
     public final Object k(Object p1, Object p2) {
         f2.w_2 scope = (f2.w_2) p1;
         return ((ParseBytesCoroutine)
-                b((L1.d_2) p2, scope)).r(H1.o_2.a);
+                b((L1.d_2) p2, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

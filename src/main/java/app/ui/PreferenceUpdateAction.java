@@ -23,11 +23,11 @@ public final class PreferenceUpdateAction implements U1.Function0 {
                 // ClassCastException.
                 String currentKeep = (String) this.state.getValue();
                 this.onUpdate.invoke(currentKeep);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String currentBoat = (String) this.state.getValue();
                 this.onUpdate.invoke(currentBoat);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The state is emptied before the callback runs, so a callback that reads the
                 // state sees the empty set.
@@ -35,13 +35,13 @@ public final class PreferenceUpdateAction implements U1.Function0 {
                 this.state.setValue(emptySet);
                 Integer batchSize = 0;
                 this.onUpdate.invoke(batchSize);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 java.util.Set emptySetCourse = I1.EmptySet.INSTANCE;
                 this.state.setValue(emptySetCourse);
                 Integer zoomLevel = 1;
                 this.onUpdate.invoke(zoomLevel);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -33,7 +33,7 @@ public final class ProcessItemJob extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ProcessItemJob) b((L1.d_2) obj2, obj)).r(H1.o_2.a);
+        return ((ProcessItemJob) b((L1.d_2) obj2, obj)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProcessItemJob extends N1.i_2 implements U1.e_2 {
         if (this.label == 0) {
             X1.a.C(result);
             if (this.repository.containsKey(this.index)) {
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.label = 1;
             ProductCacheLoader loader = new ProductCacheLoader(this.file, (String) this.names.get(this.index), null);
@@ -57,6 +57,6 @@ public final class ProcessItemJob extends N1.i_2 implements U1.e_2 {
         if (bytes != null) {
             this.repository.put(this.index, bytes);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ProductCacheLoader extends N1.i_2 implements U1.e_2 {
     public final Object k(Object obj, Object obj2) {
         f2.w_2 scope = (f2.w_2) obj;
         ProductCacheLoader loader = (ProductCacheLoader) b((L1.d_2) obj2, scope);
-        return loader.r(H1.o_2.a);
+        return loader.r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import functions.Function2;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import lambda.Lambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -109,7 +109,7 @@ public final class RadarContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
         String strStringResource = StringResources.stringResource(2131427615, composer);
@@ -412,6 +412,6 @@ public final class RadarContent implements Function2 {
             // This closes the column node started for the footer.
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import draw.DrawScope;
 import functions.Function2;
 import geometry.DistanceValue;
 import graphics.Shape;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.ModifierHolder;
 import runtime.MapRotationHolder;
 import runtime.MutableState;
@@ -44,6 +44,6 @@ public final class RadarOverlay implements Function2 {
         // a rotation of 30 and a distance of 15 pass 45.
         SettingsScreens.updateScroll(mapRotationHolder, DistanceValue.toFloat(distanceValue.rawValue) + rotation);
         SettingsScreens.drawOverlay(this.padding, this.radarState, this.onTap, this.visible, mapRotationHolder, this.modifier, this.shape);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

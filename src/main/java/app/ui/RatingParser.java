@@ -38,6 +38,6 @@ public final class RatingParser implements U1.c_2 {
         Float parsed = d2.q_2.t0(limited);
         Float clamped = MapPresenterKt.clamp((float) ((parsed != null ? parsed.floatValue() : 0.0f) / this.scale), 0.0f, 10.0f);
         this.onValueChange.o(clamped);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ public final class RequestAction implements U1.a {
         switch (this.kind) {
             case 0:
                 this.target.N(new String[]{"application/gpx+xml", "application/xml", "text/xml", "*/*"});
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Fine and coarse location are asked for together in a single request.
                 this.target.N(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,13 +23,13 @@ public final class ResetAction2 implements U1.a {
                     diagnostics.log("Abgebrochen.");
                     diagnostics.finish();
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Unlike the other cases, this one returns the target's own result.
                 return ((G.e0_2) this.target).f();
             default:
                 ((MainActivity) this.target).uriState.setValue(null);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class RetryToastJob extends N1.i_2 implements U1.f_2 {
         long j = ((Y.c_2) obj2).a_2;
         // Every call builds a new job from the same fields and runs it at once. The press scope
         // and the position read from obj2 are unused.
-        return new RetryToastJob(this.enabled, this.onResult, this.context, this.message, this.counter, (L1.d_2) obj3).r(H1.o_2.a);
+        return new RetryToastJob(this.enabled, this.onResult, this.context, this.message, this.counter, (L1.d_2) obj3).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RetryToastJob extends N1.i_2 implements U1.f_2 {
                 Toast.makeText(this.context, this.message, 1).show();
             }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class RouteBodyLambda implements U1.Function2 {
                 // G.d_2.Y; for example, flags 6 become 7.
                 int updatedFlags = G.d_2.Y(this.flags | 1);
                 AppActions.EntryRow(this.context, this.onAction, composer, updatedFlags);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedFlags2 = G.d_2.Y(this.flags | 1);
                 AppActions.EntryDetails(this.context, this.onAction, composer, updatedFlags2);
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

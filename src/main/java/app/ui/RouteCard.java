@@ -128,6 +128,6 @@ public final class RouteCard implements U1.Function3 {
 
             composer.q(true);
         }
-        return H1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RouteClickBinding extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         RouteClickBinding mapEventsReceiver = (RouteClickBinding) b((L1.d_2) continuation, (f2.w_2) scope);
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The return value of r is discarded, and the result is always the same object.
         mapEventsReceiver.r(unit);
         return unit;
@@ -51,6 +51,6 @@ public final class RouteClickBinding extends N1.i_2 implements U1.e_2 {
             MapTapListener mapTapListener = new MapTapListener(this.state, this.marker, clickHandler, this.mapView);
             this.polyline.setOnClickListener(mapTapListener);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -142,6 +142,6 @@ public final class RouteContentLambda implements U1.e_2 {
         int defaults = offset;
         int defaults1 = size;
         MapPresenterKt.RouteMap(items, minimum, maximum, isEnabled, modifier, index, weight, isVisible, onClick, onLongClick, isSelected, labels, count, isActive, leadingContent, trailingContent, firstRow, secondRow, thirdRow, fourthRow, paddingStart, paddingEnd, columns, headers, footers, onDismiss, isLoaded, errors, notes, anchorPoint, alignment, stateHolder, trailing, composer, changed, changed1, changed2, changed3, defaults, defaults1);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

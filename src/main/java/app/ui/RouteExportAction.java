@@ -46,6 +46,6 @@ public final class RouteExportAction implements U1.a {
             // call.
             AppActions.exportRoute(this.latitude, this.longitude, this.context, this.scope, this.draftState, this.statusState, this.routeState, this.pointsState, this.lineState, this.trackState, this.settings, this.modeState, WayKind.LINE, latLon);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -543,6 +543,6 @@ public final class RouteOverlayContent implements U1.f_2 {
         } else {
             composer.N();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

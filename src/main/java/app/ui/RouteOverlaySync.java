@@ -63,8 +63,8 @@ public final class RouteOverlaySync extends N1.i_2 implements U1.e_2 {
         // Builds a fresh instance, runs its body at once, and returns the unit value whatever the
         // body returns.
         f2.w_2 scope = (f2.w_2) obj;
-        ((RouteOverlaySync) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
-        return H1.o_2.a;
+        ((RouteOverlaySync) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -155,6 +155,6 @@ public final class RouteOverlaySync extends N1.i_2 implements U1.e_2 {
         // is invalidated last so the redraw sees the final overlay set.
         MapComposeKt.reorderOverlays(fitBounds, fitPadding, mapView);
         mapView.invalidate();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

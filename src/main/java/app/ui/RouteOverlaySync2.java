@@ -54,7 +54,7 @@ public final class RouteOverlaySync2 extends N1.i_2 implements U1.e_2 {
         // Each call builds a fresh instance for the given continuation and runs its body at once
         // with the unit value.
         final RouteOverlaySync2 sync = (RouteOverlaySync2) this.b((L1.d_2) o2, (f2.w_2) o);
-        final kotlin.Unit unit = H1.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sync.r(unit);
         return unit;
     }
@@ -121,6 +121,6 @@ public final class RouteOverlaySync2 extends N1.i_2 implements U1.e_2 {
         // Redrawn on every run, because the line points may change even when the overlay list does
         // not.
         $mapView.invalidate();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

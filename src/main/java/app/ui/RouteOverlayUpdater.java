@@ -65,7 +65,7 @@ public final class RouteOverlayUpdater extends N1.i_2 implements U1.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         f2.w_2 scope = (f2.w_2) coroutineScope;
         RouteOverlayUpdater updater = (RouteOverlayUpdater) this.b((L1.d_2) continuation, scope);
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.r(unit);
         return unit;
     }
@@ -195,6 +195,6 @@ public final class RouteOverlayUpdater extends N1.i_2 implements U1.e_2 {
         // Runs in every branch, including an empty track, so cleared overlays also disappear from
         // screen.
         mapView.invalidate();
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

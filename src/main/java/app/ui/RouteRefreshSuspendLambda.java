@@ -5,7 +5,7 @@ import app.settings.Settings;
 import app.trip.TripStats;
 import app.trip.TripTracker;
 import app.util.UtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import flow.ValueFlow;
 import coroutines.Continuation;
 import location.GpsState;

@@ -39,6 +39,6 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         SettingsKt.MainScaffold(this.header, this.title, this.subtitle, this.icon, this.trailing, this.action, this.footer, this.extra, this.enabled, this.content, (ComposerImpl) composer, G.d_2.Y(this.changedFlags | 1));
-        return H1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ScaffoldLambda implements U1.f_2 {
 
     @Override
     public final Object j(Object rowScope, Object composer, Object changed) {
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

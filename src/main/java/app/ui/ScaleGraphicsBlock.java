@@ -29,6 +29,6 @@ public final class ScaleGraphicsBlock implements U1.c_2 {
         float f = z ? 1.03f : 1.0f;
         graphicsLayer.i(f);
         graphicsLayer.j(f);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

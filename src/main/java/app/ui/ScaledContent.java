@@ -19,6 +19,6 @@ public final class ScaledContent implements U1.e_2 {
         int iUpdateChangedFlags = G.d_2.Y(this.changed | 1);
         G.p_2 composer = (G.p_2) obj;
         AppActions.scaledContent(this.weight, this.content, composer, iUpdateChangedFlags);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ScopedStateAction implements U1.a {
         state.setValue(LoadingState.INSTANCE);
         StateLoader block = new StateLoader(enabled, state, null);
         f2.x_2.q(scope, null, 0, block, 3);
-        return H1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** U1.a's name of invoke (the scaffold hands it on as a U1.a). */

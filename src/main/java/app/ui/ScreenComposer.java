@@ -35,6 +35,6 @@ public final class ScreenComposer implements U1.e_2 {
         // Forwards all nine stored values in declaration order. changedArg is cast to Integer but
         // its value is not used, and the low bit of changed is always set.
         AppActions.BatteryScreen(this.settings, this.source, this.visible, this.onStart, this.onSelect, this.onReset, this.onSave, this.onDelete, this.onClose, composer, G.d_2.Y(this.changed | 1));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

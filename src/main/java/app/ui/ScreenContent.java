@@ -157,6 +157,6 @@ public final class ScreenContent implements U1.e_2 {
         } else {
             composer.N();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function2;
 
 import java.util.ArrayList;

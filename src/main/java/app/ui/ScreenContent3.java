@@ -98,6 +98,6 @@ public final class ScreenContent3 implements U1.e_2 {
             composer.q(true);
             composer.q(false);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

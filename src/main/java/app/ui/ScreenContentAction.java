@@ -68,7 +68,7 @@ public final class ScreenContentAction implements U1.e_2 {
                 // The arguments follow the kind 0 constructor's order, not the field declaration
                 // order. Reordering either one means changing both.
                 SettingsScreens.screenContent(this.settings, (BatteryHub) this.hubOrHandler, this.firstAction, this.secondAction, (U1.e_2) this.firstSlot, this.firstHandler, this.secondHandler, (U1.e_2) this.secondSlot, this.thirdHandler, (U1.e_2) this.thirdSlot, (U1.e_2) this.fourthSlot, this.fourthHandler, (U1.e_2) this.fifthSlot, this.thirdAction, composer, changedFlags, changedFlags2);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
@@ -76,7 +76,7 @@ public final class ScreenContentAction implements U1.e_2 {
                 int changedFlags = G.d_2.Y(this.changed | 1);
                 int changedFlags2 = G.d_2.Y(this.changedDefault);
                 SettingsScreens.contentWithActions(this.settings, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (U1.c_2) this.hubOrHandler, (U1.c_2) this.firstSlot, (U1.c_2) this.secondSlot, (U1.c_2) this.thirdSlot, (U1.c_2) this.fourthSlot, this.firstAction, this.secondAction, this.thirdAction, (U1.a) this.fifthSlot, composer, changedFlags, changedFlags2);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

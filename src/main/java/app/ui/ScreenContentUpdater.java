@@ -93,6 +93,6 @@ public final class ScreenContentUpdater implements U1.e_2 {
             this.onAction, this.onSelect, this.leadingIcon, this.trailingIcon, this.startIcon,
             this.endIcon, this.onRefresh, this.onSettings, this.onHelp, this.onClose,
             (G.p_2) obj, G.d_2.Y(this.flagsA | 1), G.d_2.Y(this.flagsB), G.d_2.Y(this.flagsC));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import U1.Function2;
 import app.route.SavedRoute;
 
-import H1.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the title of the held route from its name and createdAt. Both mode branches do the same.
@@ -31,7 +31,7 @@ public final class SectionContent implements Function2, U1.f_2 {
                     SavedRoute state = this.state;
                     AppActions.RouteTitle(state.name,state.createdAt , 20, composer1, 384, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 G.p_2 composer2 = (G.p_2) composer;
@@ -41,7 +41,7 @@ public final class SectionContent implements Function2, U1.f_2 {
                     SavedRoute state = this.state;
                     AppActions.RouteTitle(state.name,state.createdAt , 20, composer2, 384, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -67,6 +67,6 @@ public final class SegmentedButtonRow implements Function3 {
                 index = nextIndex;
             }
         }
-        return H1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SelectedUriLoader extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         f2.w_2 coroutineScope = (f2.w_2) scope;
-        return ((SelectedUriLoader) b((L1.d_2) continuation, coroutineScope)).r(H1.o_2.a);
+        return ((SelectedUriLoader) b((L1.d_2) continuation, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

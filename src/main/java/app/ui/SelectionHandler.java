@@ -29,20 +29,20 @@ public final class SelectionHandler implements U1.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.selection.setValue(it);
                 this.screen.setValue(null);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Config trip = (Config) obj;
                 Intrinsics.checkNotNullParameter(trip, "trip");
                 this.selection.setValue(trip);
                 this.screen.setValue(Screen.TRIP_DETAIL);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SavedRoute route = (SavedRoute) obj;
                 Intrinsics.checkNotNullParameter(route, "r");
                 this.selection.setValue(route.routeId);
                 // Only the id is kept, not the SavedRoute object.
                 this.screen.setValue(Screen.ROUTE_DETAIL);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

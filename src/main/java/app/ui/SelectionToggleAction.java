@@ -26,10 +26,10 @@ public final class SelectionToggleAction implements U1.Function0 {
                 String current = (String) state.getValue();
                 String address = this.item.address;
                 state.setValue(Intrinsics.areEqual(current, address) ? null : address);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.item);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

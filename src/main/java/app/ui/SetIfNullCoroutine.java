@@ -22,7 +22,7 @@ public final class SetIfNullCoroutine extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((SetIfNullCoroutine) b((L1.d_2) p2, p1)).r(H1.o_2.a);
+        return ((SetIfNullCoroutine) b((L1.d_2) p2, p1)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SetIfNullCoroutine extends N1.i_2 implements U1.e_2 {
         if (this.$pendingClick$delegate.getValue() == null) {
             this.$shownItems$delegate.setValue(this.$items);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class SettingChangeHandler implements U1.c_2 {
                 // Unboxing throws NullPointerException if the value is null.
                 bool.booleanValue();
                 this.callback.k(this.item.address, bool);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BmsType bms = (BmsType) value;
                 Intrinsics.checkNotNullParameter(bms, "it");
                 this.callback.k(this.item.address, bms);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -65,14 +65,14 @@ public final class SettingsContent implements U1.e_2 {
                 U1.a secondary = (U1.a) this.secondaryAction;
                 U1.a tertiary = (U1.a) this.tertiaryAction;
                 ScreenComposables.RouteDetails(route, this.settings, this.onSave, this.onChange, this.onSelect, (U1.a) this.primaryAction, secondary, tertiary, composer, changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = G.d_2.Y(this.flags | 1);
                 ScreenComposables.SettingsScreen(this.settings, this.onChange, this.onSelect, (U1.c_2) this.state, (U1.c_2) this.primaryAction, (U1.c_2) this.secondaryAction, (U1.c_2) this.tertiaryAction, this.onSave, composer, changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

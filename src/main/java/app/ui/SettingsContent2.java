@@ -131,6 +131,6 @@ public final class SettingsContent2 implements U1.e_2 {
                     break;
                 }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

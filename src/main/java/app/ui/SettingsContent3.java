@@ -56,6 +56,6 @@ public final class SettingsContent3 implements Function2 {
             composer.q(false);
             SettingsKt.LoadStateScreen(coroutineScope, onReset, (Function1) onNameChange, composer, 0);
         }
-        return H1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

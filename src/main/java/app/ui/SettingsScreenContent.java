@@ -67,7 +67,7 @@ public final class SettingsScreenContent implements U1.Function2 {
                     Context context = (Context) this.onA;
                     D.y_2.b(titleContent, null, navigationIcon, O.f_2.b(546781536, new TopBarContent(scope, context, savedRoute, mutableState, mutableState2), composer), 0.0f, null, null, composer, 3462, 242);
                 }
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
@@ -111,7 +111,7 @@ public final class SettingsScreenContent implements U1.Function2 {
                     // icon row.
                     AppActions.IconActionRow(X1.a.l(), L0.a.M(2131427516, composer), L0.a.M(2131427428, composer), this.onBack, composer, 0);
                 }
-                return H1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ fun AboutScreen(
         TextComposables.subtitleText.k(composer, 0)
         Text(
             stringResource(if (devUpdates) R.string.about_version_test else R.string.about_version, version),
-            Modifier.pointerInput(Unit) { detectTapGestures(onPress = { job.value.r(H1.o_2.a) }) }.padding(vertical = 8.dp),
+            Modifier.pointerInput(Unit) { detectTapGestures(onPress = { job.value.r(Unit) }) }.padding(vertical = 8.dp),
             style = MaterialTheme.typography.bodyMedium,
         )
         // The first commit's link rows: bug report and idea (kind 0), rating, source code and donation (kind 1).

@@ -48,6 +48,6 @@ public final class SettingsSheetContent implements U1.e_2 {
             composer.q(false);
             D.v2.h(exportAction, null, false, null, null, null, null, null, null, ComposableSingletons.aboutLinks, composer, 805306368, 510);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

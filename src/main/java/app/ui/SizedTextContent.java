@@ -1,6 +1,6 @@
 package app.ui;
 
-import H1.Unit;
+import kotlin.Unit;
 import U1.Function2;
 
 /**
@@ -33,6 +33,6 @@ public final class SizedTextContent implements Function2 {
         // LocationMap.
         int changed = G.d_2.Y(flags | 1);
         MapComposeKt.LocationMap(width, height, style, startValue, endValue, modifier, composer1, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

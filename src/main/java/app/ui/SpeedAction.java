@@ -32,6 +32,6 @@ public final class SpeedAction implements U1.c_2 {
         if (!ok) {
             Toast.makeText(this.context, this.context.getString(de.dalrafen.boatspeedy.R.string.follow_trip_failed), Toast.LENGTH_SHORT).show();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class SpeedLabelInvoker implements U1.e_2 {
                 // The low bit of changed is set before it is passed on. changedArg is only cast,
                 // and its value is not used.
                 AppActions.SpeedLabel(this.start, this.end, this.weight, this.width, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 AppActions.SpeedLabel(this.start, this.end, this.weight, this.width, composer, G.d_2.Y(this.changed | 1));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SpeedUpdater implements i2.h_2 {
     @Override
     public final Object l(Object obj, L1.d_2 continuation) {
         String url;
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 BatteryData batteryData = (BatteryData) obj;

@@ -19,6 +19,6 @@ public final class StateAction implements U1.a {
     public final Object c() {
         this.action.c();
         this.state.setValue(Boolean.FALSE);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.devices.actions.Screen;
 import app.gpx.EmptyValue;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 /**

@@ -30,10 +30,10 @@ public final class StateUpdater implements U1.a {
         switch (kind) {
             case 0:
                 SettingsScreens.applySettings(repository, flowA, flowB, flowC, mode, flowD, flowE, true);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreens.applySettings(repository, flowA, flowB, flowC, mode, flowD, flowE, false);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class StringLoader extends N1.i_2 implements U1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         f2.w_2 coroutineScope = (f2.w_2) scope;
-        return ((StringLoader) b((L1.d_2) continuation, coroutineScope)).r(H1.o_2.a);
+        return ((StringLoader) b((L1.d_2) continuation, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

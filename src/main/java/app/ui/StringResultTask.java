@@ -26,11 +26,11 @@ public final class StringResultTask implements U1.a {
                 TextHolder textHolder = (TextHolder) this.holder;
                 String label = textHolder.label;
                 this.callback.o(label == null ? textHolder.fallback : label);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.callback.o(((TextHolder) this.holder).fallback);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

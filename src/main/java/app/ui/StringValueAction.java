@@ -21,11 +21,11 @@ public final class StringValueAction implements U1.Function0 {
 
                 String address = source.address;
                 callback.o(address);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 address = source.address;
                 callback.o(address);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -68,6 +68,6 @@ public final class SummaryButtonContent implements U1.f_2 {
             }
             D.W3.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

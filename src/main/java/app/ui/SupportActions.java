@@ -13,7 +13,7 @@ public final class SupportActions implements U1.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Codes 0 to 4 open fixed pages, and 2 and 3 open the same one.
         switch (this.action) {
             case 0:

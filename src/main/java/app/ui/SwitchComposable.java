@@ -65,7 +65,7 @@ public final class SwitchComposable implements U1.e_2 {
                     composer.q(false);
                     D.W3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -88,7 +88,7 @@ public final class SwitchComposable implements U1.e_2 {
                     }
                     D.W3.b(L0.a.M(resId, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
@@ -96,7 +96,7 @@ public final class SwitchComposable implements U1.e_2 {
                 } else {
                     D.W3.b(((BmsType) data).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G.p_2 composer4 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
@@ -105,7 +105,7 @@ public final class SwitchComposable implements U1.e_2 {
                     // An empty items list selects one string and a non-empty list the other.
                     D.W3.b(L0.a.M(((SatelliteSource) data).items.isEmpty() ? 2131427639 : 2131427622, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 G.p_2 composer5 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
@@ -114,7 +114,7 @@ public final class SwitchComposable implements U1.e_2 {
                     // Only CANOE gets the first string; every other craft type shows the second.
                     D.W3.b(L0.a.M(((DownloadRequest) data).craftType == CraftType.CANOE ? 2131427670 : 2131427669, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 G.p_2 composer6 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.z()) {
@@ -146,7 +146,7 @@ public final class SwitchComposable implements U1.e_2 {
                     }
                     D.W3.b(L0.a.M(resId, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 G.p_2 composer7 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
@@ -154,7 +154,7 @@ public final class SwitchComposable implements U1.e_2 {
                 } else {
                     D.W3.b(((Settings) data).unit.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 G.p_2 composer8 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.z()) {
@@ -222,7 +222,7 @@ public final class SwitchComposable implements U1.e_2 {
                     long noteColor = Z.r_2.b(0.6f, ((D.l0_2) composer8.l(D.n0.a)).q);
                     D.W3.b(note, androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 12, 0.0f, 0.0f, 13), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer8, 48, 0, 65528);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 G.p_2 composer9 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.z()) {
@@ -230,7 +230,7 @@ public final class SwitchComposable implements U1.e_2 {
                 } else {
                     D.W3.b(((DataHolder) data).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer10 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.z()) {
@@ -251,7 +251,7 @@ public final class SwitchComposable implements U1.e_2 {
                     composer10.q(false);
                     MapPresenterKt.MapPresenter(uri, (U1.a) remembered, null, composer10, 0);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

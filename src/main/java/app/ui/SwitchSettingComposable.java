@@ -37,6 +37,6 @@ public final class SwitchSettingComposable implements U1.e_2 {
         int $changed = G.d_2.Y(this.mask | 1);
         AppActions.switchSetting(this.checkedStart, this.checkedEnd, this.start, this.end,
                 this.onStart, this.onEnd, this.callback, this.style, $composer, $changed);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

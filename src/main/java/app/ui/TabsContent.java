@@ -18,6 +18,6 @@ public final class TabsContent implements U1.e_2 {
     @Override
     public final Object k(Object composer, Object changed) {
         SettingsScreens.TripTabs(this.tab, this.selection, this.onSelectTab, (G.p_2) composer, 0);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

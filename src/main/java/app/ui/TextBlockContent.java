@@ -26,12 +26,12 @@ public final class TextBlockContent implements U1.e_2 {
                 // Bit 0 is always set before passing on, so 0 becomes 1 and 6 becomes 7.
                 int $changed = G.d_2.Y(this.changedBits | 1);
                 AppActions.ActionText(this.text, this.action, startRestartGroup, $changed);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int $changed2 = G.d_2.Y(this.changedBits | 1);
                 K1.b_2.a(this.text, this.action, startRestartGroup, $changed2);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class TextComposable implements U1.e_2 {
                 } else {
                     composer.N();
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer2 = (G.p_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.z()) {
@@ -31,7 +31,7 @@ public final class TextComposable implements U1.e_2 {
                 } else {
                     composer2.N();
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,13 +43,13 @@ public final class TextInputHandler implements U1.c_2 {
             // case.
             float num = temp != null ? temp.floatValue() : 0.0f;
             this.next.o(K1.b_2.E(num, 0.0f, 50.0f));
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 1) {
             Intrinsics.checkNotNullParameter((String) p1, "it");
             this.next.o((String) p1);
             this.state.setValue(Boolean.FALSE);
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 0) {
             // Integer input: at most four digits; only values 5..1000 are passed on.
@@ -72,12 +72,12 @@ public final class TextInputHandler implements U1.c_2 {
                     this.next.o(Integer.valueOf(n));
                 }
             }
-            return H1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Same behaviour as kind 1.
         Intrinsics.checkNotNullParameter((String) p1, "it");
         this.next.o((String) p1);
         this.state.setValue(Boolean.FALSE);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TileDownloadTask extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TileDownloadTask) b((L1.d_2) obj2, (f2.w_2) obj)).r(H1.o_2.a);
+        return ((TileDownloadTask) b((L1.d_2) obj2, (f2.w_2) obj)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -100,6 +100,6 @@ public final class TileFrameContent implements U1.f_2 {
             // changed & 14 forwards only the scope bits 1–3.
             ScreenComposables.TileFrameBody(scope, value, oneArgFunction1, function1, (U1.a) lambda3, composer, changed & 14);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class ToggleAction implements U1.a {
                 // to MOTORBOAT.
                 CraftType next = model.craft == CraftType.CANOE ? CraftType.MOTORBOAT : CraftType.CANOE;
                 onSelect.o(next);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any orientation other than COURSE, null included, becomes COURSE. COURSE becomes
                 // NORTH.
                 MapOrientation next = model.mapOrientation == MapOrientation.COURSE ? MapOrientation.NORTH : MapOrientation.COURSE;
                 onSelect.o(next);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class ToggleContent implements U1.Function2 {
             composer.q(false);
             D.v2.h(action, null, false, null, null, null, null, null, null, ThemeTokens.tokenO, composer, 805306368, 510);
         }
-        return H1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

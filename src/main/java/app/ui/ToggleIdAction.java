@@ -28,6 +28,6 @@ public final class ToggleIdAction implements U1.c_2 {
         } else {
             this.fallback.o(route);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ToggleUpdater implements U1.e_2 {
         // As in the other updaters, bit 0 is set for this call only, so 4 is passed as 5. The
         // Integer argument is otherwise unused.
         AppActions.ToggleBar(this.enabled, this.onEnable, this.onDisable, this.enabledIcon, this.disabledIcon, (G.p_2) obj, G.d_2.Y(this.flags | 1));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

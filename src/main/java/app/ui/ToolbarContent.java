@@ -24,6 +24,6 @@ public final class ToolbarContent implements U1.e_2 {
         } else {
             AppActionsPanelsKt.BackButton(this.onClick, c, 0);
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class TopAppBarContent implements U1.f_2 {
         } else {
             composer.N();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

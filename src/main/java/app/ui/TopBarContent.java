@@ -75,6 +75,6 @@ public final class TopBarContent implements U1.Function3 {
             composer.q(false);
             D.v2.f(saveAction, null, false, null, null, ComposableSingletons2.lambda7, composer, 196614, 30);
         }
-        return H1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 import functions.NoArgFunction;
 import kotlin.jvm.internal.Intrinsics;

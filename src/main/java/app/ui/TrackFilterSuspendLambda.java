@@ -7,7 +7,7 @@ import app.route.TileIndex;
 import app.gpx.CollectionUtils2;
 import app.util.UtilsKt;
 import async.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import continuations.SuspendLambda;
 import functions.Function2;

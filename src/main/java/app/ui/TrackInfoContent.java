@@ -63,7 +63,7 @@ public final class TrackInfoContent implements U1.e_2 {
                     composer.q(false);
                     D.W3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -189,7 +189,7 @@ public final class TrackInfoContent implements U1.e_2 {
                     // q(true) closes the column opened by W() above, after its last group.
                     composer2.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class TripLoader extends N1.i_2 implements U1.e_2 {
         f2.w_2 scope = (f2.w_2) obj;
         // Unlike the sibling coroutine bodies, this returns the value of r. That passes the import
         // result back to the caller.
-        return ((TripLoader) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
+        return ((TripLoader) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

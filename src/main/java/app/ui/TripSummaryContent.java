@@ -222,7 +222,7 @@ public final class TripSummaryContent implements U1.e_2 {
                     D.v2.f(onAction, null, false, null, null, ComposableSingletons.actionIconContent, composer, 196614, 30);
                     composer.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
@@ -241,7 +241,7 @@ public final class TripSummaryContent implements U1.e_2 {
                 } else {
                     composer.N();
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class WarningListContent implements U1.f_2 {
                     // The count is the size of the warnings list, so an empty list shows 0.
                     D.W3.b(L0.a.N(2131427627, new Object[]{Integer.valueOf(this.warnings.size())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.s_2 cardScope = (r.s_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
@@ -96,7 +96,7 @@ public final class WarningListContent implements U1.f_2 {
                     // q(true) closes the column opened by W() above.
                     composer2.q(true);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class XmlUriLoader extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((XmlUriLoader) this.b((L1.d_2) o2, (f2.w_2) o)).r(H1.o_2.a);
+        return ((XmlUriLoader) this.b((L1.d_2) o2, (f2.w_2) o)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class BluetoothScanStarter extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ((BluetoothScanStarter) b((L1.d_2) obj2, (f2.w_2) obj)).r(H1.o_2.a);
-        return H1.o_2.a;
+        ((BluetoothScanStarter) b((L1.d_2) obj2, (f2.w_2) obj)).r(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BluetoothScanStarter extends N1.i_2 implements U1.e_2 {
                 do {
                     if (!it.hasNext()) {
                         // No battery is active, so the flag stays false.
-                        return H1.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } while (!((SavedBattery) it.next()).active);
                 // Any result other than 0 skips the work and leaves the flag false for a later
@@ -94,6 +94,6 @@ public final class BluetoothScanStarter extends N1.i_2 implements U1.e_2 {
                 }
             }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public class ContextCallback implements U1.c_2 {
             case 3:
                 List<Uri> uris = (List<Uri>) value;
                 AppActions.shareFiles(this.context, uris, this.context.getString(de.dalrafen.boatspeedy.R.string.share_gpx_title));
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Toast.makeText(this.context, String.valueOf(value), Toast.LENGTH_LONG).show();
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ public final class CoroutineActionRunner implements U1.c_2 {
                 MainViewModel mainViewModel = this.settingsRepository;
                 SavedRoute route = this.actionState;
                 f2.x_2.q(N_2.g(mainViewModel), null, 0, new RouteLoader(mainViewModel, route, done, null), 3);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "name");
                 MainViewModel mainViewModel2 = this.settingsRepository;
                 f2.x_2.q(N_2.g(mainViewModel2), null, 0, new NoteUpdater(this.actionState.routeId, mainViewModel2, null, str2), 3);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

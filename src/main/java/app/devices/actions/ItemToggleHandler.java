@@ -25,11 +25,11 @@ public final class ItemToggleHandler implements U1.c_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(actionTarget, "it");
                 this.settingsRepository.onTileClicked(actionTarget, false);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(actionTarget, "it");
                 this.settingsRepository.onTileClicked(actionTarget, true);
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

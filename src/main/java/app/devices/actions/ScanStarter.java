@@ -38,7 +38,7 @@ public final class ScanStarter implements U1.a {
         BatteryHub batteryHub;
         java.util.List list;
         java.util.List list2;
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel mainViewModel = this.settingsRepository;
         switch (this.caseIndex) {
             case 0:

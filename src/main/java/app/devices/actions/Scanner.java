@@ -24,6 +24,6 @@ public final class Scanner implements U1.c_2 {
     public final Object o(Object language) {
         LocaleManager localeManager = (LocaleManager) this.context.getSystemService(LocaleManager.class);
         localeManager.setApplicationLocales(LocaleList.forLanguageTags(((Language) language).tag));
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

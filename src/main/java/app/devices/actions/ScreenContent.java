@@ -436,7 +436,7 @@ public final class ScreenContent implements U1.e_2 {
                         MapPresenterKt.showAlarm(alarmText, (U1.a) acknowledgeReference, composer, 0);
                     }
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) composerObj;
@@ -454,7 +454,7 @@ public final class ScreenContent implements U1.e_2 {
                     y3.a(fillElement, null, background, 0L, 0.0F, 0.0F, null, O.f_2.b(-436875714, new ScreenContent(viewModel, uri, this.onRetry, infoState, 0), composer), composer,
                             12582918, 122);
                 }
-                return H1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class ScreenSelector implements U1.a {
     @Override
     public final Object c() {
         b0_2 mutableState = this.screenState$delegate;
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // 0 and 1 both give SPEED, and 3 and 8 through 11 all give SETTINGS.
         switch (this.caseIndex) {
             case 0:

@@ -24,7 +24,7 @@ public final class ScreenSyncEffect extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ScreenSyncEffect) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
+        return ((ScreenSyncEffect) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ScreenSyncEffect extends N1.i_2 implements U1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,9 +129,9 @@ public final class SettingsContent implements U1.e_2 {
     public final Object k(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         // obj must be a G.p_2 and obj2 a Number, or the casts throw ClassCastException. The int
-        // value is passed on unchanged as changed, and the call always returns H1.o_2.a.
+        // value is passed on unchanged as changed, and the call always returns kotlin.Unit.INSTANCE.
         Content(((Number) obj2).intValue(), composer);
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

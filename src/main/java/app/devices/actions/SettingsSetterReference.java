@@ -205,7 +205,7 @@ public final class SettingsSetterReference extends V1.a implements U1.c_2 {
      */
     @Override
     public final Object o(Object obj) {
-        kotlin.Unit unit = H1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.callbackId) {
             case 0:
                 // Boolean arguments are unboxed, so a null here throws NullPointerException.

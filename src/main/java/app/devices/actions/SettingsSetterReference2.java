@@ -19,7 +19,7 @@ import app.ui.MapActionRunner;
 import app.ui.MapServerBlock;
 import app.ui.SeamarksBlock;
 import app.ui.SourceJob;
-import H1.Unit;
+import kotlin.Unit;
 import I.EventChannel;
 import kotlin.jvm.internal.Intrinsics;
 import w0.Message;
@@ -136,7 +136,7 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        // Every branch drops the result of f2.x_2.q and returns Unit.a.
+        // Every branch drops the result of f2.x_2.q and returns Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 // Float and boolean cases unbox directly. A null argument throws
@@ -252,6 +252,6 @@ public final class SettingsSetterReference2 extends V1.a implements U1.c_2 {
                 ((EventChannel) this.d).b(message);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

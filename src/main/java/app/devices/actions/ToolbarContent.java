@@ -26,7 +26,7 @@ public final class ToolbarContent extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ToolbarContent) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
+        return ((ToolbarContent) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ToolbarContent extends N1.i_2 implements U1.e_2 {
         if (count instanceof Number && ((Number) count).intValue() > 0) {
             Toast.makeText(this.context, this.label, Toast.LENGTH_SHORT).show();
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

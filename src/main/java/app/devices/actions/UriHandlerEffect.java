@@ -37,7 +37,7 @@ public final class UriHandlerEffect extends N1.i_2 implements U1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UriHandlerEffect) b((L1.d_2) continuation, scope)).r(H1.o_2.a);
+        return ((UriHandlerEffect) b((L1.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class UriHandlerEffect extends N1.i_2 implements U1.e_2 {
                 this.onHandled.c();
             }
         }
-        return H1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
