@@ -3,8 +3,6 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import app.battery.BleConnections
 import app.battery.BmsType
-import app.route.TaskDispatcher
-import app.settings.SavedBattery
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -15,20 +13,20 @@ import kotlinx.coroutines.launch
  * ItemRenamer.kt. Each reads the stored list when it runs (the view model's copy may not have the last write yet).
  */
 
-/** Active: stored (the first commit's updateTrackVisibility); an active battery is connected now, one made inactive is let go. */
+/** Active: stored (the first commit's storeBatteryActive); an active battery is connected now, one made inactive is let go. */
 internal fun MainViewModel.setBatteryActive(address: String, active: Boolean) {
-    viewModelScope.launch { updateTrackVisibility(this@setBatteryActive as AppViewModel, repository.settingsFlow.first(), address, active) }
+    viewModelScope.launch { storeBatteryActive(this@setBatteryActive as AppViewModel, repository.settingsFlow.first(), address, active) }
     if (active) navigateToAddress(address) else BleConnections.disconnect(address)
 }
 
-/** Protocol: stored, and a connected battery connected again with it (the first commit's removeTrack with a protocol). */
+/** Protocol: stored, and a connected battery connected again with it (the first commit's storeBatteryProtocol). */
 internal fun MainViewModel.setBatteryProtocol(address: String, bms: BmsType) {
-    viewModelScope.launch { removeTrack(this@setBatteryProtocol as AppViewModel, repository.settingsFlow.first(), address, bms) }
+    viewModelScope.launch { storeBatteryProtocol(this@setBatteryProtocol as AppViewModel, repository.settingsFlow.first(), address, bms) }
 }
 
 /** Remove: dropped from the saved list (and from the dashboard) and let go. */
 internal fun MainViewModel.removeBattery(address: String) {
-    viewModelScope.launch { removeTrack(this@removeBattery, repository.settingsFlow.first(), address) }
+    viewModelScope.launch { removeSavedBattery(this@removeBattery, repository.settingsFlow.first(), address) }
     BleConnections.disconnect(address)
 }
 

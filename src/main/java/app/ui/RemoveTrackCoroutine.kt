@@ -3,15 +3,15 @@ package app.ui
 import app.settings.StringSettingWriter
 import app.settings.Settings
 
-internal suspend fun removeTrack(
+internal suspend fun removeSavedBattery(
     vm:         MainViewModel,
     settings:   Settings,
-    deviceName: String,
+    address:    String,
 ) {
     // Every entry with that address is dropped, including duplicates.
-    val newDevices = settings.batteries.filter { it.address != deviceName }
+    val newDevices = settings.batteries.filter { it.address != address }
     vm.repository.saveBatteries(newDevices)
-    if (settings.dashboardBattery == deviceName)
+    if (settings.dashboardBattery == address)
         // The selection is cleared only if it pointed at the removed address.
         vm.repository.update(StringSettingWriter("", 0))
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The battery page's protocol choice (setBatteryProtocol) runs the first commit's removeTrack
+ * The battery page's protocol choice (setBatteryProtocol) runs the first commit's storeBatteryProtocol
  * (RemoveTrackAction.kt): the saved battery of that address gets the protocol, the others stay;
  * a cleared protocol is stored as the reader's fallback, JBD.
  */
@@ -57,7 +57,7 @@ class BatteryProtocolTest {
         assertEquals(listOf("bank", "spare"), s.batteries.map { it.name })
         assertEquals(BmsType.REDODO, s.batteries[1].bms)
 
-        runBlocking { removeTrack(vm, s, "BB", null) }
+        runBlocking { storeBatteryProtocol(vm, s, "BB", null) }
         s = settingsWhen { it.batteries[1].bms == BmsType.JBD }
         assertEquals("R-1", s.batteries[1].bleName)
         assertEquals(BmsType.JK, s.batteries[0].bms)
