@@ -23,21 +23,21 @@ class TrackMerger(
             } else {
                 val startTime = selected.first().startTime
                 val merged = mutableListOf<GeoPointData>()
-                var distanceOffset = 0f
-                // Shift each track's points onto the first track's timeline and running distance
+                var ampHoursOffset = 0f
+                // Shift each track's points onto the first track's timeline and running charge (ampHours)
                 selected.forEach { c ->
                     val timeOffset = c.startTime - startTime
                     c.points.forEach { p ->
                         merged.add(
                             GeoPointData(
                                 p.latitude, p.longitude, p.timestamp + timeOffset,
-                                p.speed, p.percent, p.ampHours + distanceOffset,
+                                p.speed, p.percent, p.ampHours + ampHoursOffset,
                                 p.current, p.power,
                             ),
                         )
                     }
-                    // The next track's point distances start after this track's totalLength.
-                    distanceOffset += c.capacityAh
+                    // The next track's points' ampHours start after this track's capacityAh.
+                    ampHoursOffset += c.capacityAh
                 }
                 val totalDistance = selected.sumOf { it.distanceMeters }
                 val movingTime = selected.sumOf { it.movingMs }
@@ -46,8 +46,8 @@ class TrackMerger(
                 val averageSpeed =
                     if (movingTime > 0) (totalDistance / (movingTime / 1000.0)).toFloat() else 0f
                 val maxSpeed = selected.maxOf { it.maxSpeed }
-                val averageAccuracy = selected.map { it.energyWh }.sum()
-                val totalLength = selected.map { it.capacityAh }.sum()
+                val energyWh = selected.map { it.energyWh }.sum()
+                val capacityAh = selected.map { it.capacityAh }.sum()
                 // The first non-null name among the sorted tracks is used.
                 val name = selected.firstNotNullOfOrNull { it.label }
                 Config(
@@ -58,8 +58,8 @@ class TrackMerger(
                     totalTime,
                     averageSpeed,
                     maxSpeed,
-                    averageAccuracy,
-                    totalLength,
+                    energyWh,
+                    capacityAh,
                     merged,
                     name,
                 )
