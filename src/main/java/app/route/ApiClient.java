@@ -82,10 +82,10 @@ public final class ApiClient {
      * cached yet from the server of the setting mapServer (empty: the built-in one). Returns the tiles that could
      * not be had (empty when the corridor is complete).
      */
-    public ArrayList<SpeedSettings> downloadTiles(LatLon from, LatLon to, String mapServer, File dir) {
+    public ArrayList<MapDataTile> downloadTiles(LatLon from, LatLon to, String mapServer, File dir) {
         String baseUrl = AppConfig.normalizeUrl(mapServer);
-        ArrayList<SpeedSettings> failed = new ArrayList<>();
-        for (SpeedSettings tile : AppConfig.missingTiles(dir, AppConfig.tilesForRoute(Arrays.asList(from, to), 0.25))) {
+        ArrayList<MapDataTile> failed = new ArrayList<>();
+        for (MapDataTile tile : AppConfig.missingTiles(dir, AppConfig.tilesForRoute(Arrays.asList(from, to), 0.25))) {
             if (AppConfig.downloadTile(baseUrl, dir, tile) == null) {
                 failed.add(tile);
             }
@@ -289,7 +289,7 @@ public final class ApiClient {
             return new RouteFailed(FailureReason.TOO_FAR);
         }
         boolean missing = false;
-        for (SpeedSettings tile : AppConfig.tilesForRoute(Arrays.asList(start, end), WaterwayRouter.CORRIDOR_DEG)) {
+        for (MapDataTile tile : AppConfig.tilesForRoute(Arrays.asList(start, end), WaterwayRouter.CORRIDOR_DEG)) {
             missing |= AppConfig.ensureTile(dir, tile) == null;
         }
         WaterwayRouter.Plan plan = WaterwayRouter.plan(WaterwayRouter.fromCache(dir, start, end), start, end, craft);

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * The offline map data: the map-data server (its address {@link #mapDataUrl}, from the setting mapServer), its tile
  * index and its tiles, and the cache of tiles under filesDir/mapdata.
  * <p>
- * The server holds {@code index.json} and one {@code <key>.json.gz} per 1°×1° cell (see SpeedSettings.key()):
+ * The server holds {@code index.json} and one {@code <key>.json.gz} per 1°×1° cell (see MapDataTile.key()):
  * gzip JSON in the Overpass form {@code {"elements":[…]}} (nodes with lat/lon, ways with geometry and center).
  * The index is {@code {"generated":"<ISO time>","tiles":{"<key>":<size in bytes>,…},"dates":{"<key>":"<ISO time of
  * the tile's data>",…}}}. A downloaded tile keeps its data time as the file's modification time (from the
@@ -160,7 +160,7 @@ public final class AppConfig {
         HashMap<String, String> dates = new HashMap<>();
         for (Iterator<String> keys = tilesJson.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            if (SpeedSettings.fromKey(key) == null) {
+            if (MapDataTile.fromKey(key) == null) {
                 continue;
             }
             tiles.put(key, tilesJson.getLong(key));
@@ -175,8 +175,8 @@ public final class AppConfig {
     // Cells and keys.
 
     /** The cells covering a box, south to north and west to east; none when west > east or south > north. */
-    public static ArrayList<SpeedSettings> tilesInBox(double south, double west, double north, double east) {
-        ArrayList<SpeedSettings> tiles = new ArrayList<>();
+    public static ArrayList<MapDataTile> tilesInBox(double south, double west, double north, double east) {
+        ArrayList<MapDataTile> tiles = new ArrayList<>();
         if (Double.isNaN(south) || Double.isNaN(west) || Double.isNaN(north) || Double.isNaN(east)) {
             return tiles;
         }
@@ -186,33 +186,33 @@ public final class AppConfig {
         int lonTo = (int) Math.floor(Math.min(east, 179.999999));
         for (int lat = latFrom; lat <= latTo; lat++) {
             for (int lon = lonFrom; lon <= lonTo; lon++) {
-                tiles.add(new SpeedSettings(lat, lon));
+                tiles.add(new MapDataTile(lat, lon));
             }
         }
         return tiles;
     }
 
-    public static List<SpeedSettings> tilesForBounds(double south, double west, double north, double east) {
+    public static List<MapDataTile> tilesForBounds(double south, double west, double north, double east) {
         return tilesInBox(south, west, north, east);
     }
 
     public static ArrayList<String> boundsKeys(double south, double west, double north, double east) {
         ArrayList<String> keys = new ArrayList<>();
-        for (SpeedSettings tile : tilesInBox(south, west, north, east)) {
+        for (MapDataTile tile : tilesInBox(south, west, north, east)) {
             keys.add(tile.key());
         }
         return keys;
     }
 
     /** The cell of a position and the rings of cells around it (rings 1: 3×3 cells). */
-    public static ArrayList<SpeedSettings> tilesAround(double lat, double lon, int rings) {
-        SpeedSettings centre = SpeedSettings.at(lat, lon);
+    public static ArrayList<MapDataTile> tilesAround(double lat, double lon, int rings) {
+        MapDataTile centre = MapDataTile.at(lat, lon);
         return tilesInBox(centre.lat - rings, centre.lon - rings, centre.lat + rings, centre.lon + rings);
     }
 
     /** The cells of a route's corridor: the box of its points, widened by margin degrees. */
-    public static ArrayList<SpeedSettings> tilesForRoute(List<LatLon> points, double margin) {
-        ArrayList<SpeedSettings> tiles = new ArrayList<>();
+    public static ArrayList<MapDataTile> tilesForRoute(List<LatLon> points, double margin) {
+        ArrayList<MapDataTile> tiles = new ArrayList<>();
         if (points.isEmpty()) {
             return tiles;
         }
@@ -226,9 +226,9 @@ public final class AppConfig {
         return tilesInBox(south - margin, west - margin, north + margin, east + margin);
     }
 
-    public static ArrayList<SpeedSettings> missingTiles(File dir, List<SpeedSettings> tiles) {
-        ArrayList<SpeedSettings> missing = new ArrayList<>();
-        for (SpeedSettings tile : tiles) {
+    public static ArrayList<MapDataTile> missingTiles(File dir, List<MapDataTile> tiles) {
+        ArrayList<MapDataTile> missing = new ArrayList<>();
+        for (MapDataTile tile : tiles) {
             if (!new File(dir, tile.fileName()).isFile()) {
                 missing.add(tile);
             }
@@ -252,17 +252,17 @@ public final class AppConfig {
      * Downloads one tile from the server into dir (replacing an older copy only once the new one has arrived whole
      * and reads as gzip JSON). Returns the file, or null when the server could not be reached or sent no tile.
      */
-    public static File saveRoute(File dir, SpeedSettings tile) {
+    public static File saveRoute(File dir, MapDataTile tile) {
         return downloadTile(mapDataUrl, dir, tile);
     }
 
     /** The tile's file, downloaded first when it is not in the cache; null when it is neither cached nor to be had. */
-    public static File ensureTile(File dir, SpeedSettings tile) {
+    public static File ensureTile(File dir, MapDataTile tile) {
         File file = new File(dir, tile.fileName());
         return file.isFile() ? file : downloadTile(mapDataUrl, dir, tile);
     }
 
-    public static File downloadTile(String baseUrl, File dir, SpeedSettings tile) {
+    public static File downloadTile(String baseUrl, File dir, MapDataTile tile) {
         File target = new File(dir, tile.fileName());
         File part = new File(dir, tile.fileName() + ".part");
         try {
@@ -298,7 +298,7 @@ public final class AppConfig {
     }
 
     /** The cached JSON text of a tile, or null. */
-    public static String load(File dir, SpeedSettings tile) {
+    public static String load(File dir, MapDataTile tile) {
         return readRoute(new File(dir, tile.fileName()));
     }
 
@@ -323,9 +323,9 @@ public final class AppConfig {
         return all;
     }
 
-    public static boolean readCachedTiles(File dir, List<SpeedSettings> tiles, kotlin.jvm.functions.Function1 callback) {
+    public static boolean readCachedTiles(File dir, List<MapDataTile> tiles, kotlin.jvm.functions.Function1 callback) {
         ArrayList<String> keys = new ArrayList<>();
-        for (SpeedSettings tile : tiles) {
+        for (MapDataTile tile : tiles) {
             keys.add(tile.key());
         }
         return scanCache(dir, keys, callback);
@@ -340,7 +340,7 @@ public final class AppConfig {
         }
         for (File file : files) {
             String name = file.getName();
-            SpeedSettings tile = SpeedSettings.fromKey(name.substring(0, name.length() - ".json.gz".length()));
+            MapDataTile tile = MapDataTile.fromKey(name.substring(0, name.length() - ".json.gz".length()));
             if (tile != null && file.isFile()) {
                 items.add(new FileItem(tile, file.lastModified() > 0 ? formatDate(file.lastModified()) : null, file.length()));
             }

@@ -6,12 +6,12 @@ package app.route;
  * downloaded (null when unknown).
  */
 public final class FileItem {
-    public final SpeedSettings settings;
-    public final SpeedSettings meta;
+    public final MapDataTile settings;
+    public final MapDataTile meta;
     public final String label;
     public final long sizeBytes;
 
-    public FileItem(SpeedSettings settings, String label, long sizeBytes) {
+    public FileItem(MapDataTile settings, String label, long sizeBytes) {
         this.settings = settings;
         this.meta = settings;
         this.label = label;

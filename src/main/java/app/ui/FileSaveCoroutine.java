@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.route.AppConfig;
-import app.route.SpeedSettings;
+import app.route.MapDataTile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /**
- * Coroutine body that writes the given SpeedSettings to file through AppConfig.saveRoute. invoke
+ * Coroutine body that writes the given MapDataTile to file through AppConfig.saveRoute. invoke
  * creates a fresh instance through b, so the captured file and settings carry over to each run.
  */
 public final class FileSaveCoroutine extends N1.i_2 implements Function2 {
    public final File file;
-   public final SpeedSettings settings;
+   public final MapDataTile settings;
 
-   public FileSaveCoroutine(File file, SpeedSettings settings, Continuation completion) {
+   public FileSaveCoroutine(File file, MapDataTile settings, Continuation completion) {
       super(2, completion);
       this.file = file;
       this.settings = settings;

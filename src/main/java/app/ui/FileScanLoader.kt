@@ -2,13 +2,13 @@ package app.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.route.SpeedSettings
+import app.route.MapDataTile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadFiles(
-    files: List<SpeedSettings>,
+    files: List<MapDataTile>,
     directory: File,
     processedCount: MutableIntState,
     scannedFiles: MutableState<List<app.route.FileItem>>,

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.route.AppConfig;
-import app.route.SpeedSettings;
+import app.route.MapDataTile;
 
 import java.io.File;
 
@@ -11,9 +11,9 @@ import java.io.File;
  */
 public final class LoadFileCoroutine extends N1.SuspendLambda implements U1.Function2 {
     public final File file;
-    public final SpeedSettings loader;
+    public final MapDataTile loader;
 
-    public LoadFileCoroutine(File file, SpeedSettings loader, L1.Continuation completion) {
+    public LoadFileCoroutine(File file, MapDataTile loader, L1.Continuation completion) {
         super(2, completion);
         this.file = file;
         this.loader = loader;

@@ -6,7 +6,7 @@ import N1.SuspendLambda;
 import U1.Function2;
 import app.route.AppConfig;
 import app.route.SeamarkPoi;
-import app.route.SpeedSettings;
+import app.route.MapDataTile;
 import f2.CoroutineScope;
 import java.io.BufferedReader;
 import java.io.File;
@@ -57,7 +57,7 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
             if (coveringTiles.size() <= 2) {
                 // An exception from ensureTile leaves the loop and propagates through the outer
                 // catch, ending the whole load.
-                for (SpeedSettings tile : (ArrayList<SpeedSettings>) AppConfig.missingTiles(cacheDir, coveringTiles)) {
+                for (MapDataTile tile : (ArrayList<MapDataTile>) AppConfig.missingTiles(cacheDir, coveringTiles)) {
                     AppConfig.ensureTile(cacheDir, tile);
                 }
             }
@@ -72,10 +72,10 @@ public final class LoadSeamarksCoroutine extends SuspendLambda implements Functi
             // produced.
             for (int lat = (int) Math.floor(latSouth); lat <= (int) Math.floor(latNorth); lat++) {
                 for (int lon = (int) Math.floor(lonWest); lon <= (int) Math.floor(lonEast); lon++) {
-                    tiles.add(new SpeedSettings(lat, lon));
+                    tiles.add(new MapDataTile(lat, lon));
                 }
             }
-            for (SpeedSettings tile : (ArrayList<SpeedSettings>) tiles) {
+            for (MapDataTile tile : (ArrayList<MapDataTile>) tiles) {
                 // A cell without a regular file named key() plus ".json.gz" is skipped silently.
                 File tileFile = new File(cacheDir, tile.key().concat(".json.gz"));
                 if (!tileFile.isFile()) {

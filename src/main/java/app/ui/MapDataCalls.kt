@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import app.route.AppConfig
 import app.route.FileItem
-import app.route.SpeedSettings
+import app.route.MapDataTile
 import app.route.TileIndex
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -24,7 +24,7 @@ internal suspend fun SpeedLimitLoader(context: Context, south: Double, west: Dou
     runLambda(SpeedLimitLoader(context, south, west, north, east, null))
 
 /** Downloads one tile into the directory; null when it failed. */
-internal suspend fun FileSaveCoroutine(directory: File, tile: SpeedSettings): File? =
+internal suspend fun FileSaveCoroutine(directory: File, tile: MapDataTile): File? =
     runLambda(FileSaveCoroutine(directory, tile, null))
 
 /** Deletes the cached tiles of the directory; the number deleted. */

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.route.FileItem
-import app.route.SpeedSettings
+import app.route.MapDataTile
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class LoadMapDataCoroutine(
 
 /** Downloads the given tiles into the directory with progress, then lists the cache (ImportTask, the download button). */
 class FileScanLoader(
-    private val tiles: List<SpeedSettings>,
+    private val tiles: List<MapDataTile>,
     private val directory: File,
     private val progress: G.f0_2,
     private val entries: G.b0_2,
@@ -48,7 +48,7 @@ class FileScanLoader(
 
 /** Downloads the tiles that failed before again (LoadTripAction, the retry of the failed list). */
 class LogListFragment(
-    private val tiles: List<SpeedSettings>,
+    private val tiles: List<MapDataTile>,
     private val directory: File,
     private val progress: G.f0_2,
     private val entries: G.b0_2,

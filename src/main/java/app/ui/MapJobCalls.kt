@@ -7,7 +7,7 @@ import app.route.AppConfig
 import app.route.CacheStore
 import app.route.FileItem
 import app.route.LatLon
-import app.route.SpeedSettings
+import app.route.MapDataTile
 import app.settings.Settings
 import app.trip.Config
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ suspend fun File.TripReader(item: FileItem): File? = FileSaveCoroutine(this, ite
 suspend fun File.LoadTracksBlock(): List<Config> = CacheStore(this).loadAll()
 
 /** Downloads one map-data tile into [dir] from the configured server (AppConfig.saveRoute); null when it failed. */
-fun saveMapRegion(dir: File, region: SpeedSettings): File? = AppConfig.saveRoute(dir, region)
+fun saveMapRegion(dir: File, region: MapDataTile): File? = AppConfig.saveRoute(dir, region)
 
 /** The route search after the map data is in: SettingsScreens.importRoutes with the same arguments. */
 fun startRouting(
@@ -119,7 +119,7 @@ fun planRoute(context: android.content.Context, scope: f2.w_2, settings: Setting
             val index = if (app.route.WaterwayRouter.distance(origin, target) > app.route.WaterwayRouter.MAX_DISTANCE_M) null
                 else loadTileIndex(AppConfig.mapDataUrl)
             val missing = AppConfig.missingTiles(dir, tiles).filterTo(ArrayList()) { index?.tiles?.containsKey(it.key()) == true }
-            val outdated: List<SpeedSettings> = if (index == null) emptyList() else runLambda(TrackFilterSuspendLambda(dir, index, tiles, null))
+            val outdated: List<MapDataTile> = if (index == null) emptyList() else runLambda(TrackFilterSuspendLambda(dir, index, tiles, null))
             FetchResult(missing, outdated, target)
         }
         busyState.value = false
@@ -149,7 +149,7 @@ class SyncJob(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        prepareMapData(context, regions as ArrayList<SpeedSettings>, target, progress, planState, origin, this.scope, routeState,
+        prepareMapData(context, regions as ArrayList<MapDataTile>, target, progress, planState, origin, this.scope, routeState,
             settings, statusState, busyState, errorState)
     }
 }

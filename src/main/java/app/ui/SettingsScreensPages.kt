@@ -44,7 +44,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.locale.Language
 import app.route.AppConfig
 import app.route.FileItem
-import app.route.SpeedSettings
+import app.route.MapDataTile
 import app.route.TileIndex
 import app.settings.AlarmSound
 import app.settings.Settings
@@ -370,7 +370,7 @@ fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, o
         val entries = remember { G.b0_2.of(mutableStateOf<Any?>(emptyList<FileItem>())) }
         val indexError = remember { G.b0_2.of(mutableStateOf<Any?>(null)) }
         var index by remember { mutableStateOf<TileIndex?>(null) }
-        var plan by remember { mutableStateOf<Pair<List<SpeedSettings>, Long>>(Pair(emptyList(), 0L)) }
+        var plan by remember { mutableStateOf<Pair<List<MapDataTile>, Long>>(Pair(emptyList(), 0L)) }
         val url = AppConfig.normalizeUrl(server)
         LaunchedEffect(url) {
             entries.value = withContext(Dispatchers.IO) { scanDirectory(cache) }
@@ -387,7 +387,7 @@ fun LocationNoteScreen(latitude: Double?, longitude: Double?, server: String?, o
         LaunchedEffect(cells, tileIndex, listed) {
             plan = withContext(Dispatchers.IO) {
                 val missing = AppConfig.missingTiles(cache, cells).filter { tileIndex == null || tileIndex.tiles.containsKey(it.key()) }
-                val outdated: List<SpeedSettings> = if (tileIndex == null) emptyList() else runLambda(TrackFilterSuspendLambda(cache, tileIndex, cells, null))
+                val outdated: List<MapDataTile> = if (tileIndex == null) emptyList() else runLambda(TrackFilterSuspendLambda(cache, tileIndex, cells, null))
                 val tiles = missing + outdated
                 Pair(tiles, tiles.sumOf { (tileIndex?.tiles?.get(it.key()) as? Long) ?: 0L })
             }

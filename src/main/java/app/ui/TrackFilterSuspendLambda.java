@@ -2,7 +2,7 @@ package app.ui;
 
 import app.route.AppConfig;
 import app.route.FileItem;
-import app.route.SpeedSettings;
+import app.route.MapDataTile;
 import app.route.TileIndex;
 import app.gpx.CollectionUtils2;
 import app.util.UtilsKt;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Reads the items in $dir that match $filter and keeps their SpeedSettings only when they appear
+ * Reads the items in $dir that match $filter and keeps their MapDataTile only when they appear
  * in $allowedItems.
  */
 public final class TrackFilterSuspendLambda extends SuspendLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class TrackFilterSuspendLambda extends SuspendLambda implements Fun
         // Rethrows a failure carried by the resumed value before any file is read.
         UtilsKt.throwIfFailure(obj);
         Iterable readItems = AppConfig.readItems(this.$dir, this.$filter);
-        // Presized to the source count, with one SpeedSettings per FileItem in read order.
+        // Presized to the source count, with one MapDataTile per FileItem in read order.
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(readItems));
         Iterator it = readItems.iterator();
         while (it.hasNext()) {
@@ -59,10 +59,10 @@ public final class TrackFilterSuspendLambda extends SuspendLambda implements Fun
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
-            SpeedSettings speedSettings = (SpeedSettings) obj2;
+            MapDataTile tile = (MapDataTile) obj2;
             // contains matches by equals with a linear scan per item. Order and duplicates are
             // kept, and an empty allowed list gives an empty result.
-            if (this.$allowedItems.contains(speedSettings)) {
+            if (this.$allowedItems.contains(tile)) {
                 arrayList2.add(obj2);
             }
         }

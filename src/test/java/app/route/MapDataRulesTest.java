@@ -53,7 +53,7 @@ public class MapDataRulesTest {
     public void theCellsOfABoxAreWholeDegreesByFloor() {
         assertEquals(Arrays.asList("-1_-2", "-1_-1", "-1_0", "0_-2", "0_-1", "0_0"), AppConfig.boundsKeys(-0.5, -1.5, 0.5, 0.5));
         // A bound on a whole degree takes the cell that starts there (as LoadSeamarksCoroutine counts them).
-        assertEquals(Arrays.asList(new SpeedSettings(47, 8), new SpeedSettings(48, 8)), AppConfig.tilesInBox(47.3, 8.1, 48.0, 8.9));
+        assertEquals(Arrays.asList(new MapDataTile(47, 8), new MapDataTile(48, 8)), AppConfig.tilesInBox(47.3, 8.1, 48.0, 8.9));
         assertEquals(Collections.emptyList(), AppConfig.tilesForBounds(47.0, 9.5, 48.0, 8.5));
         assertEquals(Collections.emptyList(), AppConfig.tilesInBox(Double.NaN, 8.0, 48.0, 9.0));
         // Around a position: its cell and the ring of cells about it, none beyond the date line.
@@ -68,8 +68,8 @@ public class MapDataRulesTest {
             MapDataServer.writeGzip(new File(dir, key + ".json.gz"), "{\"elements\":[]}");
             assertTrue(new File(dir, key + ".json.gz").setLastModified(AppConfig.parseDate("2026-12-01T06:00:00Z")));
         }
-        List<SpeedSettings> wanted = Arrays.asList(new SpeedSettings(47, 8), new SpeedSettings(46, 8), new SpeedSettings(48, 8));
-        assertEquals(Collections.singletonList(new SpeedSettings(46, 8)), AppConfig.missingTiles(dir, wanted));
+        List<MapDataTile> wanted = Arrays.asList(new MapDataTile(47, 8), new MapDataTile(46, 8), new MapDataTile(48, 8));
+        assertEquals(Collections.singletonList(new MapDataTile(46, 8)), AppConfig.missingTiles(dir, wanted));
         assertEquals(Collections.singletonList("46_8"), AppConfig.missingKeys(dir, Arrays.asList("46_8", "47_9")));
 
         HashMap<String, String> dates = new HashMap<>();
@@ -78,7 +78,7 @@ public class MapDataRulesTest {
         dates.put("46_8", "2026-12-05");
         List<FileItem> outdated = AppConfig.readItems(dir, new TileIndex("", new HashMap<>(), dates));
         assertEquals(1, outdated.size());
-        assertEquals(new SpeedSettings(47, 8), outdated.get(0).settings);
+        assertEquals(new MapDataTile(47, 8), outdated.get(0).settings);
         assertEquals("2026-12-01T06:00:00Z", outdated.get(0).label);
     }
 
@@ -140,14 +140,14 @@ public class MapDataRulesTest {
         MapDataServer server = new MapDataServer(folder).start();
         try {
             AppConfig.mapDataUrl = server.mapDataUrl();
-            assertNull(AppConfig.saveRoute(dir, new SpeedSettings(47, 8)));
-            assertNull(AppConfig.saveRoute(dir, new SpeedSettings(47, 9)));
-            assertNull(AppConfig.ensureTile(dir, new SpeedSettings(46, 9)));
+            assertNull(AppConfig.saveRoute(dir, new MapDataTile(47, 8)));
+            assertNull(AppConfig.saveRoute(dir, new MapDataTile(47, 9)));
+            assertNull(AppConfig.ensureTile(dir, new MapDataTile(46, 9)));
             assertEquals("{\"elements\":[]}", AppConfig.readRoute(new File(dir, "47_8.json.gz")));
             assertEquals(Collections.singletonList("47_8.json.gz"), Arrays.asList(dir.list()));
         } finally {
             server.stop();
         }
-        assertNull(AppConfig.saveRoute(dir, new SpeedSettings(47, 8)));
+        assertNull(AppConfig.saveRoute(dir, new MapDataTile(47, 8)));
     }
 }

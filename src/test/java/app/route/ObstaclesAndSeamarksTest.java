@@ -84,7 +84,7 @@ public class ObstaclesAndSeamarksTest {
         G.SnapshotState zoom = new G.SnapshotState(12.0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         assertEquals(0, ((List<?>) runLambda(new MapPointLoader(cache, box, zoom, null))).size());
 
-        AppConfig.saveRoute(cache, new SpeedSettings(47, 8));
+        AppConfig.saveRoute(cache, new MapDataTile(47, 8));
         List<Obstacle> atTwelve = (List<Obstacle>) runLambda(new MapPointLoader(cache, box, zoom, null));
         assertEquals(Arrays.asList(ObstacleKind.WEIR, ObstacleKind.LOCK), Arrays.asList(atTwelve.get(0).kind, atTwelve.get(1).kind));
         assertEquals("Wehr Au", atTwelve.get(0).name);

@@ -13,7 +13,7 @@ import app.route.ApiClient;
 import app.route.AppConfig;
 import app.route.FileItem;
 import app.route.LatLon;
-import app.route.SpeedSettings;
+import app.route.MapDataTile;
 import app.route.TileIndex;
 import app.settings.Settings;
 
@@ -179,7 +179,7 @@ public class MapDataJobsTest {
 
     @Test
     public void downloadingAroundAPositionStoresTheTilesAndAFailedOneCanBeRetried() throws Exception {
-        ArrayList<SpeedSettings> tiles = AppConfig.tilesAround(47.5, 8.5, 1);
+        ArrayList<MapDataTile> tiles = AppConfig.tilesAround(47.5, 8.5, 1);
         assertEquals(9, tiles.size());
         File held = new File(serverFolder, "48_9.json.gz");
         File aside = new File(serverFolder, "aside");
@@ -198,8 +198,8 @@ public class MapDataJobsTest {
         assertEquals(9, progress.getIntValue());
         assertEquals(true, warning.getValue());
         assertEquals(false, running.getValue());
-        List<SpeedSettings> failed = AppConfig.missingTiles(cache, tiles);
-        assertEquals(Collections.singletonList(new SpeedSettings(48, 9)), failed);
+        List<MapDataTile> failed = AppConfig.missingTiles(cache, tiles);
+        assertEquals(Collections.singletonList(new MapDataTile(48, 9)), failed);
         List<FileItem> listed = (List<FileItem>) entries.getValue();
         assertEquals(8, listed.size());
         long size = 0;
@@ -240,7 +240,7 @@ public class MapDataJobsTest {
         // 46.9/8.9 to 47.1/9.9, widened by a quarter degree: lat 46..47, lon 8..10; the stand-in has no 46_10, 47_10.
         Object failed = run(new TileDownloadTask(new LatLon(46.9, 8.9), new LatLon(47.1, 9.9),
                 withMapServer(" " + server.mapDataUrl().replaceAll("/$", "")), cache, null));
-        assertEquals(Arrays.asList(new SpeedSettings(46, 10), new SpeedSettings(47, 10)), failed);
+        assertEquals(Arrays.asList(new MapDataTile(46, 10), new MapDataTile(47, 10)), failed);
         assertEquals(Arrays.asList("46_8.json.gz", "46_9.json.gz", "47_8.json.gz", "47_9.json.gz"), sorted(cache.list()));
     }
 
@@ -252,7 +252,7 @@ public class MapDataJobsTest {
 
     @Test
     public void outdatedTilesAreFoundFromTheIndexAndFetchedAgainAndClearingEmptiesTheCache() throws Exception {
-        ArrayList<SpeedSettings> tiles = AppConfig.tilesAround(47.5, 8.5, 1);
+        ArrayList<MapDataTile> tiles = AppConfig.tilesAround(47.5, 8.5, 1);
         G.SnapshotState entries = state(Collections.emptyList());
         run(new FileScanLoader(tiles, cache, new G.SnapshotIntState(0), entries, state(false), state(true), null));
 
@@ -262,12 +262,12 @@ public class MapDataJobsTest {
         MapDataServer.writeTiles(serverFolder, newer, "2026-12-10T06:00:00Z");
         TileIndex index = (TileIndex) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> MapDataCallsKt.loadTileIndex(server.mapDataUrl(), continuation));
-        ArrayList<SpeedSettings> asked = new ArrayList<>(tiles);
-        asked.remove(new SpeedSettings(46, 7));
+        ArrayList<MapDataTile> asked = new ArrayList<>(tiles);
+        asked.remove(new MapDataTile(46, 7));
         Object outdated = runLambda(new TrackFilterSuspendLambda(cache, index, asked, null));
-        assertEquals(Collections.singletonList(new SpeedSettings(47, 8)), outdated);
+        assertEquals(Collections.singletonList(new MapDataTile(47, 8)), outdated);
 
-        run(new FileScanLoader((List<SpeedSettings>) outdated, cache, new G.SnapshotIntState(0), entries, state(false), state(true), null));
+        run(new FileScanLoader((List<MapDataTile>) outdated, cache, new G.SnapshotIntState(0), entries, state(false), state(true), null));
         assertEquals(Collections.emptyList(), runLambda(new TrackFilterSuspendLambda(cache, index, asked, null)));
         assertTrue(AppConfig.readRoute(new File(cache, "47_8.json.gz")).contains("dam"));
 
@@ -282,7 +282,7 @@ public class MapDataJobsTest {
         BoundingBox box = new BoundingBox(47.9, 8.9, 47.1, 8.1);
         assertEquals(Collections.emptyList(), run(new LoadLandingsCoroutine(null, cache, box)));
 
-        assertTrue(AppConfig.saveRoute(cache, new SpeedSettings(47, 8)) != null);
+        assertTrue(AppConfig.saveRoute(cache, new MapDataTile(47, 8)) != null);
         List<?> rivers = (List<?>) run(new LoadLandingsCoroutine(null, cache, box));
         assertEquals(Collections.singletonList(Arrays.asList(new LatLon(47.2, 8.2), new LatLon(47.3, 8.3))), rivers);
     }
@@ -307,7 +307,7 @@ public class MapDataJobsTest {
         assertEquals(8.75, zones.get(1).lon, 1e-9);
 
         // With the one cell of the area cached, no query is sent; a box beside the zones gives none.
-        AppConfig.saveRoute(cache, new SpeedSettings(47, 8));
+        AppConfig.saveRoute(cache, new MapDataTile(47, 8));
         assertEquals(zones, speedLimits(47.0, 8.0, 47.99, 8.99));
         assertEquals(Collections.emptyList(), speedLimits(47.0, 8.0, 47.1, 8.1));
         assertEquals(1, server.queries.size());

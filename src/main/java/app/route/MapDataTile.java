@@ -3,33 +3,33 @@ package app.route;
 import java.util.Locale;
 
 /**
- * One 1°×1° cell of the offline map data (the name is the code's own; it is a tile, not a setting): the whole
- * degrees of its south-west corner, by floor. Its key names the cell in the tile index and its file
+ * One 1°×1° cell of the offline map data: the whole degrees of its south-west corner, by floor. Its key names the
+ * cell in the tile index and its file
  * {@code <key>.json.gz} under filesDir/mapdata, e.g. "47_8" for lat 47..48, lon 8..9 and "-34_-59" south-west of
  * Greenwich.
  */
-public final class SpeedSettings {
+public final class MapDataTile {
     public final int lat;
     public final int lon;
 
-    public SpeedSettings(int lat, int lon) {
+    public MapDataTile(int lat, int lon) {
         this.lat = lat;
         this.lon = lon;
     }
 
     /** The cell that holds a position. */
-    public static SpeedSettings at(double lat, double lon) {
-        return new SpeedSettings((int) Math.floor(lat), (int) Math.floor(lon));
+    public static MapDataTile at(double lat, double lon) {
+        return new MapDataTile((int) Math.floor(lat), (int) Math.floor(lon));
     }
 
     /** The cell of a key as key() writes it, or null for any other text. */
-    public static SpeedSettings fromKey(String key) {
+    public static MapDataTile fromKey(String key) {
         int cut = key.indexOf('_', 1);
         if (cut < 0) {
             return null;
         }
         try {
-            return new SpeedSettings(Integer.parseInt(key.substring(0, cut)), Integer.parseInt(key.substring(cut + 1)));
+            return new MapDataTile(Integer.parseInt(key.substring(0, cut)), Integer.parseInt(key.substring(cut + 1)));
         } catch (NumberFormatException e) {
             return null;
         }
@@ -53,10 +53,10 @@ public final class SpeedSettings {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SpeedSettings)) {
+        if (!(other instanceof MapDataTile)) {
             return false;
         }
-        SpeedSettings cell = (SpeedSettings) other;
+        MapDataTile cell = (MapDataTile) other;
         return lat == cell.lat && lon == cell.lon;
     }
 
