@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The BMS protocols the app speaks. The order is the one of SoundPlayerKt.createStrategy, which
  * maps by ordinal: JBD → JbdGattService (ff00/ff01/ff02, DD A5 … 77), PACKET → PacketDecoder,
- * JK → JbdSerialService (ffe0/ffe1, 300-byte 55 AA EB 90 frames), REDODO → ExtendedFrameDecoder
+ * JK → JkGattService (ffe0/ffe1, 300-byte 55 AA EB 90 frames), REDODO → ExtendedFrameDecoder
  * (ffe0, polled 104-byte frames; Redodo/LiTime, names R-… and LT-…), METER → LegacyFrameDecoder
  * (ffe0, passive 21-byte B5 5B frames of a battery meter: energy, no cells). Saved batteries store
  * the constant name. The Kotlin files call the same type Command, BatteryInfoContent DeviceKind.

@@ -22,7 +22,7 @@ import app.battery.BmsType;
 import app.battery.ExtendedFrameDecoder;
 import app.battery.GattService;
 import app.battery.JbdGattService;
-import app.battery.JbdSerialService;
+import app.battery.JkGattService;
 import app.battery.LegacyFrameDecoder;
 import app.battery.PacketDecoder;
 
@@ -345,7 +345,7 @@ public abstract class SoundPlayerKt {
         return switch (bmsType.ordinal()) {
             case 0 -> new JbdGattService();
             case 1 -> new PacketDecoder();
-            case 2 -> new JbdSerialService();
+            case 2 -> new JkGattService();
             case 3 -> new ExtendedFrameDecoder();
             case 4 -> new LegacyFrameDecoder();
             default -> throw new WhenBranchException(0);

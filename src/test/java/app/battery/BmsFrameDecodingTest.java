@@ -98,7 +98,7 @@ public class BmsFrameDecodingTest {
     public void jkFrameDecodesOnlyWhenWholeAndOfTypeTwo() {
         BmsBattery battery = new BmsBattery("AA:BB:CC:00:00:02", "JK_B2A8S20P", BmsBattery.Protocol.JK);
         battery.currentA = 7.5f;
-        JbdSerialService jk = new JbdSerialService();
+        JkGattService jk = new JkGattService();
         byte[] frame = battery.reply((byte[]) jk.buildCommands(0).get(0));
         // 299 bytes: still waiting.
         assertNull(jk.parseChunk(Arrays.copyOf(frame, 299), new BatteryData()));

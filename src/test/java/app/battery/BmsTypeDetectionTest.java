@@ -56,7 +56,7 @@ public class BmsTypeDetectionTest {
 
     @Test
     public void eachTypeGetsItsStrategyByOrdinal() throws Exception {
-        Class<?>[] expected = {JbdGattService.class, PacketDecoder.class, JbdSerialService.class, ExtendedFrameDecoder.class, LegacyFrameDecoder.class};
+        Class<?>[] expected = {JbdGattService.class, PacketDecoder.class, JkGattService.class, ExtendedFrameDecoder.class, LegacyFrameDecoder.class};
         assertEquals(expected.length, BmsType.values().length);
         for (BmsType type : BmsType.values()) {
             assertEquals(type.name(), expected[type.ordinal()], createStrategy.invoke(null, type).getClass());

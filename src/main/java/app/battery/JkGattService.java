@@ -8,10 +8,10 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * JBD profile on ffe0, where one characteristic (ffe1) both notifies and takes writes. It expects
+ * JK profile on ffe0, where one characteristic (ffe1) both notifies and takes writes. It expects
  * fixed 300-byte frames that start with FRAME_HEADER and are reassembled across chunks in buffer.
  */
-public final class JbdSerialService extends GattService {
+public final class JkGattService extends GattService {
     public static final int[] FRAME_HEADER = {85, 170, 235, 144};
 
     public final UUID serviceUuid;
@@ -19,8 +19,7 @@ public final class JbdSerialService extends GattService {
     public final UUID writeUuid;
     public final ArrayList buffer;
 
-    public JbdSerialService() {
-        BmsType type = BmsType.JBD;
+    public JkGattService() {
         this.serviceUuid = UtilsKt.uuidFromShortId("ffe0");
         this.notifyUuid = UtilsKt.uuidFromShortId("ffe1");
         this.writeUuid = UtilsKt.uuidFromShortId("ffe1");
