@@ -57,7 +57,7 @@ public final class BluetoothScanStarter extends N1.i_2 implements U1.e_2 {
             MainViewModel mainViewModel = this.$settingsRepository;
             // An empty battery list returns here with the flag still false, so a later run can try
             // again.
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 // Go on only if at least one saved battery is active
                 do {
