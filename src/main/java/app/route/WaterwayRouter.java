@@ -148,13 +148,16 @@ public final class WaterwayRouter {
                 continue;
             }
             String waterway = tags.optString("waterway");
+            boolean canal = waterway.equals("canal");
+            boolean flowing = waterway.equals("river") || waterway.equals("stream");
+            boolean water = flowing || canal || waterway.equals("fairway") || waterway.equals("tidal_channel");
             if (isObstacle(tags)) {
                 graph.obstacleElements.add(element);
                 if (waterway.equals("weir") || waterway.equals("dam")) {
                     closing.add(element);
                 }
-                if (!waterway.equals("river") && !waterway.equals("stream") && !waterway.equals("canal")
-                        && !waterway.equals("fairway") && !waterway.equals("tidal_channel")) {
+                // A lock chamber or aqueduct that is itself a waterway stays in the network too.
+                if (!water) {
                     continue;
                 }
             }
@@ -167,9 +170,6 @@ public final class WaterwayRouter {
             }
             boolean portage = tags.optString("canoe").equals("portage") || tags.optString("portage").equals("yes")
                     || waterway.equals("portage");
-            boolean canal = waterway.equals("canal");
-            boolean flowing = waterway.equals("river") || waterway.equals("stream");
-            boolean water = flowing || canal || waterway.equals("fairway") || waterway.equals("tidal_channel");
             if (!portage && !water) {
                 continue;
             }
