@@ -2,7 +2,6 @@ package location;
 
 import hashing.IntHash;
 
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

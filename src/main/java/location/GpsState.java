@@ -6,7 +6,6 @@ import app.gpx.EmptyList;
 
 import hashing.IntHash;
 
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

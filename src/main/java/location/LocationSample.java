@@ -2,7 +2,6 @@ package location;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One location fix. The optional readings are boxed and null when absent. fixNanos is a primitive,
  * so every sample carries a fix time.

@@ -2,7 +2,6 @@ package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One linked battery: address, display name, link state and latest data. address, name and link
  * must be non-null, while data may be null.

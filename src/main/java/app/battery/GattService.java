@@ -1,6 +1,5 @@
 package app.battery;
 
-
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;

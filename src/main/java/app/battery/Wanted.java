@@ -2,7 +2,6 @@ package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Per-address connection request kept by BleManager, holding the name and BMS type used each time
  * connectDevice runs. Only name is checked for null.

@@ -2,7 +2,6 @@ package app.cache;
 
 import app.route.Helpers;
 
-
 import e0.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,6 @@ package app.cache;
 
 import app.route.Helpers;
 
-
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
 

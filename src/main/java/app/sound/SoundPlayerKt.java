@@ -37,7 +37,6 @@ import app.util.UtilsKt;
 
 import b0.ClientSlot;
 
-import kotlin.jvm.internal.Intrinsics;
 import v.CancellableCallback;
 import v.Density;
 import v.TextLayoutResult;
@@ -63,6 +62,7 @@ import O1.EnumEntries;
 
 import U1.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import z.CheckedChangeListener;
 import z.ClickCallback;

@@ -5,7 +5,6 @@ import app.text.layout.LayoutStyle;
 
 import app.gpx.RouteUtilsKt;
 
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;

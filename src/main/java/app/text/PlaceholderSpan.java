@@ -1,6 +1,5 @@
 package app.text;
 
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Value holder for one radar frame. Equality, hash and text all cover the same three fields.
  */

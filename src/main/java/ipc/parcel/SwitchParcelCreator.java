@@ -1,6 +1,5 @@
 package ipc.parcel;
 
-
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -11,7 +11,6 @@ import scope.ScopeHolder;
 
 import functions.OneArgFunction;
 
-
 import android.app.LocaleManager;
 import android.content.Intent;
 import android.content.res.Resources;

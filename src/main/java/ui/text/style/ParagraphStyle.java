@@ -4,7 +4,6 @@ import app.route.Helpers;
 
 import hashing.IntHash;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import textstyle.Hyphens;
 import textstyle.LineBreak;

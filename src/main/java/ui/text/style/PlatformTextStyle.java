@@ -2,7 +2,6 @@ package ui.text.style;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Pairs a span-level style with a paragraph-level platform style. Either may be null, and equals
  * and hashCode handle null.

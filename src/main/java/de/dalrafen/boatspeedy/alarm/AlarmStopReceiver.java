@@ -1,6 +1,5 @@
 package de.dalrafen.boatspeedy.alarm;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
