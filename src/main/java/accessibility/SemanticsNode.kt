@@ -238,7 +238,7 @@ class SemanticsNode {
             for (child in collectChildren(false, false)) {
                 if (!child.isMerging) {
                     for ((rawKey, rawValue) in child.config.props) {
-                        val key = rawKey as AccessibilityKey<Any?>
+                        val key = rawKey as AccessibilityKey
                         val value = rawValue
                         val currentValue = target.props[key]
                         val newValue = key.policy.merge(

@@ -147,7 +147,8 @@ public abstract class SoundPlayerKt {
             }
             // The shifts move z's group to mask 112 and modifier's group to mask 896. These match
             // their second and third positions in the callee.
-            LayoutHelpers.selectionHandle(toggleState, z, modifier, collapsed, 0L, Modifiers.clickable(modifierCompanion, cancellableCallback, (Function2) rememberedClick), composer, ((i2 << 3) & 112) | ((i2 << 3) & 896));
+            // The size is DpSize.Unspecified (two NaNs), so the handle keeps its default touch target.
+            LayoutHelpers.selectionHandle(toggleState, z, modifier, collapsed, 9205357640488583168L, Modifiers.clickable(modifierCompanion, cancellableCallback, (Function2) rememberedClick), composer, ((i2 << 3) & 112) | ((i2 << 3) & 896));
         }
         // Runs on both paths. The block keeps the original arguments, including the unmodified i.
         ScopeUpdate scopeUpdate = composer.t();

@@ -153,8 +153,6 @@ object LayoutHelpers {
                 flags = dirty and 0xe000.inv()
             } else {
                 flags = dirty and 0xe000.inv()
-                // default size when the caller passed none
-                handleSize = 9205357640488583168L
             }
             composer.r()
             // Direction and crossing cancel out. For example, a start handle in Ltr that is not
@@ -185,7 +183,6 @@ object LayoutHelpers {
         }
         val scope = composer.t()
         if (scope != null) {
-            // The restart uses handleSize, so a defaulted size is carried into later passes.
             scope.d = z.d_2(offsetSource, isStart, direction, crossed, handleSize, modifier, changed)
         }
     }
