@@ -142,7 +142,6 @@ object LayoutHelpers {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.g(modifier)) 131072 else 65536)
         }
-        var handleSize = size
         if ((0x12493 and dirty) == 74898 && composer.z()) {
             composer.N()
         } else {
@@ -176,14 +175,14 @@ object LayoutHelpers {
             anchoredPopup(
                 offsetSource,
                 alignment,
-                O.f_2.b(280174801, z.c_2(config, handleSize, isLeft, handleModifier, offsetSource), composer),
+                O.f_2.b(280174801, z.c_2(config, size, isLeft, handleModifier, offsetSource), composer),
                 composer,
                 offsetFlags or 0x180,
             )
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = z.d_2(offsetSource, isStart, direction, crossed, handleSize, modifier, changed)
+            scope.d = z.d_2(offsetSource, isStart, direction, crossed, size, modifier, changed)
         }
     }
 
